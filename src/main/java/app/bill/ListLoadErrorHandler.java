@@ -1,0 +1,28 @@
+package app.bill;
+
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import app.outline.ViewUtils;
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Consumer for a failed bill list load.
+ */
+public final class ListLoadErrorHandler implements Consumer {
+    public final BillListFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseListFragment fragment = this.fragment;
+        Throwable throwable = (Throwable) obj;
+        int defaultValue = BillListFragment.DEFAULT_VALUE;
+        Intrinsics.f(fragment, "this$0");
+        // Ends the refresh with a failure flag and hands the throwable to the shared helper.
+        ViewUtils.finishRefresh(fragment.getBinding().list, false, throwable);
+    }
+
+    public ListLoadErrorHandler(BillListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.bill;
+
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import app.outline.ViewUtils;
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Consumer for a bill list page load: stops the refresh spinner, then appends a successful page to
+ * the adapter.
+ */
+public final class ListLoadSuccessHandler implements Consumer {
+    public final BillListFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseListFragment fragment = this.fragment;
+        BaseListResp resp = (BaseListResp) obj;
+        int defaultValue = BillListFragment.DEFAULT_VALUE;
+        Intrinsics.f(fragment, "this$0");
+        // The spinner is stopped on every response, including failed ones, so a failure never
+        // leaves it spinning.
+        fragment.getBinding().list.setRefreshing(false);
+        if (resp.isSuccess()) {
+            fragment.getMAdapter().addAll(resp.getData());
+            // a page shorter than the page size means there is nothing more to load
+            if (ViewUtils.loadedCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+                // Called only when the loaded count is below the page size, e.g. 7 items with page
+                // size 10.
+                fragment.getBinding().list.z0();
+            }
+        }
+    }
+
+    public ListLoadSuccessHandler(BillListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

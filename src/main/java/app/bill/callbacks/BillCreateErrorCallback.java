@@ -1,0 +1,28 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 新增收款单页请求出错，弹出 Toast。
+ */
+public final class BillCreateErrorCallback implements Consumer {
+    public final BillCreateActivity activity;
+
+    public BillCreateErrorCallback(BillCreateActivity billCreateActivity) {
+        this.activity = billCreateActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BillCreateActivity activity = this.activity;
+        Throwable th = (Throwable) obj;
+        // Reads the activity's static field; the value is not used.
+        int i2 = BillCreateActivity.defaultIndex;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The throwable's message may be null, so the toast text can be empty.
+        activity.showToast(th.getMessage());
+    }
+}

@@ -1,0 +1,26 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.module.bill.activity.BillCreateSuccessActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 请求出错，弹出 Toast 提示。
+ */
+public final class BillCreateSuccessErrorCallback implements Consumer {
+    public final BillCreateSuccessActivity activity;
+
+    public BillCreateSuccessErrorCallback(BillCreateSuccessActivity billCreateSuccessActivity) {
+        this.activity = billCreateSuccessActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BillCreateSuccessActivity activity = this.activity;
+        Throwable th = (Throwable) obj;
+        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showToast(th.getMessage());
+    }
+}

@@ -1,0 +1,26 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.module.bill.activity.BillSearchActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * 收款单搜索出错时，交给 fail 回调处理。
+ */
+public final class BillSearchFailCallback implements Consumer {
+    public final f.q.b.l_2 failCallback;
+
+    public BillSearchFailCallback(f.q.b.l_2 function1) {
+        this.failCallback = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        f.q.b.l_2 function1 = this.failCallback;
+        Throwable th = (Throwable) obj;
+        // Reads the activity's static field; the value is not used.
+        int i2 = BillSearchActivity.defaultIndex;
+        // The throwable is passed to the fail callback unchanged.
+        d.b.a.a.a.F(function1, "$fail", th);
+    }
+}

@@ -1,0 +1,27 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+import com.belbeza.huiguanche.module.bill.activity.BillSearchActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * 收款单搜索返回后，交给 success 回调处理。
+ */
+public final class BillSearchSuccessCallback implements Consumer {
+    public final f.q.b.l_2 successCallback;
+
+    public BillSearchSuccessCallback(f.q.b.l_2 function1) {
+        this.successCallback = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        f.q.b.l_2 function1 = this.successCallback;
+        BaseListResp baseListResp = (BaseListResp) obj;
+        // Reads the activity's static field; the value is not used.
+        int i2 = BillSearchActivity.defaultIndex;
+        // The whole list response goes to the success callback, including unsuccessful ones.
+        d.b.a.a.a.E(function1, "$success", baseListResp);
+    }
+}

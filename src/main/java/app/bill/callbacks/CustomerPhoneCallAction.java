@@ -1,0 +1,30 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.bean.response.BillDetailResp;
+import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
+
+import app.util2.AppHelper;
+import f.Unit;
+import f.q.b.Function0;
+import f.q.c.Lambda;
+
+/**
+ * Starts a phone call to the bill's customer, using the number held in the bill detail response.
+ */
+public final class CustomerPhoneCallAction extends Lambda<Unit> implements Function0<Unit> {
+    public final BillDetailResp billDetail;
+    public final BillDetailActivity activity;
+
+    public CustomerPhoneCallAction(BillDetailResp billDetail, BillDetailActivity activity) {
+        super(0);
+        this.billDetail = billDetail;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        // The number is read when invoked, not when the action is built.
+        AppHelper.callPhone(billDetail.getCustomerPhoneNumber(), activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.bill.callbacks;
+
+import android.view.View;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
+import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
+
+import app.constant.PermissionGroups;
+import d.h.a.g_2;
+import f.q.c.j_2;
+
+/**
+ * 支付二维码-相册
+ */
+public final class PayQrcodeAlbumClickListener implements View.OnClickListener {
+    private final PayQrcodeActivity activity;
+    private final String payUrl;
+
+    /**
+     * The pay URL is captured here and handed to the permission listener, so it is used only after
+     * album access is granted.
+     */
+    public PayQrcodeAlbumClickListener(PayQrcodeActivity activity, String payUrl) {
+        this.activity = activity;
+        this.payUrl = payUrl;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PayQrcodeActivity payQrcodeActivity = this.activity;
+        String url = this.payUrl;
+        int i = PayQrcodeActivity.DEFAULT_VALUE;
+        j_2.f(payQrcodeActivity, "this$0");
+        // The dialog is built before the request so the permission listener can show it, for
+        // example when access is refused.
+        PermissionHomeAlertDialog permissionHomeAlertDialog = new PermissionHomeAlertDialog(
+                payQrcodeActivity, R.mipmap.img_permission_albumfile);
+        g_2 permissionHelper = new g_2(payQrcodeActivity);
+        // Only the ALBUM permission group is requested.
+        permissionHelper.a(new String[][]{PermissionGroups.ALBUM});
+        permissionHelper.b(new PayQrcodePermissionListener(payQrcodeActivity, url, permissionHomeAlertDialog));
+    }
+}

@@ -1,0 +1,27 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.component.ClickListener;
+import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
+
+import java.util.List;
+
+import d.h.a.XXPermissions;
+
+/**
+ * Dialog button action after a partial grant: opens the permission settings page for the listed
+ * permissions.
+ */
+public final class PermissionRationaleRetryListener implements ClickListener {
+    public final PayQrcodeActivity activity;
+    public final List<String> permissions;
+
+    public PermissionRationaleRetryListener(PayQrcodeActivity activity, List<String> permissions) {
+        this.activity = activity;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public void onButtonClicked() {
+        XXPermissions.startPermissionActivity(this.activity, this.permissions);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bill.callbacks;
+
+import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
+import com.toolkit.common.picker.album.entity.SelectedFile;
+import app.api.common.AppApi;
+
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 把选中文件的路径转换为上传请求。
+ */
+public final class UploadPathMapper implements Function {
+    public static final UploadPathMapper INSTANCE = new UploadPathMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        SelectedFile selectedFile = (SelectedFile) obj;
+        // Reads the activity's static field; the value is not used.
+        int i2 = BillCreateActivity.defaultIndex;
+        // Each selected file gets its own AppApi instance and its own upload request.
+        AppApi appApi = new AppApi();
+        String str = selectedFile.path;
+        // Fails fast with NullPointerException when the picker returns no path.
+        Intrinsics.checkNotNullExpressionValue(str, "it.path");
+        return appApi.uploadVoucher(str);
+    }
+}

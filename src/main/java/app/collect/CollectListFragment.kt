@@ -1,0 +1,81 @@
+package app.collect
+
+import app.network.RetrofitManager
+import app.network.rx.ErrorHandlerTransformer
+import app.popup.filter.adapter.CollectAdapter
+import app.util2.AppHelper
+import com.google.gson.Gson
+import com.belbeza.huiguanche.bean.EventBean
+import com.belbeza.huiguanche.bean.request.CollectListReq
+import com.belbeza.huiguanche.bean.response.CollectListResp
+import com.belbeza.huiguanche.component.BaseAdapter
+import com.belbeza.huiguanche.component.BaseListFragment
+import com.belbeza.huiguanche.component.FilterPopResultBean
+import com.belbeza.huiguanche.databinding.ItemCollectListBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * List of collections filtered by status and a date range from sticky events.
+ */
+class CollectListFragment : BaseListFragment<CollectListResp, ItemCollectListBinding>() {
+
+    val request = CollectListReq()
+    lateinit var status: String
+
+
+    override fun getAdapter(): BaseAdapter<CollectListResp, ItemCollectListBinding> {
+        return CollectAdapter(requireActivity(), arrayListOf())
+    }
+
+    override fun getList(skipCount: Int): Disposable {
+        request.status = status
+        request.pageSize = pageSize.toString()
+        // The offset is the page index times the page size; page 3 with pageSize 20 skips 60 rows.
+        request.skipCount = (pageSize * skipCount).toString()
+        // Turn the request bean into a query parameter map
+        val map: MutableMap<String, String?> =
+            Gson().fromJson(Gson().toJson(request), MutableMap::class.java) as MutableMap<String, String?>
+        // Added after the bean is turned into a map so the token goes out as a query parameter.
+        map["access_token"] = AppHelper.getAccessToken()
+
+        return RetrofitManager.service.getCollectList(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(ErrorHandlerTransformer.getInstance())
+            .subscribe(
+                ListLoadSuccessHandler(this),
+                ListLoadErrorHandler(this)
+            )
+    }
+
+
+    /**
+     * Sticky, so a date filter posted before registration is applied on subscribe.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun collectFilterEvent(eventBean: EventBean<FilterPopResultBean>) {
+        if (eventBean.checkEventBean("collectListFilterEvent")) {
+            // Both dates are overwritten, so a null from the filter clears that bound.
+            request.startDate = eventBean.t!!.startDate
+            request.endDate = eventBean.t!!.endDate
+            refresh()
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun collectRefreshEvent(eventBean: EventBean<String>) {
+        // A successful collection posts this tag, and the list reloads to show the change.
+        if (eventBean.checkEventBean("collectSuccessEvent")) {
+            refresh()
+        }
+    }
+
+    companion object {
+        const val startPage = 0
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Consumer that shows a failed request's message as a toast on the collect screen.
+ */
+public final class CollectActivityErrorHandler implements Consumer {
+    public final CollectActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseVBActivity activity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int defaultValue = CollectActivity.DEFAULT_VALUE;
+        Intrinsics.f(activity, "this$0");
+        // The message is taken as is from the throwable, so it may be null.
+        activity.showToast(throwable.getMessage());
+    }
+
+    public CollectActivityErrorHandler(CollectActivity activity) {
+        this.activity = activity;
+    }
+}

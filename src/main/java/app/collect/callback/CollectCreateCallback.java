@@ -1,0 +1,37 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+import k.a.a.EventBus;
+
+/**
+ * Handles the response to creating a collection plan: on success it toasts, posts a refresh event
+ * for order detail screens and closes the activity; on failure it shows the server message.
+ */
+public final class CollectCreateCallback implements Consumer {
+  public final CollectCreateActivity activity;
+
+  public CollectCreateCallback(CollectCreateActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Object obj) {
+    final CollectCreateActivity activity = this.activity;
+    BaseResp resp = (BaseResp) obj;
+    int companion = CollectCreateActivity.Companion;
+    Intrinsics.f(activity, "this$0");
+    if (resp.isSuccess()) {
+      activity.showToast("新建收车计划成功");
+      // Posted before finish so listeners on the order detail screen reload.
+      EventBus.b().f(new EventBean<>("orderDetailRefreshEvent", "refresh"));
+      activity.finish();
+    } else {
+      activity.showToast(resp.getMsg());
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Consumer that shows a failed request's message as a toast on the collect detail screen.
+ */
+public final class CollectDetailErrorHandler implements Consumer {
+    public final CollectDetailActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseVBActivity activity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int defaultValue = CollectDetailActivity.DEFAULT_VALUE;
+        Intrinsics.f(activity, "this$0");
+        // The message is taken as is from the throwable, so it may be null.
+        activity.showToast(throwable.getMessage());
+    }
+
+    public CollectDetailErrorHandler(CollectDetailActivity activity) {
+        this.activity = activity;
+    }
+}

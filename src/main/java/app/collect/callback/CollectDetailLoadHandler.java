@@ -1,0 +1,47 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.bean.response.CollectDetailResp;
+import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
+import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Consumer that fills the collect screen header from the loaded collect detail.
+ */
+public final class CollectDetailLoadHandler implements Consumer {
+    public final CollectActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseVBActivity activity = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        int defaultValue = CollectActivity.DEFAULT_VALUE;
+        Intrinsics.f(activity, "this$0");
+        if (resp.isSuccess()) {
+            Object data = resp.getData();
+            // A successful response must carry data; null data throws here.
+            Intrinsics.c(data);
+            CollectDetailResp detail = (CollectDetailResp) data;
+            ActivityCollectBinding binding = (ActivityCollectBinding) activity.getBinding();
+            binding.tvPlateNumber.setText(detail.getCarPlateNumber());
+            // The customer name row is filled from the order number, as written.
+            binding.cdtvCustomerName.setContentText(detail.getOrderNo());
+            binding.cdtvCustomerTel.setContentText(detail.getCustomerPhoneNumber());
+            binding.cdtvModelName.setContentText(detail.getCarTypeName());
+            binding.cdtvApplyMemo.setContentText(detail.getApplyMemo());
+            binding.cdtvCollectType.setContentText(detail.getCollectTypeName());
+            binding.cdtvExpectCollectTime.setContentText(detail.getExpectCollectTime());
+        } else {
+            // On failure only a toast is shown and the views keep their earlier text.
+            activity.showToast(resp.getMsg());
+        }
+    }
+
+    public CollectDetailLoadHandler(CollectActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,56 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.bean.response.CollectDetailResp;
+import com.belbeza.huiguanche.component.CommonAlertDialog;
+import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
+
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+import app.outline.ViewUtils;
+import app.util2.AppHelper;
+import e.a.a.b.Observable;
+import e.a.a.f.b.Functions;
+import f.Pair;
+import f.n.MapsKt;
+import f.q.c.Intrinsics;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Confirm dialog listener for cancelling a collect; the left button does nothing.
+ */
+public final class CollectDetailRightClickListener implements CommonAlertDialog.DialogClickListener {
+    public final CollectDetailActivity activity;
+    public final CollectDetailResp resp;
+
+    public CollectDetailRightClickListener(CollectDetailActivity activity, CollectDetailResp resp) {
+        this.activity = activity;
+        this.resp = resp;
+    }
+
+    @Override
+    public void leftClick() {
+    }
+
+    @Override
+    public void rightClick() {
+        CollectDetailActivity collectDetailActivity = this.activity;
+        String collectCode = this.resp.getCollectCode();
+        int defaultValue = CollectDetailActivity.DEFAULT_VALUE;
+        Objects.requireNonNull(collectDetailActivity);
+        // A null collect code fails here, before any request is sent.
+        Intrinsics.f(collectCode, "collectCode");
+        Pair[] pairs = new Pair[2];
+        String accessToken = AppHelper.getAccessToken();
+        pairs[0] = new Pair<>("access_token", accessToken);
+        pairs[1] = new Pair<>("collectCode", collectCode);
+        // The request map holds just two entries: the access token and the collect code.
+        Map map = MapsKt.d(pairs);
+        // Schedulers are applied first, then the shared error transformer, before subscribing.
+        Observable observable = ViewUtils.applySchedulers(ApiServiceHolder.Companion.getApi().cancelCollect(map)).b(ErrorHandlerTransformer.INSTANCE);
+        Intrinsics.e(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
+        // The success callback also gets the collect code; errors go to the detail error callback.
+        observable.f(new CancelCollectResultCallback(collectDetailActivity, collectCode), new CollectDetailErrorCallback(collectDetailActivity), Functions.b);
+    }
+}

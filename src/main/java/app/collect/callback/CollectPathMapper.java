@@ -1,0 +1,27 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
+
+import app.api.common.AppApi;
+import app.util2.picker.media.entity.MediaFile;
+import e.a.a.e.Function;
+import f.q.c.Intrinsics;
+
+/**
+ * Stateless mapper that turns a picked media file into an upload request for its path.
+ */
+public final class CollectPathMapper implements Function {
+    public static final CollectPathMapper INSTANCE = new CollectPathMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        MediaFile media = (MediaFile) obj;
+        int defaultValue = CollectActivity.DEFAULT_VALUE;
+        // A new API object is made for each file.
+        AppApi api = new AppApi();
+        String path = media.path;
+        // A media file with a null path fails here instead of reaching the upload.
+        Intrinsics.e(path, "it.path");
+        return api.uploadPic(path);
+    }
+}

@@ -1,0 +1,27 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
+
+import app.outline.ViewUtils;
+import e.a.a.e.Consumer;
+import f.q.b.Function1;
+
+/**
+ * Adapts a search failure to the fail callback passed in by the caller.
+ */
+public final class CollectSearchFailHandler implements Consumer {
+    public final Function1 fail;
+
+    public CollectSearchFailHandler(Function1 fail) {
+        this.fail = fail;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 fail = this.fail;
+        Throwable throwable = (Throwable) obj;
+        int defaultValue = CollectSearchActivity.DEFAULT_VALUE;
+        // The throwable is passed through to the callback unchanged.
+        ViewUtils.invokeFail(fail, "$fail", throwable);
+    }
+}

@@ -1,0 +1,28 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
+
+import app.outline.ViewUtils;
+import e.a.a.e.Consumer;
+import f.q.b.Function1;
+
+/**
+ * Adapts a search list response to the success callback passed in by the caller.
+ */
+public final class CollectSearchSuccessHandler implements Consumer {
+    public final Function1 success;
+
+    public CollectSearchSuccessHandler(Function1 success) {
+        this.success = success;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 success = this.success;
+        BaseListResp resp = (BaseListResp) obj;
+        int defaultValue = CollectSearchActivity.DEFAULT_VALUE;
+        // The response is forwarded unchanged; this class does not check the success flag.
+        ViewUtils.invokeSuccess(success, "$success", resp);
+    }
+}

@@ -1,0 +1,37 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+import k.a.a.EventBus;
+
+/**
+ * Consumer for the collect submit result.
+ */
+public final class CollectSuccessHandler implements Consumer {
+    public final CollectActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        CollectActivity activity = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        int defaultValue = CollectActivity.DEFAULT_VALUE;
+        Intrinsics.f(activity, "this$0");
+        if (resp.isSuccess()) {
+            // On success a refresh event is posted before the screen finishes, so list screens can
+            // reload.
+            EventBus.b().i(new EventBean<>("collectSuccessEvent", "refresh"));
+            activity.finish();
+        } else {
+            // On failure the screen stays open and the server message is toasted.
+            activity.showToast(resp.getMsg());
+        }
+    }
+
+    public CollectSuccessHandler(CollectActivity activity) {
+        this.activity = activity;
+    }
+}

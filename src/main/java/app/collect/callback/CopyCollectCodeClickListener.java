@@ -1,0 +1,33 @@
+package app.collect.callback;
+
+import android.view.View;
+
+import com.belbeza.huiguanche.bean.response.CollectDetailResp;
+import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
+
+import app.util.CommonUtilsKt;
+import f.q.c.Intrinsics;
+
+/**
+ * Copies the collect code of the loaded detail to the clipboard through the shared copy helper.
+ */
+public final class CopyCollectCodeClickListener implements View.OnClickListener {
+  public final CollectDetailResp detailResp;
+  public final CollectDetailActivity activity;
+
+  public CopyCollectCodeClickListener(CollectDetailResp detailResp, CollectDetailActivity activity) {
+    this.detailResp = detailResp;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    final CollectDetailResp detailResp = this.detailResp;
+    final CollectDetailActivity activity = this.activity;
+    int companion = CollectDetailActivity.Companion;
+    Intrinsics.f(detailResp, "$detailResp");
+    Intrinsics.f(activity, "this$0");
+    // Uses the code from the captured response, not the text shown on screen.
+    CommonUtilsKt.copyText(detailResp.getCollectCode(), activity);
+  }
+}

@@ -1,0 +1,33 @@
+package app.collect.callback;
+
+import android.view.View;
+
+import com.belbeza.huiguanche.databinding.ActivityCollectDetailBinding;
+import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
+
+import app.util.CommonUtilsKt;
+import f.q.c.Intrinsics;
+
+/**
+ * Copies the plate number to the clipboard as currently displayed in the plate text view.
+ */
+public final class CopyPlateNumberClickListener implements View.OnClickListener {
+  public final ActivityCollectDetailBinding binding;
+  public final CollectDetailActivity activity;
+
+  public CopyPlateNumberClickListener(ActivityCollectDetailBinding binding, CollectDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    final ActivityCollectDetailBinding binding = this.binding;
+    final CollectDetailActivity activity = this.activity;
+    int companion = CollectDetailActivity.Companion;
+    Intrinsics.f(binding, "$this_apply");
+    Intrinsics.f(activity, "this$0");
+    // Reads the view's text at click time, so it copies exactly what is on screen.
+    CommonUtilsKt.copyText(binding.tvPlateNumber.getText().toString(), activity);
+  }
+}

@@ -1,0 +1,28 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Consumer that toasts a throwable's message on the create collect screen.
+ */
+public final class CreateErrorHandler implements Consumer {
+    public final CollectCreateActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseVBActivity activity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
+        Intrinsics.f(activity, "this$0");
+        // The message is taken as is from the throwable, so it may be null.
+        activity.showToast(throwable.getMessage());
+    }
+
+    public CreateErrorHandler(CollectCreateActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.collect.callback;
+
+import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
+
+import e.a.a.e.Consumer;
+
+/**
+ * Error consumer that drops any throwable, used where a failed request must not disturb the
+ * screen.
+ */
+public final class IgnoreErrorCallback implements Consumer {
+  public static final IgnoreErrorCallback instance = new IgnoreErrorCallback();
+
+  @Override
+  public final void a(Object obj) {
+    Throwable th = (Throwable) obj;
+    int companion = CollectDetailActivity.Companion;
+  }
+}

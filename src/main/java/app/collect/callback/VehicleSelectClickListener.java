@@ -1,0 +1,38 @@
+package app.collect.callback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.belbeza.huiguanche.bean.request.OrderListReq;
+import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
+import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Opens vehicle selection, limited to orders with IN_RENTAL status.
+ */
+public final class VehicleSelectClickListener implements View.OnClickListener {
+    public final CollectCreateActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.activity;
+        int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
+        Intrinsics.f(context, "this$0");
+        Intrinsics.f(context, "context");
+        Intent intent = new Intent();
+        // The constructor mask marks every other argument as default, so only the status is filled
+        // in.
+        intent.putExtra("orderListReq",
+                new OrderListReq(null, null, null, null, null, null, null, null, null, "IN_RENTAL", null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 8388095, null));
+        intent.setClass(context, VehicleSelectByOrderActivity.class);
+        context.startActivity(intent);
+    }
+
+    public VehicleSelectClickListener(CollectCreateActivity activity) {
+        this.activity = activity;
+    }
+}

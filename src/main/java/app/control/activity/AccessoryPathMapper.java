@@ -1,0 +1,28 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
+
+import app.api.common.AppApi;
+import app.util.media.picker.entity.MediaItem;
+import e.a.a.e.Function;
+import f.q.c.Intrinsics;
+
+/**
+ * Maps each picked media item to an upload request; a fresh AppApi is made per item.
+ */
+public final class AccessoryPathMapper implements Function {
+
+    public static final AccessoryPathMapper INSTANCE = new AccessoryPathMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        MediaItem mediaItem = (MediaItem) obj;
+        int i = ControlUnlockActivity.DEFAULT_VALUE;
+        AppApi appApi = new AppApi();
+        String str = mediaItem.path;
+        // Fails fast if the picked item has no path, before any upload starts.
+        Intrinsics.e(str, "it.path");
+        return appApi.uploadVoucher(str);
+
+    }
+}

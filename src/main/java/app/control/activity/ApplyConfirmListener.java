@@ -1,0 +1,59 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.bean.response.ControlDetailResp;
+import com.belbeza.huiguanche.component.CommonAlertDialog;
+import com.belbeza.huiguanche.module.control.activity.ControlDetailActivity;
+
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+import app.util2.AppHelper;
+import d.b.a.a.GeneratedOutlineSupport;
+import e.a.a.b.Observable;
+import e.a.a.f.b.Functions;
+import f.Pair;
+import f.n.MapsKt;
+import f.q.c.Intrinsics;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class ApplyConfirmListener implements CommonAlertDialog.DialogClickListener {
+
+    public final ControlDetailActivity activity;
+    public final ControlDetailResp resp;
+
+    @Override
+    public void rightClick() {
+        ControlDetailActivity activity = this.activity;
+        String applyCode = this.resp.getApplyCode();
+        // Throws at once if the activity is missing, before any request is built.
+        Objects.requireNonNull(activity);
+        Intrinsics.f(applyCode, "applyCode");
+        Intrinsics.f(applyCode, "applyCode");
+        Pair[] pairs = new Pair[2];
+        String token = AppHelper.getAccessToken();
+        pairs[0] = new Pair<>("access_token", token);
+        pairs[1] = new Pair<>("applyCode", applyCode);
+        // The revoke request carries the current access token and the apply code as its two
+        // fields.
+        Map map = MapsKt.d(pairs);
+        // The error transformer turns server failures into errors, so the second subscriber shows
+        // them as toasts.
+        Observable o = GeneratedOutlineSupport.c(ApiServiceHolder.Companion.getService().revokeApply(map)).b(ErrorHandlerTransformer.INSTANCE);
+        Intrinsics.e(o, "RetrofitManager.service.\u2026s.exceptionTransformer())");
+        // The success callback receives the apply code so it can act on the revoked application.
+        o.subscribe(new RevokeSuccessCallback(activity, applyCode), ErrorToastCallback.INSTANCE, Functions.b);
+    }
+
+    public ApplyConfirmListener(ControlDetailActivity controlDetailActivity, ControlDetailResp controlDetailResp) {
+        this.activity = controlDetailActivity;
+        this.resp = controlDetailResp;
+    }
+
+    /**
+     * Cancelling only closes the dialog; nothing is sent.
+     */
+    @Override
+    public void leftClick() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.control.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belbeza.huiguanche.module.control.activity.ControlDescribeActivity;
+import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Click handler for the description link.
+ */
+public final class DescribeClickListener implements View.OnClickListener {
+
+    public final ControlUnlockActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ControlUnlockActivity unlockActivity = activity;
+        int i = ControlUnlockActivity.DEFAULT_VALUE;
+        Intrinsics.f(unlockActivity, "this$0");
+        Intrinsics.f(unlockActivity, "context");
+        // Opens the describe screen on top of the unlock screen; the unlock screen stays on the
+        // back stack, so entered data is kept.
+        unlockActivity.startActivity(new Intent(unlockActivity, ControlDescribeActivity.class));
+
+    }
+
+    public DescribeClickListener(ControlUnlockActivity controlUnlockActivity) {
+        this.activity = controlUnlockActivity;
+    }
+}

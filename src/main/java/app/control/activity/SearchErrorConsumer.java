@@ -1,0 +1,31 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.module.control.activity.ControlSearchActivity;
+
+import d.b.a.a.GeneratedOutlineSupport;
+import e.a.a.e.Consumer;
+import f.q.b.Function1;
+
+//搜索车辆失败回调
+public final class SearchErrorConsumer implements Consumer {
+
+    /**
+     * Receives the throwable when a vehicle search fails.
+     */
+    public final Function1 callback;
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 callback = this.callback;
+        final Throwable th = (Throwable) obj;
+        int i = ControlSearchActivity.INITIAL_VALUE;
+        // Forwards the failure to the callback captured at construction; the "$fail" label names
+        // that captured value and changes nothing about the throwable passed on.
+        GeneratedOutlineSupport.F(callback, "$fail", th);
+
+    }
+
+    public SearchErrorConsumer(Function1 callback) {
+        this.callback = callback;
+    }
+}

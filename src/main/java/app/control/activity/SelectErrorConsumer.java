@@ -1,0 +1,30 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.module.control.activity.ControlSelectActivity;
+
+import d.b.a.a.GeneratedOutlineSupport;
+import e.a.a.e.Consumer;
+import f.q.b.Function1;
+
+/**
+ * Error side of the vehicle selection request, paired with SelectSuccessConsumer.
+ */
+public final class SelectErrorConsumer implements Consumer {
+
+    public final Function1 callback;
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 callback = this.callback;
+        final Throwable th = (Throwable) obj;
+        ControlSelectActivity.Companion companion = ControlSelectActivity.Companion;
+        // Forwards the failure of the selection request to the fail callback as is; nothing is
+        // shown to the user here.
+        GeneratedOutlineSupport.F(callback, "$fail", th);
+
+    }
+
+    public SelectErrorConsumer(Function1 callback) {
+        this.callback = callback;
+    }
+}

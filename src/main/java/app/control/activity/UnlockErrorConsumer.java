@@ -1,0 +1,29 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Error side of an unlock screen request.
+ */
+public final class UnlockErrorConsumer implements Consumer {
+
+    public final ControlUnlockActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        ControlUnlockActivity unlockActivity = activity;
+        Throwable th = (Throwable) obj;
+        int i = ControlUnlockActivity.DEFAULT_VALUE;
+        Intrinsics.f(unlockActivity, "this$0");
+        // Shows only the throwable message; a throwable without one yields a toast with no text.
+        unlockActivity.showToast(th.getMessage());
+
+    }
+
+    public UnlockErrorConsumer(ControlUnlockActivity controlUnlockActivity) {
+        this.activity = controlUnlockActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+
+/**
+ * Second error handler of the unlock screen.
+ */
+public final class UnlockErrorToastConsumer implements Consumer {
+
+    public final ControlUnlockActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        ControlUnlockActivity unlockActivity = activity;
+        Throwable th = (Throwable) obj;
+        int i = ControlUnlockActivity.DEFAULT_VALUE;
+        Intrinsics.f(unlockActivity, "this$0");
+        // Same handling as UnlockErrorConsumer: the message of the failure goes straight to a
+        // toast and the screen stays open.
+        unlockActivity.showToast(th.getMessage());
+
+    }
+
+    public UnlockErrorToastConsumer(ControlUnlockActivity controlUnlockActivity) {
+        this.activity = controlUnlockActivity;
+    }
+}

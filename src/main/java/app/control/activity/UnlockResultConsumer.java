@@ -1,0 +1,39 @@
+package app.control.activity;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
+
+import e.a.a.e.Consumer;
+import f.q.c.Intrinsics;
+import k.a.a.EventBus;
+
+/**
+ * Handles the unlock application reply.
+ */
+public final class UnlockResultConsumer implements Consumer {
+
+    public final ControlUnlockActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        ControlUnlockActivity unlockActivity = activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int i = ControlUnlockActivity.DEFAULT_VALUE;
+        Intrinsics.f(unlockActivity, "this$0");
+        // Success is read from the result field equal to "success", not isSuccess.
+        if (Intrinsics.a(baseResp.getResult(), "success")) {
+            unlockActivity.showToast("解锁申请成功");
+            // Tells list screens to reload before this one closes, so the new application appears.
+            EventBus.b().f(new EventBean("controlListRefreshEvent", "refresh"));
+            unlockActivity.finish();
+        } else {
+            unlockActivity.showToast(baseResp.getMsg());
+        }
+
+    }
+
+    public UnlockResultConsumer(ControlUnlockActivity controlUnlockActivity) {
+        this.activity = controlUnlockActivity;
+    }
+}

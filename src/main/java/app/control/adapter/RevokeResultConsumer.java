@@ -1,0 +1,42 @@
+package app.control.adapter;
+
+import com.belbeza.huiguanche.bean.response.BaseResp;
+
+import app.util.CommonUtilsKt;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the revoke response. On "success" it removes the row, otherwise it shows the server
+ * message.
+ */
+public final class RevokeResultConsumer implements Consumer<BaseResp> {
+    public final ControlListAdapter this$0;
+    public final int $position;
+
+    public RevokeResultConsumer(ControlListAdapter controlListAdapter, int i) {
+        this.this$0 = controlListAdapter;
+        this.$position = i;
+    }
+
+    @Override
+    public final void accept(BaseResp baseResp) {
+        ControlListAdapter controlListAdapter = this.this$0;
+        int i = this.$position;
+        Intrinsics.checkNotNullParameter(controlListAdapter, "this$0");
+        String message;
+        if (Intrinsics.areEqual("success", baseResp.getResult())) {
+            // Uses the position captured at bind time, so the row is looked up by that index when
+            // the response arrives. If the list changed in the meantime, a different row may be
+            // removed.
+            controlListAdapter.getMData().remove(controlListAdapter.getMData().get(i));
+            // A full refresh is used, so every visible row is rebound and its listeners get
+            // current positions.
+            controlListAdapter.notifyDataSetChanged();
+            message = "撤回成功";
+        } else {
+            message = baseResp.getMsg();
+        }
+        CommonUtilsKt.showGlobalToast(message);
+    }
+}

@@ -1,0 +1,23 @@
+package app.customer.action;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.customer.activity.CustomerCreateActivity;
+
+/**
+ * Shows the message of a failed create request; the screen stays open.
+ */
+public final class CreateErrorConsumer implements e.a.a.e.b_2 {
+    public final CustomerCreateActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        BaseVBActivity baseVBActivity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int initialValue = CustomerCreateActivity.INITIAL_VALUE;
+        baseVBActivity.showToast(throwable.getMessage());
+    }
+
+    public CreateErrorConsumer(CustomerCreateActivity customerCreateActivity) {
+        this.activity = customerCreateActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.customer.action;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.customer.activity.CustomerDetailActivity;
+
+/**
+ * Shows the message of a failed detail request; fields keep whatever they held before.
+ */
+public final class DetailErrorConsumer implements e.a.a.e.b_2 {
+    public final CustomerDetailActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        BaseVBActivity baseVBActivity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int defaultPartyState = CustomerDetailActivity.DEFAULT_PARTY_STATE;
+        baseVBActivity.showToast(throwable.getMessage());
+    }
+
+    public DetailErrorConsumer(CustomerDetailActivity customerDetailActivity) {
+        this.activity = customerDetailActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.customer.action;
+
+import com.belbeza.huiguanche.bean.response.CustomerDetailResp;
+import com.belbeza.huiguanche.module.customer.activity.CustomerDetailActivity;
+
+import app.util2.AppHelper;
+
+/**
+ * Dials the emergency contact's phone number from the detail screen.
+ */
+public final class DialEmergencyPhoneAction extends f.q.c.k_2 implements f.q.b.a {
+    public final CustomerDetailResp detail;
+    public final CustomerDetailActivity activity;
+
+    @Override
+    public Object invoke() {
+        AppHelper.dialPhone(detail.getEmergencyContactPhone(), activity);
+        // Returns the Kotlin Unit value required by the function interface.
+        return f.l_2.a;
+    }
+
+    public DialEmergencyPhoneAction(CustomerDetailResp customerDetailResp, CustomerDetailActivity customerDetailActivity) {
+        super(0);
+        this.detail = customerDetailResp;
+        this.activity = customerDetailActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.customer.action;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.customer.activity.CustomerEditActivity;
+
+/**
+ * Shows the message of a failed update request; the edit screen stays open.
+ */
+public final class EditErrorConsumer implements e.a.a.e.b_2 {
+    public final CustomerEditActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        BaseVBActivity baseVBActivity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int initialValue = CustomerEditActivity.INITIAL_VALUE;
+        baseVBActivity.showToast(throwable.getMessage());
+    }
+
+    public EditErrorConsumer(CustomerEditActivity customerEditActivity) {
+        this.activity = customerEditActivity;
+    }
+}

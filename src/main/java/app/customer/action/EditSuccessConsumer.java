@@ -1,0 +1,29 @@
+package app.customer.action;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.customer.activity.CustomerEditActivity;
+
+/**
+ * On a successful update, announces the change, confirms it and closes the edit screen.
+ */
+public final class EditSuccessConsumer implements e.a.a.e.b_2 {
+    public final CustomerEditActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        CustomerEditActivity customerEditActivity = this.activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int initialValue = CustomerEditActivity.INITIAL_VALUE;
+        // An unsuccessful response is ignored here: no message and the screen stays open.
+        if (baseResp.isSuccess()) {
+            k.a.a.c_2.b().f(new EventBean<>("customerEditSuccessEvent", "refresh"));
+            customerEditActivity.showToast("编辑成功");
+            customerEditActivity.finish();
+        }
+    }
+
+    public EditSuccessConsumer(CustomerEditActivity customerEditActivity) {
+        this.activity = customerEditActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.customer.list;
+
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import support.outline.ViewUtils;
+
+/**
+ * Handles a loaded page of the customer list: stops the refresh spinner, appends the page's items,
+ * and marks the list complete when the page came back short.
+ */
+public final class ListSuccessConsumer implements e.a.a.e.b_2 {
+    public final ControlListFragment outer;
+
+    @Override
+    public final void a(Object obj) {
+        BaseListFragment baseListFragment = this.outer;
+        BaseListResp baseListResp = (BaseListResp) obj;
+        int defaultStatus = ControlListFragment.defaultStatus;
+        // The spinner stops on every response, including unsuccessful ones, so a failed page never
+        // leaves the list stuck refreshing.
+        baseListFragment.getBinding().list.setRefreshing(false);
+        if (baseListResp.isSuccess()) {
+            baseListFragment.getMAdapter().addAll(baseListResp.getData());
+            // fewer items than a full page means there is nothing more to load
+            if (ViewUtils.loadedCount(baseListFragment.getBinding().list, baseListResp) < baseListFragment.getPageSize()) {
+                baseListFragment.getBinding().list.z0();
+            }
+        }
+    }
+
+    public ListSuccessConsumer(ControlListFragment controlListFragment) {
+        this.outer = controlListFragment;
+    }
+}

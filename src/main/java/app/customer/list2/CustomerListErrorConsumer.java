@@ -1,0 +1,25 @@
+package app.customer.list2;
+
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import app.base.support.helper.ViewUtils;
+import e.a.a.e.Consumer;
+
+/**
+ * On a request error, ends the list refresh and passes the throwable so the list can show the
+ * failure state.
+ */
+public final class CustomerListErrorConsumer implements Consumer {
+    public final CustomerListFragment fragment;
+
+    public CustomerListErrorConsumer(CustomerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseListFragment listFragment = fragment;
+        Throwable throwable = (Throwable) obj;
+        ViewUtils.finishRefresh(listFragment.getBinding().list, false, throwable);
+    }
+}

@@ -1,0 +1,22 @@
+package app.delivery.detail;
+
+import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
+
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the error's message as a toast; a message-less throwable gives null text.
+ */
+public final class DeliveryFailureConsumer implements Consumer {
+    public final DeliveryActivity activity;
+
+    public DeliveryFailureConsumer(DeliveryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        activity.showToast(throwable.getMessage());
+    }
+}

@@ -1,0 +1,23 @@
+package app.delivery.detail;
+
+import app.api.common.AppApi;
+import app.shared.util.media.model.entity.FileItem;
+import e.a.a.e.Function;
+
+/**
+ * Maps each picked file to an upload call for its local path; one shared stateless instance.
+ */
+public final class DeliveryFilePathMapper implements Function {
+    public static final DeliveryFilePathMapper INSTANCE = new DeliveryFilePathMapper();
+
+    public DeliveryFilePathMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FileItem item = (FileItem) obj;
+        AppApi api = new AppApi();
+        String path = item.path;
+        return api.uploadFile(path);
+    }
+}

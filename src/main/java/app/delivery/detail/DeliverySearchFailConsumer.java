@@ -1,0 +1,29 @@
+package app.delivery.detail;
+
+import com.belbeza.huiguanche.module.delivery.activity.DeliverySearchActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import lib.outline.ViewUtils;
+
+/**
+ * Adapts an Rx error into the search screen's Kotlin failure callback.
+ */
+public final class DeliverySearchFailConsumer implements Consumer {
+    public final Function1 callback;
+
+    public DeliverySearchFailConsumer(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 fail = this.callback;
+        Throwable e = (Throwable) obj;
+        int i = DeliverySearchActivity.DEFAULT_INDEX;
+        // The "$fail" string is the parameter name ViewUtils uses in its null check.
+        ViewUtils.invokeFail(fail, "$fail", e);
+    }
+}

@@ -1,0 +1,31 @@
+package app.delivery.detail;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
+
+import e.a.a.e.Consumer;
+import k.a.a.EventBus;
+
+/**
+ * On success, posts a refresh event for delivery listeners and closes the screen; otherwise shows
+ * the server message.
+ */
+public final class DeliverySuccessConsumer implements Consumer {
+    public final DeliveryActivity activity;
+
+    public DeliverySuccessConsumer(DeliveryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseResp resp = (BaseResp) obj;
+        if (resp.isSuccess()) {
+            EventBus.getDefault().i(new EventBean<>("deliverySuccessEvent", "refresh"));
+            activity.finish();
+        } else {
+            activity.showToast(resp.getMsg());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.delivery.detail;
+
+import com.belbeza.huiguanche.module.delivery.activity.DeliveryDetailActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Error handler that drops every throwable, so a failed user-info lookup leaves the delivery user
+ * field unchanged.
+ */
+public final class IgnoreErrorConsumer implements Consumer {
+    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        // The error is cast but never used.
+        Throwable error = (Throwable) obj;
+        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.delivery.fragment;
+
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import app.support.ViewUtils;
+
+/**
+ * On a failed list load, shows the error state on the fragment's list.
+ */
+@SuppressWarnings("All")
+public final class ListErrorHandler implements e.a.a.e.b_2 {
+	public final DeliveryListFragment fragment;
+
+	@Override
+	public final void a(Object o) {
+		BaseListFragment fragment = this.fragment;
+		Throwable throwable = (Throwable) o;
+		int defaultValue = DeliveryListFragment.DEFAULT_VALUE;
+		// False is passed with the throwable so the list shows its error view for this failure.
+		ViewUtils.showListError(fragment.getBinding().list, false, throwable);
+	}
+
+	public ListErrorHandler(DeliveryListFragment fragment) {
+		this.fragment = fragment;
+	}
+}

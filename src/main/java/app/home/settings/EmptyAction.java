@@ -1,0 +1,15 @@
+package app.home.settings;
+
+import e.a.a.e.Action;
+
+/**
+ * Completion callback that does nothing.
+ */
+public final class EmptyAction implements Action {
+   public static final EmptyAction INSTANCE = new EmptyAction();
+
+   @Override
+   public final void run() {
+      // nothing to do on completion
+   }
+}

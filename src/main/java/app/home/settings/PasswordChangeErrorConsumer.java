@@ -1,0 +1,17 @@
+package app.home.settings;
+
+import app.util.CommonUtilsKt;
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the message of a failed request as a toast.
+ */
+public final class PasswordChangeErrorConsumer implements Consumer {
+   public static final PasswordChangeErrorConsumer INSTANCE = new PasswordChangeErrorConsumer();
+
+   @Override
+   public final void a(Object value) {
+      Throwable throwable = (Throwable) value;
+      CommonUtilsKt.toast(throwable.getMessage());
+   }
+}

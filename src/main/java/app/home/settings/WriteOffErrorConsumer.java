@@ -1,0 +1,24 @@
+package app.home.settings;
+
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.module.home.activity.WriteOffActivity;
+
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the message of a failed write-off request as a toast through the activity.
+ */
+public final class WriteOffErrorConsumer implements Consumer {
+   public final WriteOffActivity activity;
+
+   @Override
+   public final void a(Object value) {
+      BaseVBActivity activity = this.activity;
+      Throwable throwable = (Throwable) value;
+      activity.showToast(throwable.getMessage());
+   }
+
+   public WriteOffErrorConsumer(WriteOffActivity writeOffActivity) {
+      this.activity = writeOffActivity;
+   }
+}

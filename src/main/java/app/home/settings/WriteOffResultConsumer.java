@@ -1,0 +1,54 @@
+package app.home.settings;
+
+import android.app.AlertDialog;
+
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.home.activity.WriteOffActivity;
+
+import java.util.Map;
+
+import app.network.RetrofitManager;
+import app.network.rx.ErrorHandlerTransformer;
+import app.login.verify.MessageCodeDialog;
+import app.util2.AppHelper;
+import d.b.a.a.GeneratedOutlineSupport;
+import e.a.a.b.Observable;
+import e.a.a.e.Consumer;
+import f.Pair;
+
+/**
+ * After the SMS check succeeds, closes the dialog and sends the write-off request.
+ */
+public final class WriteOffResultConsumer implements Consumer {
+   public final MessageCodeDialog dialog;
+   public final WriteOffActivity activity;
+
+   @Override
+   public final void a(Object value) {
+      AlertDialog dialog = this.dialog;
+      WriteOffActivity activity = this.activity;
+      BaseResp resp = (BaseResp) value;
+      if (resp.isSuccess()) {
+         dialog.dismiss();
+         Pair[] pairs = new Pair[1];
+         String accessToken = AppHelper.getAccessToken();
+         // The request body holds only the current access token.
+         pairs[0] = new Pair<>("access_token", accessToken);
+         Map map = f.n.c_2.d(pairs);
+         Observable observable = GeneratedOutlineSupport.c(RetrofitManager.INSTANCE.getService().writeOff(map))
+               .b(ErrorHandlerTransformer.INSTANCE);
+         // Success goes to the response consumer and errors to the failure consumer; completion is
+         // passed the library's own constant.
+         observable.f(new WriteOffResponseConsumer(activity), WriteOffFailureConsumer.INSTANCE, e.a.a.f.b.a.b);
+      } else {
+         // A failed check keeps the dialog open and shows the server message.
+         String msg = resp.getMsg();
+         activity.showToast(msg);
+      }
+   }
+
+   public WriteOffResultConsumer(MessageCodeDialog dialog, WriteOffActivity writeOffActivity) {
+      this.dialog = dialog;
+      this.activity = writeOffActivity;
+   }
+}

@@ -1,0 +1,66 @@
+package app.image;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import java.io.FileNotFoundException;
+import java.io.OutputStream;
+
+/**
+ * Emits a success message string after writing the bitmap to the shared image collection, then
+ * completes.
+ */
+public final class BitmapSaver
+        implements ObservableOnSubscribe {
+
+    public final Context context;
+    public final Bitmap bitmap;
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        Context context = this.context;
+        Bitmap bitmap = this.bitmap;
+        try {
+            // API 29 and above write through a MediaStore insert plus a stream; older versions use
+            // insertImage.
+            if (Build.VERSION.SDK_INT >= 29) {
+                Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "rw");
+                // JPEG at quality 90; the stream opened here is never closed in this method.
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                    // Looper.loop() blocks this thread until its looper quits, so the onComplete
+                    // call below is not reached while the loop runs.
+                    Looper.prepare();
+                    emitter.onNext("保存成功");
+                    Looper.loop();
+                } else {
+                    Looper.prepare();
+                    Looper.loop();
+                    throw new FileNotFoundException();
+                }
+            } else {
+                // Empty title and description are passed; any failure inside insertImage is not
+                // checked here.
+                MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "", "");
+                emitter.onNext("保存成功");
+            }
+        } catch (FileNotFoundException fileNotFoundException) {
+            fileNotFoundException.printStackTrace();
+        }
+        // Runs after a FileNotFoundException too, so the subscriber sees completion rather than an
+        // error.
+        emitter.onComplete();
+    }
+
+    public BitmapSaver(Context context, Bitmap bitmap) {
+        this.context = context;
+        this.bitmap = bitmap;
+    }
+}

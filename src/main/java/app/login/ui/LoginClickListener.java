@@ -1,0 +1,72 @@
+package app.login.ui;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import com.belbeza.huiguanche.databinding.ActivityLoginBinding;
+import com.belbeza.huiguanche.module.login.activity.LoginActivity;
+
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+
+import common.ViewUtils;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(final View view) {
+        String strClick = ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginUsername) ? "请输入用户名" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginPassword) ? "请输入密码" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag) ? "请输入企业标识" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginVerification) ? "请输入验证码" : !((ActivityLoginBinding) activity.getBinding()).cbBillSelect.isChecked() ? "请阅读并同意用户协议和隐私政策" : "";
+        if (TextUtils.isEmpty(strClick)) {
+            String userName = ((ActivityLoginBinding) activity.getBinding()).etLoginUsername.getText().toString();
+            String password = ((ActivityLoginBinding) activity.getBinding()).etLoginPassword.getText().toString();
+            String identifyCode = ((ActivityLoginBinding) activity.getBinding()).etLoginVerification.getText().toString();
+            String recordCode = activity.inputText;
+            String tenantFlag = ((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag.getText().toString();
+            Pair<String, ? extends Object>[] pairs = new Pair[5];
+            pairs[0] = new Pair<>("applicationFlag", "HIC");
+            pairs[1] = new Pair<>("userName", userName);
+            try {
+                MessageDigest instance = MessageDigest.getInstance("md5");
+                byte[] bytes = password.getBytes(Charsets.UTF_8);
+                byte[] digest = instance.digest(bytes);
+                BigInteger bigInt = new BigInteger(1, digest);
+                String text = bigInt.toString(16);
+                while (text.length() < 32) {
+                    text = "0" + text;
+                }
+                // The password is sent as Base64 of "tenantFlag-" followed by the hex MD5 of the password
+                String str = tenantFlag + '-' + text;
+                byte[] bytes2 = str.getBytes(Charsets.UTF_8);
+                String password2 = Base64.encodeToString(bytes2, 2);
+                pairs[2] = new Pair<>("password", password2);
+                pairs[3] = new Pair<>("tenantFlag", tenantFlag);
+                pairs[4] = new Pair<>("identifyCode", identifyCode);
+                Map<String, Object> map = MapsKt.mutableMapOf(pairs);
+                if (!TextUtils.isEmpty(recordCode)) {
+                    map.put("recordCode", recordCode);
+                }
+                e.a.a.b.d_2 b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().login(map)).b(ErrorHandlerTransformer.INSTANCE);
+                b2.f(new LoginSuccessConsumer(activity), new LoginRequestErrorConsumer(activity), e.a.a.f.b.a.b);
+            } catch (NoSuchAlgorithmException e) {
+                throw new RuntimeException("没有md5这个算法！");
+            }
+        } else {
+            activity.showToast(strClick);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.login.ui;
+
+import com.belbeza.huiguanche.module.login.activity.LoginActivity;
+
+public final class LoginErrorConsumer implements e.a.a.e.b_2 {
+
+    public final LoginActivity activity;
+
+    public LoginErrorConsumer(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void a(final Object o) {
+        Throwable it = (Throwable) o;
+        activity.showToast(it.getMessage());
+    }
+}

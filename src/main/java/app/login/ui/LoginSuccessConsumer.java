@@ -1,0 +1,34 @@
+package app.login.ui;
+
+import android.content.Intent;
+
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.databinding.ActivityLoginBinding;
+import com.belbeza.huiguanche.module.home.activity.HomeActivity;
+import com.belbeza.huiguanche.module.login.activity.LoginActivity;
+
+import app.support.MmkvCacheKt;
+
+public final class LoginSuccessConsumer implements e.a.a.e.b_2 {
+
+    public final LoginActivity activity;
+
+    public LoginSuccessConsumer(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void a(final Object o) {
+        BaseResp<String> it = (BaseResp<String>) o;
+        if (it.isSuccess()) {
+            MmkvCacheKt mmkvCacheKt = MmkvCacheKt.INSTANCE;
+            mmkvCacheKt.putValue("accessToken", it.getData());
+            mmkvCacheKt.putValue("loginName", activity.getBinding().etLoginUsername.getText().toString());
+            mmkvCacheKt.putValue("loginPassword", activity.getBinding().etLoginPassword.getText().toString());
+            mmkvCacheKt.putValue("tenantFlag", ((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag.getText().toString());
+            activity.startActivity(new Intent(activity, HomeActivity.class));
+            activity.finish();
+        } else {
+            activity.showToast(it.getMsg());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.login.ui;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import com.belbeza.huiguanche.databinding.ActivityLoginBinding;
+import com.belbeza.huiguanche.module.login.activity.LoginActivity;
+
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+
+import common.ViewUtils;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
+public final class ObtainVerificationClickListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public ObtainVerificationClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(final View view) {
+        String strUsername = ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginUsername) ? "请输入用户名" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginPassword) ? "请输入密码" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag) ? "请输入企业标识" : "";
+        if (TextUtils.isEmpty(strUsername)) {
+            String tenantFlag = ((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag.getText().toString();
+            String userName = ((ActivityLoginBinding) activity.getBinding()).etLoginUsername.getText().toString();
+            String password = ((ActivityLoginBinding) activity.getBinding()).etLoginPassword.getText().toString();
+            Pair<String, ? extends Object>[] pairArr = new Pair[4];
+            pairArr[0] = new Pair<>("applicationFlag", "HIC");
+            pairArr[1] = new Pair<>("userName", userName);
+            try {
+                MessageDigest instance = MessageDigest.getInstance("md5");
+                byte[] bytes = password.getBytes(Charsets.UTF_8);
+                byte[] digest = instance.digest(bytes);
+                BigInteger bigInt = new BigInteger(1, digest);
+                String text = bigInt.toString(16);
+                while (text.length() < 32) {
+                    text = "0" + text;
+                }
+                // The password is sent as Base64 of "tenantFlag-" followed by the hex MD5 of the password
+                String str = tenantFlag + '-' + text;
+                byte[] bytes2 = str.getBytes(Charsets.UTF_8);
+                String password2 = Base64.encodeToString(bytes2, 2);
+                pairArr[2] = new Pair<>("password", password2);
+                pairArr[3] = new Pair<>("tenantFlag", tenantFlag);
+                Map<String, Object> map = MapsKt.mutableMapOf(pairArr);
+                e.a.a.b.d_2 b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().obtainVerificationCode(map)).b(ErrorHandlerTransformer.INSTANCE);
+                b2.f(new VerificationCodeConsumer(activity), new LoginErrorConsumer(activity), e.a.a.f.b.a.b);
+            } catch (NoSuchAlgorithmException e) {
+                throw new RuntimeException("没有md5这个算法！");
+            }
+        } else {
+            activity.showToast(strUsername);
+        }
+    }
+}

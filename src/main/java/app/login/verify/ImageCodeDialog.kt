@@ -1,0 +1,59 @@
+package app.login.verify
+
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Bundle
+import android.view.WindowManager
+import com.belbeza.huiguanche.databinding.DialogImageCodeBinding
+import app.network.RetrofitManager
+import app.network.rx.ErrorHandlerTransformer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Dialog for fetching an image verification code for the CLOSE_USER flow. The fetched code is kept
+ * in imageCode.
+ */
+class ImageCodeDialog(context: Context) : AlertDialog(context) {
+
+    var phoneNumber: String? = null
+    var imageCode: String? = null
+
+    val binding: DialogImageCodeBinding by viewBinding()
+
+
+    /**
+     * The argument is sent under the phoneNumber key, not the phoneNumber property. businessType
+     * is fixed to CLOSE_USER.
+     */
+    fun sendCloseUserCode(Code:String){
+        val map : Map<String,Any>  = mutableMapOf<String, Any>(
+                "phoneNumber" to Code,
+                "businessType" to "CLOSE_USER"
+        )
+        RetrofitManager.service.getImageCode(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(ErrorHandlerTransformer.instance)
+            .subscribe({verify ->
+                    verify.data?.toMap()?.let {
+                        // If data is null, imageCode keeps its previous value. If the "code" key
+                        // is absent, it becomes the string "null".
+                        imageCode = it.get("code").toString()
+                    }
+                },ToastErrorConsumer.INSTANCE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Clearing this flag lets the soft keyboard show for input fields inside an AlertDialog.
+        window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+        binding.tvLeft.text = "取消"
+        binding.tvRight.text = "确认"
+
+        binding.tvLeft.setOnClickListener(DismissClickListener(this))
+        binding.tvVerificationDialogRevert.setOnClickListener(SubmitClickListener(this))
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.login.verify;
+
+import app.util.CommonUtilsKt;
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the message of a failed request as a toast.
+ */
+public final class ToastErrorConsumer implements Consumer {
+   public static final ToastErrorConsumer INSTANCE = new ToastErrorConsumer();
+
+   @Override
+   public final void a(Object value) {
+      Throwable throwable = (Throwable) value;
+      CommonUtilsKt.toast(throwable.getMessage());
+   }
+}

@@ -1,0 +1,37 @@
+package app.login.viewmodel;
+
+import c.q.s;
+
+import com.belbeza.huiguanche.bean.LDRequestStateBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.bean.response.UserInfoResp;
+
+import app.support.MmkvCacheKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserInfoConsumer implements e.a.a.e.b_2 {
+
+    public final UserInfoViewModel viewModel;
+
+    public UserInfoConsumer(UserInfoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override public final void a(final Object o) {
+        BaseResp<UserInfoResp> it = (BaseResp<UserInfoResp>) o;
+        if (it.isSuccess()) {
+            MmkvCacheKt mmkvCacheKt = MmkvCacheKt.INSTANCE;
+            String userTel = it.getData().getUserMobileNumber();
+            mmkvCacheKt.putValue("userTel", userTel);
+            String bdUsersId = it.getData().getBdUsersId();
+            mmkvCacheKt.putValue("userID", bdUsersId);
+            viewModel.userInfoLiveData.j(new LDRequestStateBean<>(true, it.getData(), null, 4, null));
+        } else {
+            s<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
+            String msg = it.getMsg();
+            Intrinsics.checkNotNull(msg);
+            sVar.j(new LDRequestStateBean<>(false, null, msg, 2, null));
+        }
+    }
+}

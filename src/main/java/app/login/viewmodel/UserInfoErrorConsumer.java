@@ -1,0 +1,25 @@
+package app.login.viewmodel;
+
+import c.q.s;
+
+import com.belbeza.huiguanche.bean.LDRequestStateBean;
+import com.belbeza.huiguanche.bean.response.UserInfoResp;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserInfoErrorConsumer implements e.a.a.e.b_2 {
+
+    public final UserInfoViewModel viewModel;
+
+    public UserInfoErrorConsumer(UserInfoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override public final void a(final Object o) {
+        Throwable it = (Throwable) o;
+        s<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
+        String message = it.getMessage();
+        Intrinsics.checkNotNull(message);
+        sVar.j(new LDRequestStateBean<>(false, null, message, 2, null));
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty base type for data models.
+ */
+public class BaseModel {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty holder type with no members of its own.
+ */
+public class DataHolder {
+}

@@ -1,0 +1,26 @@
+package app.monitor.activity.listener;
+
+import android.app.Activity;
+
+import com.belbeza.huiguanche.component.ClickListener;
+
+import java.util.List;
+
+/**
+ * Retry-dialog button action that calls the permission helper again for the same permissions.
+ */
+public final class ActivityPermissionRetryClickListener implements ClickListener {
+    public final Activity activity;
+    public final List<String> permissions;
+
+    @Override
+    public void onButtonClicked() {
+        d.h.a.g_2.c(this.activity, this.permissions);
+    }
+
+
+    public ActivityPermissionRetryClickListener(Activity activity, List<String> permissions) {
+        this.activity = activity;
+        this.permissions = permissions;
+    }
+}

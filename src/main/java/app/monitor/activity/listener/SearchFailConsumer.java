@@ -1,0 +1,26 @@
+package app.monitor.activity.listener;
+
+import com.belbeza.huiguanche.module.monitor.activity.MonitorSearchActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes a search failure throwable to the failure callback it was given.
+ */
+public final class SearchFailConsumer implements Consumer {
+    public final Function1 onFail;
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        int i = MonitorSearchActivity.defaultIndex;
+        // The callback receives the throwable itself, not only its message.
+        d.b.a.a.a.F(this.onFail, "$fail", throwable);
+    }
+
+    public SearchFailConsumer(Function1 function1) {
+        this.onFail = function1;
+    }
+}

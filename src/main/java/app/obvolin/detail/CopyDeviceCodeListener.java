@@ -1,0 +1,37 @@
+package app.obvolin.detail;
+
+import android.view.View;
+
+import com.belbeza.huiguanche.bean.response.ObvolinDetailResp;
+import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
+
+import app.util.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies the device code of the captured detail to the clipboard.
+ */
+@SuppressWarnings("all")
+public final class CopyDeviceCodeListener implements View.OnClickListener {
+
+	public final ObvolinDetailResp detailResp;
+
+	public final ObvolinDetailActivity activity;
+
+	public CopyDeviceCodeListener(ObvolinDetailResp detailResp, ObvolinDetailActivity activity) {
+		this.detailResp = detailResp;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		ObvolinDetailResp detailResp = this.detailResp;
+		ObvolinDetailActivity activity = this.activity;
+		int i = ObvolinDetailActivity.defaultValue;
+		Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		// Copies the value from the response that bound this listener, so it matches what was
+		// displayed then.
+		CommonUtilsKt.copyToClipboard(detailResp.getDeviceCode(), activity);
+	}
+}

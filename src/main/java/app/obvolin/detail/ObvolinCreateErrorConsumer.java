@@ -1,0 +1,22 @@
+package app.obvolin.detail;
+
+import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
+
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the error message of a failed create request as a toast.
+ */
+public final class ObvolinCreateErrorConsumer implements Consumer {
+    public final ObvolinCreateActivity activity;
+
+    public ObvolinCreateErrorConsumer(ObvolinCreateActivity obvolinCreateActivity) {
+        this.activity = obvolinCreateActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        this.activity.showToast(throwable.getMessage());
+    }
+}

@@ -1,0 +1,32 @@
+package app.obvolin.detail
+
+import android.view.View
+import com.belbeza.huiguanche.bean.request.ObvolinReq
+import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity
+import d.g.c.Gson
+import d.b.a.a.ViewUtils
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
+import app.util2.AppHelper
+import e.a.a.f.b.Functions
+
+class ObvolinDetailClickListener(private val activity: ObvolinDetailActivity) : View.OnClickListener {
+    /**
+     * Each click builds a fresh request from the activity's current device fields, so a repeated
+     * tap sends a new query with the latest values.
+     */
+    override fun onClick(view: View?) {
+        val req = ObvolinReq()
+        req.deviceCode = activity.deviceCode
+        req.deviceType = activity.deviceType
+        req.deviceId = activity.deviceId
+        val params = Gson().fromJson(Gson().toJson(req),
+            MutableMap::class.java) as MutableMap<String, String?>
+        params["access_token"] = AppHelper.getAccessToken()
+        // The returned Disposable is not kept, so the call is not cancelled when the view goes
+        // away.
+        ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getObvolinInfo(params))
+            .b(ErrorHandlerTransformer.instance)
+            .f(ObvolinResultConsumer(activity), ObvolinErrorConsumer(activity), Functions.EMPTY_ACTION)
+    }
+}

@@ -1,0 +1,22 @@
+package app.obvolin.detail;
+
+import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
+
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the error message of a failed detail request as a toast.
+ */
+public final class ObvolinDetailErrorConsumer implements Consumer {
+    public final ObvolinDetailActivity activity;
+
+    public ObvolinDetailErrorConsumer(ObvolinDetailActivity obvolinDetailActivity) {
+        this.activity = obvolinDetailActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        this.activity.showToast(throwable.getMessage());
+    }
+}

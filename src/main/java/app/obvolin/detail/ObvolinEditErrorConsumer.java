@@ -1,0 +1,22 @@
+package app.obvolin.detail;
+
+import com.belbeza.huiguanche.module.obvolin.activity.ObvolinEditActivity;
+
+import e.a.a.e.Consumer;
+
+/**
+ * Shows the error message of a failed edit request as a toast.
+ */
+public final class ObvolinEditErrorConsumer implements Consumer {
+    public final ObvolinEditActivity activity;
+
+    public ObvolinEditErrorConsumer(ObvolinEditActivity obvolinEditActivity) {
+        this.activity = obvolinEditActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        this.activity.showToast(throwable.getMessage());
+    }
+}

@@ -1,0 +1,22 @@
+package app.obvolin.detail;
+
+import app.support.ViewUtils;
+import e.a.a.e.Consumer;
+import f.q.b.Function1;
+
+/**
+ * Forwards a failed search's throwable to the failure callback it was built with.
+ */
+public final class ObvolinSearchFailureConsumer implements Consumer {
+    public final Function1 fail;
+
+    public ObvolinSearchFailureConsumer(Function1 function1) {
+        this.fail = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        ViewUtils.invokeWithError(this.fail, "$fail", throwable);
+    }
+}

@@ -1,0 +1,24 @@
+package app.obvolin.detail;
+
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+
+import app.support.ViewUtils;
+import e.a.a.e.Consumer;
+import f.q.b.Function1;
+
+/**
+ * Forwards a successful picker list reply to the success callback it was built with.
+ */
+public final class ObvolinSelectSuccessConsumer implements Consumer {
+    public final Function1 success;
+
+    public ObvolinSelectSuccessConsumer(Function1 function1) {
+        this.success = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseListResp resp = (BaseListResp) obj;
+        ViewUtils.invokeWithResponse(this.success, "$success", resp);
+    }
+}

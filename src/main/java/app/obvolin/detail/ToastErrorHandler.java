@@ -1,0 +1,26 @@
+package app.obvolin.detail;
+
+import com.belbeza.huiguanche.module.obvolin.activity.ObvolinChangeBindRecordActivity;
+
+import app.util.CommonUtilsKt;
+
+/**
+ * Shared stateless instance that shows a failure's message as a global toast.
+ */
+@SuppressWarnings("All")
+public final class ToastErrorHandler implements e.a.a.e.b_2 {
+	public static final ToastErrorHandler instance;
+
+	@Override
+	public final void a(Object o) {
+		Throwable it = (Throwable) o;
+		int defaultIndex = ObvolinChangeBindRecordActivity.DEFAULT_INDEX;
+		// The toast shows whatever getMessage returns, which may be null.
+		CommonUtilsKt.showGlobalToast(it.getMessage());
+
+	}
+
+	static {
+		instance = new ToastErrorHandler();
+	}
+}

@@ -1,0 +1,34 @@
+package app.obvolin.list;
+
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import d.b.a.a.GeneratedOutlineSupport;
+import e.a.a.e.Consumer;
+
+/**
+ * Handles one page of list results; the pull-to-refresh spinner is stopped on every response,
+ * successful or not.
+ */
+public final class ListLoadConsumer implements Consumer {
+   public final ObvolinListFragment fragment;
+
+   @Override
+   public final void a(Object value) {
+      BaseListFragment fragment = this.fragment;
+      BaseListResp resp = (BaseListResp) value;
+      fragment.getBinding().list.setRefreshing(false);
+      if (resp.isSuccess()) {
+         fragment.getMAdapter().addAll(resp.getData());
+         // fewer items than a full page means there is nothing more to load
+         if (GeneratedOutlineSupport.H(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+            // Marks the list as having no further pages.
+            fragment.getBinding().list.z0();
+         }
+      }
+   }
+
+   public ListLoadConsumer(ObvolinListFragment fragment) {
+      this.fragment = fragment;
+   }
+}

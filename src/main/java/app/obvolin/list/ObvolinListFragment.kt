@@ -1,0 +1,59 @@
+package app.obvolin.list
+
+import com.belbeza.huiguanche.bean.EventBean
+import com.belbeza.huiguanche.bean.request.ObvolinListReq
+import com.belbeza.huiguanche.bean.response.ObvolinListResp
+import com.belbeza.huiguanche.component.BaseAdapter
+import com.belbeza.huiguanche.component.BaseListFragment
+import com.belbeza.huiguanche.databinding.ItemObvolinListBinding
+import app.obvolin.adapter.DeviceListAdapter
+import d.b.a.a.ViewUtils
+import d.g.c.Gson
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
+import app.util2.AppHelper
+import e.a.a.c.Disposable
+import e.a.a.f.b.Functions
+import k.a.a.Subscribe
+
+class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBinding>(){
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+    lateinit var status:String
+    lateinit var onlineStatus:String
+    private val request = ObvolinListReq()
+    override fun getList(pageIndex: Int): Disposable {
+        request.pageSize = pageSize.toString()
+        request.skipCount = (pageSize*pageIndex).toString()
+        // status and onlineStatus are lateinit and must both be set before the first load, or
+        // reading them throws.
+        request.status = status
+        request.onlineStatus = onlineStatus
+        val params = Gson().fromJson(
+            Gson().toJson(request),
+            MutableMap::class.java
+        ) as MutableMap<String, String?>
+        params["access_token"] = AppHelper.getAccessToken()
+        // The list is always sorted by creation time, newest first, whatever the request bean
+        // holds.
+        params["orderKey"] = "gmt_create"
+        params["orderType"] = "desc"
+        return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getObvolinList(params))
+            .b(ErrorHandlerTransformer.instance)
+            .f(ListLoadConsumer(this),ListErrorConsumer(this), Functions.EMPTY_ACTION)
+    }
+
+    @Subscribe
+    fun obvolinListRefreshEvent(eventBean: EventBean<String>){
+        // Only the create event goes through ViewUtils.isEvent; the edit event is compared by name
+        // alone.
+        if(ViewUtils.isEvent(eventBean, "eventBean", "obvolinCreateSuccessEvent") || "obvolinEditSuccessEvent" == eventBean.event){
+            refresh()
+        }
+    }
+
+    override fun getAdapter(): BaseAdapter<ObvolinListResp, ItemObvolinListBinding> {
+        return DeviceListAdapter(requireActivity(), arrayListOf())
+    }
+}

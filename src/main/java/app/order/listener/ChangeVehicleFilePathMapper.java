@@ -1,0 +1,29 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
+
+import app.api.common.AppApi;
+
+import app.util.media.select.entity.SelectedFile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each picked file to an upload of its local path as a voucher. It returns whatever
+ * uploadVoucher gives back.
+ */
+public final class ChangeVehicleFilePathMapper implements Function {
+    public static final ChangeVehicleFilePathMapper INSTANCE = new ChangeVehicleFilePathMapper();
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final Object a(Object obj) {
+        int defaultValue = ChangeVehicleActivity.defaultValue;
+        AppApi api = new AppApi();
+        String str = ((SelectedFile) obj).path;
+        // The path must be non-null, otherwise this check throws before the upload starts.
+        Intrinsics.e(str, "it.path");
+        return api.uploadVoucher(str);
+    }
+}

@@ -1,0 +1,47 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.bean.response.OrderDetailResp;
+import com.belbeza.huiguanche.component.CommonAlertDialog;
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+
+import java.util.Map;
+
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+import app.util2.AppHelper;
+import generated.support.ObservableOutline;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+
+/** 交车单确认弹框，确认后按交车单号提交请求 */
+public final class DeliveryCancelDialogListener implements CommonAlertDialog.DialogClickListener {
+    public final OrderDetailActivity activity;
+    public final OrderDetailResp resp;
+
+    public DeliveryCancelDialogListener(OrderDetailActivity activity, OrderDetailResp resp) {
+        this.activity = activity;
+        this.resp = resp;
+    }
+
+    @Override
+    public void leftClick() {
+    }
+
+    @Override
+    public void rightClick() {
+        // The cancel request is keyed only by the delivery code held in the response this dialog
+        // was built with, so a stale response sends a stale code.
+        String deliveryCode = resp.getDeliveryCode();
+        Pair[] pairs = new Pair[2];
+        String accessToken = AppHelper.getAccessToken();
+        pairs[0] = new Pair<>("access_token", accessToken);
+        pairs[1] = new Pair<>("deliveryCode", deliveryCode);
+        // The map carries the access token and the delivery code as form parameters.
+        Map map = f.n.c_2.d(pairs);
+        // Errors are mapped by the shared transformer before reaching the error consumer;
+        // completion does nothing.
+        Observable observable = ObservableOutline.prepare(ApiServiceHolder.Companion.getService().cancelDelivery(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        observable.subscribe(new CancelDeliveryResultConsumer(activity), new CancelDeliveryErrorConsumer(activity), Functions.EMPTY_ACTION);
+    }
+}

@@ -1,0 +1,51 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.bean.response.OrderDetailResp;
+import com.belbeza.huiguanche.component.CommonAlertDialog;
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+import app.helper.ViewUtils;
+import app.network.RetrofitManager;
+import app.network.rx.ErrorHandlerTransformer;
+import app.util2.AppHelper;
+import e.a.a.b.Observable;
+import e.a.a.f.b.Functions;
+import f.Pair;
+import f.n.MapsKt;
+
+import java.util.Map;
+
+/**
+ * Listener for the confirm dialog: the left button does nothing, the right one sends the execute
+ * request for this order.
+ */
+public final class ExecuteOrderDialogListener implements CommonAlertDialog.DialogClickListener {
+    public final OrderDetailActivity activity;
+    public final OrderDetailResp orderDetailResp;
+
+    public ExecuteOrderDialogListener(OrderDetailActivity activity, OrderDetailResp orderDetailResp) {
+        this.activity = activity;
+        this.orderDetailResp = orderDetailResp;
+    }
+
+    @Override
+    public void leftClick() {
+    }
+
+    @Override
+    public void rightClick() {
+        String orderNo = orderDetailResp.getOrderNo();
+        Pair[] params = new Pair[2];
+        String accessToken = AppHelper.getAccessToken();
+        params[0] = new Pair<>("access_token", accessToken);
+        // This endpoint takes the key "orderNos", unlike the "orderNo" key used by the can-execute
+        // query; only a single number is sent.
+        params[1] = new Pair<>("orderNos", orderNo);
+        Map map = MapsKt.d(params);
+        Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().executeOrder(map))
+                .compose(ErrorHandlerTransformer.INSTANCE);
+        // On success the result goes to ExecuteOrderSuccessConsumer; on failure
+        // ExecuteRequestErrorConsumer handles the error.
+        observable.subscribe(new ExecuteOrderSuccessConsumer(activity), new ExecuteRequestErrorConsumer(activity),
+                Functions.EMPTY_ACTION);
+    }
+}

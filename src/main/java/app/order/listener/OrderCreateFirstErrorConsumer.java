@@ -1,0 +1,28 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler for order creation requests that shows the throwable's message as a toast on the
+ * activity.
+ */
+public final class OrderCreateFirstErrorConsumer implements Consumer {
+    public final OrderCreateFirstActivity activity;
+
+    public OrderCreateFirstErrorConsumer(OrderCreateFirstActivity orderCreateFirstActivity) {
+        this.activity = orderCreateFirstActivity;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void a(Object obj) {
+        OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
+        Intrinsics.f(orderCreateFirstActivity, "this$0");
+        orderCreateFirstActivity.showToast(throwable.getMessage());
+    }
+}

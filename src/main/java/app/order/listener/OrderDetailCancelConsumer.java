@@ -1,0 +1,40 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseResp;
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the cancel-delivery response on the order detail screen.
+ */
+public final class OrderDetailCancelConsumer implements Consumer {
+    public final OrderDetailActivity activity;
+
+    public OrderDetailCancelConsumer(OrderDetailActivity orderDetailActivity) {
+        this.activity = orderDetailActivity;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void a(Object obj) {
+        OrderDetailActivity orderDetailActivity = this.activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
+        Intrinsics.f(orderDetailActivity, "this$0");
+        if (baseResp.isSuccess()) {
+            orderDetailActivity.showToast("取消交车成功");
+            // The order list refreshes through the event bus, while this screen reloads its own
+            // detail directly.
+            EventBus.b().f(new EventBean("orderListRefreshEvent", "refresh"));
+            orderDetailActivity.loadOrderDetail();
+            return;
+        }
+        // On failure only the server message is shown, and nothing is reloaded.
+        orderDetailActivity.showToast(baseResp.getMsg());
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.module.order.activity.OrderDetailDeliveryListActivity;
+
+import app.util.CommonUtilsKt;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Shared stateless error handler for delivery list loads. It shows the throwable's message as a
+ * global toast.
+ */
+public final class OrderDetailDeliveryListErrorConsumer implements Consumer {
+    public static final OrderDetailDeliveryListErrorConsumer INSTANCE = new OrderDetailDeliveryListErrorConsumer();
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        int firstPageIndex = OrderDetailDeliveryListActivity.firstPageIndex;
+        CommonUtilsKt.showGlobalToast(throwable.getMessage());
+    }
+}

@@ -1,0 +1,27 @@
+package app.order.listener;
+
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import support.outline.ViewUtils;
+
+/**
+ * Error handler for order detail requests. It hands the throwable to ViewUtils.showError together
+ * with the activity.
+ */
+public final class OrderDetailErrorConsumer implements Consumer {
+    public final OrderDetailActivity activity;
+
+    public OrderDetailErrorConsumer(OrderDetailActivity orderDetailActivity) {
+        this.activity = orderDetailActivity;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void a(Object obj) {
+        OrderDetailActivity orderDetailActivity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
+        ViewUtils.showError(orderDetailActivity, "this$0", throwable);
+    }
+}

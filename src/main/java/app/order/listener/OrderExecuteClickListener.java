@@ -1,0 +1,47 @@
+package app.order.listener;
+
+import android.view.View;
+
+import app.helper.ViewUtils;
+import app.network.RetrofitManager;
+import app.network.rx.ErrorHandlerTransformer;
+import app.util2.AppHelper;
+import com.belbeza.huiguanche.bean.response.OrderDetailResp;
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+import e.a.a.b.Observable;
+import e.a.a.f.b.Functions;
+import f.Pair;
+import f.n.MapsKt;
+
+import java.util.Map;
+
+/**
+ * Asks the server whether the order can be executed; the reply goes to QueryIfCanExecuteConsumer
+ * with the order number, so later steps act on that same order.
+ */
+public final class OrderExecuteClickListener implements View.OnClickListener {
+    public final OrderDetailActivity activity;
+    public final OrderDetailResp orderDetailResp;
+
+    public OrderExecuteClickListener(OrderDetailActivity activity, OrderDetailResp orderDetailResp) {
+        this.activity = activity;
+        this.orderDetailResp = orderDetailResp;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        String orderNo = orderDetailResp.getOrderNo();
+        Pair[] params = new Pair[2];
+        String accessToken = AppHelper.getAccessToken();
+        // The request map carries exactly two entries, the current access token and the order
+        // number under the key "orderNo".
+        params[0] = new Pair<>("access_token", accessToken);
+        params[1] = new Pair<>("orderNo", orderNo);
+        Map map = MapsKt.d(params);
+        Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().queryIfCanExecute(map))
+                .compose(ErrorHandlerTransformer.INSTANCE);
+        // Completion does nothing; only the success and error consumers react.
+        observable.subscribe(new QueryIfCanExecuteConsumer(activity, orderNo),
+                new QueryIfCanExecuteErrorConsumer(activity), Functions.EMPTY_ACTION);
+    }
+}

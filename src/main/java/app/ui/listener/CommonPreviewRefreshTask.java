@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Task that passes the activity and its decorView to b_2.a().f; it holds only the activity.
+ */
+public final class CommonPreviewRefreshTask implements Runnable {
+	public final CommonPreviewActivity activity;
+
+	public CommonPreviewRefreshTask(CommonPreviewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		Intrinsics.checkNotNullParameter(this.activity, "this$0");
+		d.i.a.i.c.b_2.a().f(this.activity, this.activity.decorView);
+	}
+}

@@ -1,0 +1,82 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
+
+import app.api.common.BitmapDecoder;
+import app.api.common.ImageSaveConsumer;
+import app.api.common.ToastErrorConsumer;
+import app.image.DownloadErrorConsumer;
+import app.image.FileLoadTask;
+import app.image.ImageFileCopier;
+import app.image.DefaultImageLoader;
+import app.image.ImageLoaderManager;
+import app.network.ApiServiceHolder;
+import app.util2.AppHelper;
+import f.q.c.Intrinsics;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Opens the previewed url. A value that maps to "pdf" is requested through the API; anything else
+ * is loaded as an image file.
+ */
+public final class PdfPreviewOpenListener implements View.OnClickListener {
+    public final PdfPreviewDownloadActivity activity;
+
+    public PdfPreviewOpenListener(PdfPreviewDownloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        String url = this.activity.url;
+        // The url must be set before a click. The helper always throws, so the throw after it only
+        // ends the branch.
+        if (url == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("url");
+            throw null;
+        }
+        // Locale.ROOT keeps lowercasing independent of the device language, so "PDF" and "pdf"
+        // both match.
+        String lowerCase = d.i.a.b_2.j(url).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        if (Intrinsics.areEqual("pdf", lowerCase)) {
+            String pdfUrl = this.activity.url;
+            if (pdfUrl == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("url");
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(this.activity, "context");
+            Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
+            // The PDF is requested with the current access token. The response is then passed
+            // through BitmapDecoder.
+            e.a.a.b.d_2 pdfRequest = ApiServiceHolder.instance.getApi().requestPdf(AppHelper.getAccessToken(), pdfUrl)
+                    .h(e.a.a.h.a.a_4).e(e.a.a.h.a.b);
+            BitmapDecoder decoder = BitmapDecoder.INSTANCE;
+            // The result goes to ImageSaveConsumer for this activity, and any error goes to
+            // ToastErrorConsumer.
+            new e.a.a.f.d.b.i_2<>(pdfRequest, decoder).e(e.a.a.a.a.b_2.a())
+                    .f(new ImageSaveConsumer(this.activity), ToastErrorConsumer.INSTANCE, e.a.a.f.b.a.b);
+        } else {
+            ImageLoaderManager imageLoaderManager = ImageLoaderManager.getInstance();
+            String imageUrl = this.activity.url;
+            if (imageUrl == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("url");
+                throw null;
+            }
+            // The cast fails if the manager holds a loader of another type, and requireNonNull
+            // fails if it holds none.
+            DefaultImageLoader loader = (DefaultImageLoader) imageLoaderManager.loader;
+            Objects.requireNonNull(loader);
+            FileLoadTask loadTask = new FileLoadTask(this.activity, imageUrl);
+            // The loaded file goes to ImageFileCopier under "order_img", and failures go to
+            // DownloadErrorConsumer.
+            new e.a.a.f.d.b.b_2<>(loadTask).h(e.a.a.h.a.a_4).e(e.a.a.a.a.b_2.a())
+                    .f(new ImageFileCopier(loader, this.activity, "order_img"), new DownloadErrorConsumer(this.activity), e.a.a.f.b.a.b);
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package app.util3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.d.b.i3.d2;
+import c.d.b.i3.e2;
+import c.d.b.i3.s;
+import c.d.b.n1;
+import c.g.a.b_2;
+
+import com.amap.api.services.core.AMapException;
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BaseListResp;
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+import com.king.zxing.ViewfinderView;
+import com.umeng.commonsdk.debug.UMLogUtils;
+
+import app.network.rx.c_2;
+
+import e.a.a.b.d_2;
+
+import f.q.b.Function1;
+import f.q.c.Intrinsics;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jingbin.library.ByRecyclerView;
+
+import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Stateless static helpers; every method works only on its arguments.
+ */
+public class ViewUtils {
+
+    public static void showErrorToast(OrderDetailActivity orderDetailActivity, String it, Throwable throwable) {
+        Intrinsics.f(orderDetailActivity, it);
+        orderDetailActivity.showToast(throwable.getMessage());
+    }
+
+    public static void emitMessage( String it,
+                                      b_2 sink) {
+        sink.c(new n1.a(it));
+    }
+
+    /**
+     * The tag is the third argument; the message joins thread and the throwable with no separator.
+     */
+    public static void logError( String thread, Throwable it,String str1) {
+        Log.e(str1,  thread+it);
+    }
+
+    /**
+     * e.g. ("a", '=', "b") appends "a=b".
+     */
+    public static void appendCharBetween(StringBuilder sb, String str1, char c, String str2) {
+        sb.append(str1);
+        sb.append(c);
+        sb.append(str2);
+    }
+
+    public static StringBuilder newBuilderOfPair( String str1,  String str2) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(str1);
+        sb.append(str2);
+        return sb;
+    }
+
+    /**
+     * Two contexts take part: the second resolves the target class, the first starts the activity.
+     * Only one extra is set, keyed by str2.
+     */
+    public static void startActivityWithExtra( Context $this$startActivity,  String thisName,  String str,  String strName,  String str2, String str3,  Context $this$startActivity_u24default, Class<?> cls) {
+        Intrinsics.f($this$startActivity, thisName);
+        Intrinsics.f(str, strName);
+        Intent intent = new Intent();
+        intent.putExtra(str2, str3);
+        intent.setClass($this$startActivity_u24default, cls);
+        $this$startActivity.startActivity(intent);
+    }
+
+    public static void invokeWithData( Function1 onSuccess,  String it,  BaseListResp baseListResp) {
+        Intrinsics.f(onSuccess, it);
+        onSuccess.invoke(baseListResp.getData());
+    }
+
+    /**
+     * Int arithmetic wraps on overflow; e.g. "a" hashes to 97, so ("a", 0, 31) gives 3007.
+     */
+    public static int hashMix(String this_hash, int i11, int i12) {
+        return (this_hash.hashCode() + i11) * i12;
+    }
+
+    /**
+     * e.g. ("id", 7, ";") builds "id7;".
+     */
+    public static StringBuilder newBuilderFromParts(String this_with,  int i12,  String str1) {
+        return new StringBuilder().append(this_with).append(i12).append(str1);
+    }
+
+    public static StringBuilder newBuilderFromString( String str2) {
+        return new StringBuilder().append(str2);
+    }
+
+
+
+    public static StringBuilder newBuilderFromChar(char b) {
+        return new StringBuilder().append(b);
+    }
+
+    public static StringBuffer newStringBuffer(String sizeInfo) {
+        return new StringBuffer().append(sizeInfo);
+    }
+
+    /**
+     * Mutates the caller's builder and returns its whole content, not only the appended part.
+     */
+    public static String appendPositionDescription(XmlPullParser $this$append, StringBuilder sb, String string) {
+        sb.append($this$append.getPositionDescription()).append(string);
+        return sb.toString();
+    }
+
+    public static String appendTwo(StringBuilder sb, String str1, String str2) {
+        sb.append(str1).append(str2);
+        return sb.toString();
+    }
+
+    /**
+     * Appends string before m, the reverse of the parameter order.
+     */
+    public static String appendCharAndString(StringBuilder sb, String string, char m) {
+        sb.append(string).append(m);
+        return sb.toString();
+    }
+
+    /**
+     * Appends i1 before string.
+     */
+    public static String appendIntAndString(StringBuilder sb, int i1, String string) {
+        sb.append(i1).append(string);
+        return sb.toString();
+    }
+
+    /**
+     * A null type is rendered as "null", as with every concat helper here.
+     */
+    public static String concatType(String string, Type type) {
+        return string + type;
+    }
+
+    public static String appendUrl(String url, StringBuilder sb) {
+        sb.append(UMLogUtils.makeUrl(url));
+        return sb.toString();
+    }
+
+    /**
+     * The default is f in unit i converted with the view's display metrics, used only when index
+     * has no value; e.g. 4dp at density 2 gives 8.
+     */
+    public static float readDimension(ViewfinderView this_readDimension, int i, float f, TypedArray $this$readDimension, int index) {
+        return $this$readDimension.getDimension(index, TypedValue.applyDimension(i, f, this_readDimension.getResources().getDisplayMetrics()));
+    }
+
+    public static String concatThree(String leftLeft, String leftRight, String right) {
+        return leftLeft + leftRight + right;
+    }
+
+    public static String concatLong(String name, long userId) {
+        return name + userId;
+    }
+
+    public static String concatIntAndString(String name, int userId, String tag) {
+        return name + userId + tag;
+    }
+
+    public static String concatInt(String name, int userId) {
+        return name + userId;
+    }
+
+    public static String concatUri(String left, Uri uri) {
+        return left + uri;
+    }
+
+    public static String concatFragment(String name, Fragment fragment, String tag) {
+        return name + fragment + tag;
+    }
+
+    /**
+     * The simple name is written twice; e.g. String with left "=" gives "String=String" then
+     * right.
+     */
+    public static String appendSimpleNames( Class<?> clazz,  StringBuilder sb, String left,  String right) {
+        sb.append(clazz.getSimpleName()).append(left).append(clazz.getSimpleName()).append(right);
+        return sb.toString();
+
+    }
+
+    public static String appendRecyclerState( RecyclerView this_appendRecyclerState, StringBuilder sb) {
+        sb.append(this_appendRecyclerState.A());
+        return sb.toString();
+    }
+
+    public static d_2 withDefaultConfig( d_2 $this$withDefaultConfig) {
+        d_2 result = $this$withDefaultConfig.b(new c_2<>());
+        return result;
+    }
+
+    /**
+     * e.g. offsetX 10, currentRadiusX 4, radiusRatio 2, diff 1 gives 4. A zero ratio yields
+     * infinity or NaN rather than an exception.
+     */
+    public static float divideOffset(float offsetX, float currentRadiusX, float radiusRatio, float diff) {
+        return ((offsetX - currentRadiusX) / radiusRatio) + diff;
+    }
+
+    /**
+     * e.g. offsetX 10, oldRadiusX 4, radiusRatio 2, diff 1 gives 13.
+     */
+    public static float scaleOffset(float offsetX, float oldRadiusX, float radiusRatio, float diff) {
+        return (offsetX - oldRadiusX) * radiusRatio + diff;
+    }
+
+    /**
+     * The JSON exception and both strings go to c.t.a.X first; the returned exception carries only
+     * name as its message.
+     */
+    public static AMapException toAMapException( JSONException $this$toAMapException, String $this$setErrorCode, String $this$setErrorDetail, String name) {
+
+        c.t.a.X($this$toAMapException, $this$setErrorCode,
+                $this$setErrorDetail);
+        return new AMapException(name);
+    }
+
+    /**
+     * The list receives the second argument, while the returned object is built from the third.
+     */
+    public static d.i.a.e.c.i.a addAndCopy(ArrayList addAndCopy,  d.i.a.e.c.i.a addAndCopy2,  d.i.a.e.c.i.a aVar) {
+        addAndCopy.add(addAndCopy2);
+        return new d.i.a.e.c.i.a(aVar);
+    }
+
+    /**
+     * The list receives the given s; the returned s is a new one built from bVar and aVar.
+     */
+    public static s addAndCreate(List addAndCreate,  s addAndCreate2,  e2.b_2 bVar,  e2.a aVar) {
+        addAndCreate.add(addAndCreate2);
+        return new s(bVar, aVar);
+    }
+
+    /**
+     * The returned d2 is new and was added to neither list.
+     */
+    public static d2 addAndCreateItem(List addAndCreateItem,  s sVar,  ArrayList arrayList,  d2 d2Var) {
+        addAndCreateItem.add(sVar);
+        arrayList.add(d2Var);
+        return new d2();
+    }
+
+    public static DisplayMetrics getDisplayMetrics2( Context $this$displayMetrics,  String positionDescription) {
+        Intrinsics.f($this$displayMetrics, positionDescription);
+        return $this$displayMetrics.getResources().getDisplayMetrics();
+    }
+
+    /**
+     * e is the expected value, compared with the bean's own event.
+     */
+    public static boolean isSameEvent(EventBean isSameEvent,  String event,String e) {
+        Intrinsics.f(isSameEvent, event);
+        return Intrinsics.areEqual(e, isSameEvent.getEvent());
+    }
+
+    /**
+     * Whitespace-only text does not count as empty.
+     */
+    public static boolean isTextEmpty( EditText editText) {
+        return TextUtils.isEmpty(editText.getText().toString());
+    }
+
+    public static int finishLoadAndCount(ByRecyclerView finishLoadAndCount,  BaseListResp success) {
+        finishLoadAndCount.y0();
+        return success.getData().size();
+    }
+
+    /**
+     * b1 goes to setRefreshing as given; the message passed on may be null.
+     */
+    public static void stopRefreshWithError(ByRecyclerView stopRefreshWithError, boolean b1,Throwable throwable) {
+        stopRefreshWithError.setRefreshing(b1);
+        d.i.a.b_2.z(throwable.getMessage());
+    }
+
+    /**
+     * checkNotNull throws when the throwable has no message, so a message-less error never reaches
+     * onError.
+     */
+    public static void invokeWithError( Function1<? super String, ? extends Object> onError,   String it,  Throwable throwable) {
+        Intrinsics.f(onError, it);
+        String message = throwable.getMessage();
+        Intrinsics.checkNotNull(message);
+        onError.invoke(message);
+    }
+
+    public static String concat(String sizeInfo, String s) {
+        return sizeInfo + s;
+    }
+}

@@ -1,0 +1,31 @@
+package app.vehicle.adapter;
+
+import android.view.View;
+
+import app.util2.AppHelper;
+import com.belbeza.huiguanche.bean.response.VehicleDetailInsuranceResp;
+import com.belbeza.huiguanche.component.BaseAdapter;
+import f.q.c.j_2;
+
+/**
+ * Copies the row's contract number using the adapter's context.
+ */
+public final class InsuranceContractCopyListener implements View.OnClickListener {
+    public final InsuranceListAdapter adapter;
+    public final VehicleDetailInsuranceResp data;
+
+    public InsuranceContractCopyListener(VehicleDetailInsuranceResp data, InsuranceListAdapter adapter) {
+        this.data = data;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VehicleDetailInsuranceResp data = this.data;
+        BaseAdapter adapter = this.adapter;
+        j_2.f(data, "$data");
+        j_2.f(adapter, "this$0");
+        // The context is read at click time, not when the listener is built.
+        AppHelper.copyText(data.getContractNumber(), adapter.getMContext());
+    }
+}

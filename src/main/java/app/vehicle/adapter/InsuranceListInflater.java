@@ -1,0 +1,28 @@
+package app.vehicle.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.belbeza.huiguanche.databinding.ItemVehicleDetailInsuranceListBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InsuranceListInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleDetailInsuranceListBinding> {
+
+    public static final InsuranceListInflater INSTANCE = new InsuranceListInflater();
+
+    public InsuranceListInflater() {
+        // Arity 3 and the JVM signature describe inflate(LayoutInflater, ViewGroup, boolean) on
+        // the insurance binding.
+        super(3, ItemVehicleDetailInsuranceListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/belbeza/huiguanche/databinding/ItemVehicleDetailInsuranceListBinding;", 0);
+    }
+
+    @Override
+    public ItemVehicleDetailInsuranceListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean aBoolean) {
+        // Only the inflater is checked; the parent and attach flag pass straight to inflate.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ItemVehicleDetailInsuranceListBinding.inflate(layoutInflater, viewGroup, aBoolean);
+    }
+}

@@ -1,0 +1,18 @@
+package app.vehicle.callback;
+
+import app.util.CommonUtilsKt;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Stateless shared instance that shows the failure message of a review list request as a global
+ * toast.
+ */
+public final class ReviewListErrorConsumer implements Consumer {
+    public static final ReviewListErrorConsumer INSTANCE = new ReviewListErrorConsumer();
+
+    @Override
+    public final void accept(Object value) {
+        Throwable it = (Throwable) value;
+        CommonUtilsKt.showGlobalToast(it.getMessage());
+    }
+}

@@ -1,0 +1,31 @@
+package app.violation.handler;
+
+import com.belbeza.huiguanche.module.violation.activity.ViolationSearchActivity;
+
+import common.util.ViewUtils;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes a violation search error on to the caller-supplied failure callback.
+ */
+@SuppressWarnings("all")
+public final class ViolationSearchErrorHandler implements Consumer {
+
+        public ViolationSearchErrorHandler(Function1 fail) {
+            this.fail = fail;
+
+        }
+
+        public final Function1 fail;
+
+@Override
+        public final void accept(Object result) {
+        Function1 fail = this.fail;
+        Throwable it = (Throwable) result;
+            int defaultPageIndex = ViolationSearchActivity.defaultPageIndex;
+            // The "$fail" name is what ViewUtils.invokeFail uses when checking the callback.
+            ViewUtils.invokeFail(fail, "$fail", it);
+        }
+
+}

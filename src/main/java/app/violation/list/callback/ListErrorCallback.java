@@ -1,0 +1,30 @@
+package app.violation.list.callback;
+
+import com.belbeza.huiguanche.component.BaseListFragment;
+
+import e.a.a.e.Consumer;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Error handler for the violation list request; stops the list's refresh and passes the failure to
+ * the shared list error display.
+ */
+public final class ListErrorCallback implements Consumer {
+    public final ViolationListFragment fragment;
+
+    public ListErrorCallback(ViolationListFragment v) {
+        this.fragment = v;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseListFragment baseListFragment = this.fragment;
+        Throwable it = (Throwable) obj;
+        int listId = ViolationListFragment.listId;
+        Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
+        // The false argument ends the refreshing state, so the spinner does not stay on after a
+        // failed request.
+        d.b.a.a.a.G(baseListFragment.getBinding().list, false, it);
+    }
+}

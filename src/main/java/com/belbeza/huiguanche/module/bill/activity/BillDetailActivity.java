@@ -1,0 +1,109 @@
+package com.belbeza.huiguanche.module.bill.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.component.DetailGirdAdapter;
+import com.belbeza.huiguanche.component.DetailGirdBean;
+import com.belbeza.huiguanche.component.SpaceItemDecoration;
+import com.belbeza.huiguanche.databinding.ActivityBillDetailBinding;
+
+import app.common.helper.view.ViewUtils;
+import app.util2.AppHelper;
+import app.bill.callbacks.BillDetailErrorCallback;
+import app.bill.callbacks.BillDetailResponseHandler;
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+
+import f.q.c.j;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailBinding> {
+
+    public DetailGirdAdapter adapter;
+
+    /**
+     * Fixed order of the three entries; the adapter receives this same list.
+     */
+    public final ArrayList<DetailGirdBean> gridItems = new ArrayList();
+
+    public String billCode;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Uses the field rather than re-reading the intent, so it must be set before the first call;
+     * onCreate sets it before calling.
+     */
+    public final void loadBillDetail() {
+        String billCode = this.billCode;
+        // A null code goes to the checker's failure branch and no request is sent.
+        if( billCode == null ) {
+            j.m( "billCode" );
+        } else {
+            j.f( billCode, "billCode" );
+            // Query map built from the current access token plus the bill code, read fresh on
+            // every load.
+            Map one = f.n.c.d( new f.f[]{ new f.f<>( "access_token", AppHelper.getAccessToken() ), new f.f<>( "billCode", billCode ) } );
+            e.a.a.b.d detailResult = ViewUtils.toObservable( ApiServiceHolder.instance.getApi().requestBillDetail( one ) ).b( ErrorHandlerTransformer.instance );
+            j.e( detailResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
+            detailResult.f(
+                    new BillDetailResponseHandler( this ),
+                    new BillDetailErrorCallback( this ),
+                    e.a.a.f.b.a.b );
+        }
+    }
+
+    /**
+     * Event bus subscriber; receives events only while registered between onCreate and onDestroy.
+     */
+    @k.a.a.m
+    public final void billDetailRefreshEvent( EventBean<String> eventBean ) {
+        // Only events whose key matches billDetailRefreshEvent pass; others are ignored.
+        if( ViewUtils.checkEventBean( eventBean, "eventBean", "billDetailRefreshEvent" ) ) {
+            // Tells the list page to refresh as well, then reloads this detail.
+            k.a.a.c.b().f( new EventBean<>( "billListRefreshEvent", "refresh" ) );
+            loadBillDetail();
+        }
+
+    }
+
+    @Override
+    public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        // Registered before the first load so refresh events are not missed; unregistered in
+        // onDestroy.
+        k.a.a.c.b().k( this );
+
+        String billCode = getIntent().getStringExtra( "billCode" );
+        j.c( billCode );
+        this.billCode = billCode;
+
+        gridItems.add( new DetailGirdBean( "调账记录", R.drawable.ic_order_payment ) );
+        gridItems.add( new DetailGirdBean( "收款记录", R.drawable.ic_order_bill ) );
+        gridItems.add( new DetailGirdBean( "操作信息", R.drawable.ic_detail_operate ) );
+
+        adapter = new DetailGirdAdapter( this, this.gridItems );
+
+        // Four columns with three items leaves the last cell empty.
+        getBinding().listBillOperate.setLayoutManager( new GridLayoutManager( this, 4 ) );
+        getBinding().listBillOperate.g( new SpaceItemDecoration( this, 0, 0.0F, 6, null ) );
+
+        loadBillDetail();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Must mirror the registration in onCreate so the bus does not keep the destroyed
+        // activity.
+        k.a.a.c.b().m( this );
+    }
+
+}

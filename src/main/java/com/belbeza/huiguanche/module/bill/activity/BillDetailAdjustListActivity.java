@@ -1,0 +1,70 @@
+package com.belbeza.huiguanche.module.bill.activity;
+
+import com.belbeza.huiguanche.bean.response.BillAdjustListResp;
+import com.belbeza.huiguanche.component.BaseAdapter;
+import com.belbeza.huiguanche.component.BaseDetailListActivity;
+import com.belbeza.huiguanche.databinding.ItemBillAdjustListBinding;
+
+import app.common.helper.view.ViewUtils;
+import app.util2.AppHelper;
+import app.bill.callbacks.BillDetailAdjustListErrorHandler;
+import app.bill.callbacks.BillDetailAdjustListLoadHandler;
+import app.bill.list.BillAdjustListAdapter;
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+
+import f.q.c.j;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * 账单详情-调账记录
+ */
+public final class BillDetailAdjustListActivity extends
+        BaseDetailListActivity<BillAdjustListResp, ItemBillAdjustListBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Starts empty; rows are filled by the load handler.
+     */
+    @Override
+    public BaseAdapter<BillAdjustListResp, ItemBillAdjustListBinding> getAdapter() {
+        return new BillAdjustListAdapter( this, new ArrayList<BillAdjustListResp>() );
+    }
+
+    @Override
+    public String setTitle() {
+        return "调账记录";
+    }
+
+    @Override
+    public void getList( int currentPage ) {
+        // The bill code is read from the intent each call, so the extra must stay present for
+        // every reload.
+        String billCode = getIntent().getStringExtra( "billCode" );
+        j.c( billCode );
+        j.f( billCode, "billCode" );
+        f.f[] pairs = new f.f[2];
+        String token = AppHelper.getAccessToken();
+        pairs[ 0 ] = new f.f<>( "access_token",  token);
+        pairs[ 1 ] = new f.f<>( "billCode", billCode );
+        // Two-pair map: the current access token and the bill code.
+        Map params = f.n.c.d( pairs );
+
+        e.a.a.b.d adjustResult = ViewUtils.toObservable(
+                ApiServiceHolder.instance.getApi().requestAdjustList(
+                        params ) ).b( ErrorHandlerTransformer.instance );
+
+        j.e( adjustResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
+
+        // The error handler is a shared singleton, so it cannot reference this activity.
+        adjustResult.f(
+                new BillDetailAdjustListLoadHandler( this ),
+                BillDetailAdjustListErrorHandler.INSTANCE,
+                e.a.a.f.b.a.b );
+    }
+
+
+}

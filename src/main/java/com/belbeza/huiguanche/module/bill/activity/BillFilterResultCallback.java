@@ -1,0 +1,32 @@
+package com.belbeza.huiguanche.module.bill.activity;
+
+import com.belbeza.huiguanche.bean.EventBean;
+
+import app.pay.FilterResult;
+
+import f.q.c.j;
+
+/**
+ * Single-argument callback, hence arity 1; a stateless shared instance.
+ */
+public final class BillFilterResultCallback
+        extends f.q.c.k implements f.q.b.l {
+    public static final BillFilterResultCallback INSTANCE
+            = new BillFilterResultCallback();
+
+    @Override
+    public Object invoke( Object o ) {
+        // The argument is cast to FilterResult, so any other type throws ClassCastException.
+        FilterResult filterPopResult = ( FilterResult ) o;
+        j.f( filterPopResult, "filterPopResult" );
+        // Posted as a sticky event, so a subscriber registering later still receives the last
+        // filter.
+        k.a.a.c.b().i( new EventBean<>( "billListFilterEvent", filterPopResult ) );
+
+        return f.l.a;
+    }
+
+    public BillFilterResultCallback() {
+        super( 1 );
+    }
+}

@@ -1,0 +1,76 @@
+package com.belbeza.huiguanche.module.bill.activity;
+
+import android.os.Bundle;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.base.BaseVBActivity;
+import com.belbeza.huiguanche.databinding.ActivityPayQrcodeBinding;
+
+import app.common.helper.view.ViewUtils;
+import app.util2.AppHelper;
+import app.bill.callbacks.PayQrcodeAlbumClickListener;
+import app.bill.callbacks.PayQrcodeCloseListener;
+import app.bill.callbacks.PayQrcodeErrorCallback;
+import app.bill.callbacks.PayQrcodeResultCallback;
+import app.bill.callbacks.QrcodeGenerator;
+import app.network.ApiServiceHolder;
+import app.network.rx.ErrorHandlerTransformer;
+import app.support.StatusBarUtils;
+
+import f.q.c.j;
+
+import java.util.Map;
+
+/**
+ * 收款页面-扫描二维码页面
+ */
+public final class PayQrcodeActivity extends BaseVBActivity<ActivityPayQrcodeBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+
+        // Blue status bar with light icons to suit the page header.
+        StatusBarUtils.setStatusBarColor( this, R.color.bg_blue );
+        StatusBarUtils.setStatusBarDarkMode( this, false, false );
+
+        // codeUrl and billCode are required; billAmount may be null and then prints as ¥null.
+        String codeUrl = getIntent().getStringExtra( "codeUrl" );
+        String billCode = getIntent().getStringExtra( "billCode" );
+        j.c( billCode );
+        String billamount = getIntent().getStringExtra( "billAmount" );
+        j.c( codeUrl );
+
+        // QR generation runs on a separate thread so it does not block onCreate.
+        Runnable runnable = new QrcodeGenerator( codeUrl, this );
+        new Thread( runnable ).start();
+        getBinding().tvAmount.setText( "¥" + billamount );
+
+        j.f( billCode, "billCode" );
+        f.f[] pairs = new f.f[2];
+        pairs[ 0 ] = new f.f<>( "access_token", AppHelper.getAccessToken() );
+        pairs[ 1 ] = new f.f<>( "billCode", billCode );
+        Map params = f.n.c.d( pairs );
+
+        // Requested in parallel with the local QR generation; results arrive through the
+        // callbacks.
+        e.a.a.b.d payQrcodeResult = ViewUtils.toObservable(
+                ApiServiceHolder.instance.getApi()
+                        .requestPayQrcode( params ) ).b( ErrorHandlerTransformer.instance );
+
+        j.e( payQrcodeResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
+
+        payQrcodeResult.f(
+                new PayQrcodeResultCallback( this ),
+                new PayQrcodeErrorCallback( this ),
+                e.a.a.f.b.a.b );
+
+        // The save button receives the amount as well as the activity.
+        getBinding().btnQrcodeDownload.setOnClickListener( new PayQrcodeAlbumClickListener( this, billamount ) );
+        getBinding().ivBack.setOnClickListener( new PayQrcodeCloseListener( this ) );
+
+    }
+
+}

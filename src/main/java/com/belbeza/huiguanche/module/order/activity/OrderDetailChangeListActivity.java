@@ -1,0 +1,55 @@
+package com.belbeza.huiguanche.module.order.activity;
+
+import com.belbeza.huiguanche.bean.response.ChangeDetailResp;
+import com.belbeza.huiguanche.component.BaseAdapter;
+import com.belbeza.huiguanche.component.BaseDetailListActivity;
+import com.belbeza.huiguanche.databinding.ItemOrderChangeListBinding;
+
+import app.util3.ViewUtils;
+import app.order.adapter.ChangeListAdapter;
+import app.order.listener.ChangeListErrorConsumer;
+import app.order.listener.OrderChangeListConsumer;
+import app.helper.extension.network.RetrofitManager;
+import app.network.rx.ErrorHandlerTransformer;
+import app.helper.extension.util.Utils;
+
+import e.a.a.b.d_2;
+import e.a.a.f.b.a;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class OrderDetailChangeListActivity extends BaseDetailListActivity<ChangeDetailResp, ItemOrderChangeListBinding> {
+
+    public final static int DEFAULT_VALUE = 0;
+
+
+    @Override
+    public void getList(int page) {
+        // The extra is read again on every page request, so a missing "orderNo" throws here rather
+        // than at startup.
+        String orderNo = this.getIntent().getStringExtra("orderNo");
+        Intrinsics.checkNotNull(orderNo);
+        // Pages hold 20 items, and skipCount is page times pageSize: page 0 skips 0 and page 2
+        // skips 40. Change both numbers together.
+        Map map = MapsKt.d(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo), new Pair<>("pageSize", "20"), new Pair<>("skipCount", String.valueOf(page * 20))});
+        d_2 observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeList(map)).b(ErrorHandlerTransformer.INSTANCE);
+        observerable.f(new OrderChangeListConsumer(this), ChangeListErrorConsumer.INSTANCE, a.b);
+    }
+
+    @Override
+    public String setTitle() {
+        return "换车记录";
+    }
+
+
+    @Override
+    public BaseAdapter<ChangeDetailResp, ItemOrderChangeListBinding> getAdapter() {
+        ArrayList<ChangeDetailResp> result = new ArrayList<ChangeDetailResp>();
+        return new ChangeListAdapter(this, result);
+    }
+}

@@ -1,0 +1,55 @@
+package com.belbeza.huiguanche.module.vehicle.activity
+
+import com.fleet.app.network.RetrofitManager
+import com.fleet.app.network.rx.RxTransformers
+import app.util2.AppHelper
+import app.vehicle.adapter.VehicleDetailControlAdapter
+import app.vehicle.callback.ControlListErrorConsumer
+import app.vehicle.callback.ControlListResponseConsumer
+import com.belbeza.huiguanche.bean.response.VehicleDetailControlResp
+import com.belbeza.huiguanche.component.BaseAdapter
+import com.belbeza.huiguanche.component.BaseDetailListActivity
+import com.belbeza.huiguanche.databinding.ItemVehicleDetailControlListBinding
+import com.shared.rx.util.Rx
+
+/**
+ * 车辆详情 控车日志列表
+ */
+class VehicleDetailControlListActivity : BaseDetailListActivity<VehicleDetailControlResp, ItemVehicleDetailControlListBinding>() {
+
+    /**
+     * The adapter starts empty; rows arrive only through the response consumer.
+     */
+    override fun getAdapter(): BaseAdapter<VehicleDetailControlResp, ItemVehicleDetailControlListBinding> {
+       return VehicleDetailControlAdapter(this,ArrayList())
+    }
+
+    override fun setTitle(): String {
+        return "控车日志"
+    }
+
+    override fun getList(page: Int) {
+        // deviceId must be in the launching intent; without it the !! throws before any request is
+        // sent.
+        val deviceId = intent.getStringExtra("deviceId")!!
+        val request = mutableMapOf<String, String?>(
+            "access_token" to AppHelper.accessToken,
+            "deviceId" to deviceId,
+            "pageSize" to "20",
+            "skipCount" to (page * 20).toString()
+        )
+
+        // Results and errors go to the consumers, which take this activity to fill the list; the
+        // subscription is not kept or disposed here.
+        Rx.single(RetrofitManager.service.controlList(request))
+            .compose(RxTransformers.exceptionTransformer())
+            .subscribe(
+                ControlListResponseConsumer(this),
+                ControlListErrorConsumer
+            )
+    }
+
+    companion object {
+        const val FIRST_PAGE_INDEX = 0
+    }
+}

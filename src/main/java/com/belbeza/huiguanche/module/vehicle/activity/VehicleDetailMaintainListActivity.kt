@@ -1,0 +1,51 @@
+package com.belbeza.huiguanche.module.vehicle.activity
+
+import com.fleet.app.network.RetrofitManager
+import com.fleet.app.network.rx.RxTransformers
+import app.util2.AppHelper
+import app.vehicle.adapter.VehicleDetailMaintenanceAdapter
+import app.vehicle.callback.MaintainListErrorConsumer
+import app.vehicle.callback.MaintainListResponseConsumer
+import com.belbeza.huiguanche.bean.response.VehicleDetailMaintenanceResp
+import com.belbeza.huiguanche.component.BaseAdapter
+import com.belbeza.huiguanche.component.BaseDetailListActivity
+import com.belbeza.huiguanche.databinding.ItemVehicleDetailMaintainListBinding
+import com.shared.rx.util.Rx
+
+/**
+ * 车辆详情 保养记录列表
+ */
+class VehicleDetailMaintainListActivity : BaseDetailListActivity<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding>() {
+
+    override fun getAdapter(): BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding> {
+        return VehicleDetailMaintenanceAdapter(this,ArrayList())
+    }
+
+    override fun setTitle(): String {
+        return "保养记录"
+    }
+
+    override fun getList(page: Int) {
+        // deviceId must be in the launching intent, or the !! throws before the request.
+        val deviceId = intent.getStringExtra("deviceId")!!
+        val request = mutableMapOf<String, String?>(
+            "access_token" to AppHelper.accessToken,
+            "deviceId" to deviceId,
+            "carMaintenanceType" to "1" ,
+            "pageSize" to "20",
+            "skipCount" to (page * 20).toString()
+        )
+
+        // The reply goes to the consumers; the subscription is not kept.
+        Rx.single(RetrofitManager.service.maintenanceList(request))
+            .compose(RxTransformers.exceptionTransformer())
+            .subscribe(
+                MaintainListResponseConsumer(this),
+                MaintainListErrorConsumer
+            )
+    }
+
+    companion object {
+        const val FIRST_PAGE_INDEX = 0
+    }
+}

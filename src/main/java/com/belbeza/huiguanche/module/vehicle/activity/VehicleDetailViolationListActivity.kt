@@ -1,0 +1,51 @@
+package com.belbeza.huiguanche.module.vehicle.activity
+
+import com.fleet.app.network.RetrofitManager
+import com.fleet.app.network.rx.RxTransformers
+import app.util2.AppHelper
+import app.vehicle.callback.VehicleDetailViolationErrorCallback
+import app.vehicle.callback.VehicleDetailViolationListCallback
+import app.violation.adapter.ViolationListAdapter
+import com.belbeza.huiguanche.bean.response.ViolationListResp
+import com.belbeza.huiguanche.component.BaseAdapter
+import com.belbeza.huiguanche.component.BaseDetailListActivity
+import com.belbeza.huiguanche.databinding.ItemViolationListBinding
+import com.shared.rx.util.Rx
+
+/**
+ * 车辆详情 违章记录列表
+ */
+class VehicleDetailViolationListActivity : BaseDetailListActivity<ViolationListResp, ItemViolationListBinding>() {
+
+    override fun getAdapter(): BaseAdapter<ViolationListResp, ItemViolationListBinding> {
+      return ViolationListAdapter(this,ArrayList())
+    }
+
+    override fun setTitle(): String {
+        return "违章记录"
+    }
+
+    override fun getList(page: Int) {
+        // This list is keyed by plate number, not deviceId, so the launching intent must carry
+        // plateNumber or the !! throws.
+        val plateNumber = intent.getStringExtra("plateNumber")!!
+        val request = mutableMapOf<String, String?>(
+            "access_token" to AppHelper.accessToken,
+            "keywords" to plateNumber,
+            "pageSize" to "20",
+            "skipCount" to (page * 20).toString()
+        )
+
+        // The error callback is one shared instance; the success callback takes this activity.
+        Rx.single(RetrofitManager.service.violationList(request))
+            .compose(RxTransformers.exceptionTransformer())
+            .subscribe(
+                VehicleDetailViolationListCallback(this),
+                VehicleDetailViolationErrorCallback.instance
+            )
+    }
+
+    companion object {
+        const val FIRST_PAGE_INDEX = 0
+    }
+}

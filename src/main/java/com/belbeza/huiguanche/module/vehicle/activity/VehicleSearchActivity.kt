@@ -1,0 +1,60 @@
+package com.belbeza.huiguanche.module.vehicle.activity
+
+import com.fleet.app.network.RetrofitManager
+import com.fleet.app.network.rx.RxTransformers
+import app.util2.AppHelper
+import app.vehicle.adapter.VehicleListAdapter
+import app.vehicle.callback.VehicleSearchFailCallback
+import app.vehicle.callback.VehicleSearchSuccessCallback
+import com.google.gson.Gson
+import com.belbeza.huiguanche.bean.request.VehicleListReq
+import com.belbeza.huiguanche.bean.response.VehicleListResp
+import com.belbeza.huiguanche.component.BaseAdapter
+import com.belbeza.huiguanche.component.BaseSearchActivity
+import com.belbeza.huiguanche.databinding.ItemVehicleListBinding
+import com.shared.rx.util.Rx
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * 车辆列表 搜索
+ */
+class VehicleSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleListBinding>() {
+
+    companion object {
+        const val FIRST_PAGE_INDEX = 0
+    }
+
+    override fun getSearchData(
+        success: (arrayList: ArrayList<VehicleListResp>) -> Unit,
+        fail: (errorMessage: String) -> Unit
+    ): Disposable {
+
+        // Search returns just one page of up to 50 matches from the start; skipCount is fixed at
+        // "0", so later matches are never fetched.
+        val request = VehicleListReq(
+            keyword = etSearchStr,
+            pageSize = "50",
+            skipCount = "0"
+        )
+        // Round-tripping through Gson turns the request object into a map whose keys are its
+        // serialized field names; fields Gson leaves out as null do not appear.
+        val request2 =
+            Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>
+        // The token is added after the conversion because VehicleListReq has no field for it.
+        request2["access_token"] = AppHelper.accessToken
+        // The Disposable goes back to the base class, which can cancel a search still running.
+        return Rx.single(RetrofitManager.service.vehicleList(request2))
+            .compose(RxTransformers.exceptionTransformer())
+            .subscribe(
+                VehicleSearchSuccessCallback(success),
+                VehicleSearchFailCallback(fail)
+            )
+    }
+
+    override fun getAdapter(): BaseAdapter<VehicleListResp, ItemVehicleListBinding> {
+        // The hint is set here because getAdapter is the hook this class gets while the screen is
+        // being built.
+        getBinding().etSearch.setHint("输入车牌号，车辆资产归属")
+        return VehicleListAdapter(this, ArrayList())
+    }
+}
