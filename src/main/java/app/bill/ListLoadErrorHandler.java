@@ -3,8 +3,8 @@ package app.bill;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.outline.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer for a failed bill list load.
@@ -17,7 +17,7 @@ public final class ListLoadErrorHandler implements Consumer {
         BaseListFragment fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
         int defaultValue = BillListFragment.DEFAULT_VALUE;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ends the refresh with a failure flag and hands the throwable to the shared helper.
         ViewUtils.finishRefresh(fragment.getBinding().list, false, throwable);
     }

@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.outline.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer for a bill list page load: stops the refresh spinner, then appends a successful page to
@@ -19,7 +19,7 @@ public final class ListLoadSuccessHandler implements Consumer {
         BaseListFragment fragment = this.fragment;
         BaseListResp resp = (BaseListResp) obj;
         int defaultValue = BillListFragment.DEFAULT_VALUE;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The spinner is stopped on every response, including failed ones, so a failure never
         // leaves it spinning.
         fragment.getBinding().list.setRefreshing(false);

@@ -1,6 +1,6 @@
 package app.download2;
 
-import g.a.w1.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.download.state.DownloadState;
 
@@ -11,7 +11,7 @@ public abstract class DownloadRepository {
     /**
      * Subclasses supply fetch, emitting DownloadState values, and cancel.
      */
-    public abstract b_2<DownloadState> fetch( String url,
+    public abstract Flow<DownloadState> fetch( String url,
                                               String path);
 
 }

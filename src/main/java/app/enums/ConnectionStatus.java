@@ -1,6 +1,6 @@
 package app.enums;
 
-import f.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // 联网间隔(1-4，1:正常,2:离线3-7天,3:离线7-15天,4:离线超过15天)
 public enum ConnectionStatus {

@@ -2,7 +2,7 @@ package app.enums;
 
 import com.belbeza.huiguanche.R;
 
-import f.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 故障状态

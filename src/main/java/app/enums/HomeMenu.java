@@ -2,7 +2,7 @@ package app.enums;
 
 import com.belbeza.huiguanche.R;
 
-import f.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Home grid entries; the declaration order is likely the display order whenever values() is used.

@@ -1,6 +1,6 @@
 package app.enums;
 
-import f.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 //付款周期(ONE一次性、MONTH月付(自然月)、FULL_MONTH月付(满月)、QUARTER季付(自然季)、FULL_QUARTER季付(满季)、YEAR年付、WEEK周付)
 public enum PaymentPeriod {

@@ -1,6 +1,6 @@
 package app.enums;
 
-import f.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // paymentType:付款类型，RENTAL-租金，DEPOSIT-押金，BOND-保证金，PENALTY-违约金，FULL_PAYMENT-全款，FIRST_PAYMENT-首付款，BALANCE_PAYMENT-尾款，OTHER_PAYMENT-其他
 public enum  PaymentType {

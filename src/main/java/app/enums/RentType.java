@@ -1,6 +1,6 @@
 package app.enums;
 
-import f.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum RentType {
     /**

@@ -75,7 +75,7 @@ public class ImageLoaderManager
     {
         BitmapSaver saver = new BitmapSaver(context, bitmap);
         new ObservableCreate<>(saver)
-                .subscribeOn(Schedulers.a_4)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveSuccessConsumer(context), new DownloadFailedConsumer(context),
                         Functions.EMPTY_ACTION);

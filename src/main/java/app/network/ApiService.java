@@ -43,7 +43,7 @@ import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.bean.response.ViolationListResp;
 import com.belbeza.huiguanche.bean.response.ViolationRealtimeResp;
 
-import e.a.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import i.MultipartBody;
 import i.ResponseBody;

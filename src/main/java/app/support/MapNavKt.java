@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,29 +18,29 @@ public final class MapNavKt {
      * anything.
      */
     public final static void navigateWithMap(Activity activity, String map, String lat, String lon) {
-        j_2.f(activity, "activity");
-        j_2.f(map, "map");
-        j_2.f(lat, "lat");
-        j_2.f(lon, "lon");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(lon, "lon");
         Intent intent;
-        if (j_2.a("腾讯导航", map)) {
+        if (Intrinsics.areEqual("腾讯导航", map)) {
             // Has no setPackage, so if several apps handle this scheme the system picks or asks.
             String url = "qqmap://map/routeplan?type=drive&fromcoord=CurrentLocation&tocoord=" + lat + ',' + lon + "&referer=" + "YOUR_TENCENT_MAP_KEY";
             intent = new Intent();
             intent.setData(Uri.parse(url));
-        } else if (j_2.a("高德导航", map)) {
+        } else if (Intrinsics.areEqual("高德导航", map)) {
             String url = "androidamap://navi?sourceApplication=mapdemo&lat=" + lat + "&lon=" + lon + "&dev=0&style=0";
             intent = new Intent();
             intent.setData(Uri.parse(url));
             intent.setPackage("com.autonavi.minimap");
-        } else if (j_2.a("谷歌导航", map)) {
+        } else if (Intrinsics.areEqual("谷歌导航", map)) {
             // The city text is appended to the coordinates as part of the query.
             Uri uri = Uri.parse("google.navigation:q=" + lat + ',' + lon + ",+杭州+中国");
-            j_2.e(uri, "parse(\"google.navigation\u2026             + \",+杭州+中国\")");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(\"google.navigation\u2026             + \",+杭州+中国\")");
             intent = new Intent("android.intent.action.VIEW", uri);
             intent.setPackage("com.google.android.apps.maps");
         } else {
-            if (!j_2.a("百度导航", map)) {
+            if (!Intrinsics.areEqual("百度导航", map)) {
                 return;
             }
 
@@ -59,10 +59,10 @@ public final class MapNavKt {
      */
     public final static boolean isAppInstalled(Context context,
                                                String appPackageName) {
-        j_2.f(context, "context");
-        j_2.f(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
         List installedApps = context.getPackageManager().getInstalledApplications(0);
-        j_2.e(installedApps, "packageManager.getInstalledApplications(0)");
+        Intrinsics.checkNotNullExpressionValue(installedApps, "packageManager.getInstalledApplications(0)");
         Iterator iterator = installedApps.iterator();
 
         String packageName;
@@ -73,7 +73,7 @@ public final class MapNavKt {
 
             ApplicationInfo info = (ApplicationInfo) iterator.next();
             packageName = info.packageName;
-        } while (!j_2.a(packageName, appPackageName));
+        } while (!Intrinsics.areEqual(packageName, appPackageName));
 
         return true;
     }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.belbeza.huiguanche.bean.FilterBean;
 
-import f.q.b.l_2;
-import f.q.c.j_2;
-import f.q.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that starts navigation with the map named by the chosen FilterBean.
  */
-public final class MapNavigationAction extends k_2 implements l_2 {
+public final class MapNavigationAction extends Lambda implements Function1 {
 
     public MapNavigationAction(Activity activity, String latitude, String longitude) {
         super(1);
@@ -24,14 +24,14 @@ public final class MapNavigationAction extends k_2 implements l_2 {
     public Object invoke(Object item) {
         this.invoke((FilterBean) item);
         // The result is a constant, so callers get no feedback on whether navigation started.
-        return f.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(FilterBean it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String name = it.getName();
         // The FilterBean name must be non-null here.
-        j_2.c(name);
+        Intrinsics.checkNotNull(name);
         MapNavKt.navigateWithMap(activity, name, latitude, longitude);
     }
 

@@ -2,14 +2,14 @@ package app.support;
 
 import com.tencent.mmkv.MMKV;
 
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one MMKV store; every accessor does nothing or returns null when the store is null.
  */
 public final class MmkvCacheKt {
     public static final Boolean getBoolean(String key) {
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         MMKV store = mmkv;
         if(store!=null){
             // A missing key reads as false; null is returned only when the store itself is null.
@@ -23,7 +23,7 @@ public final class MmkvCacheKt {
      * including null, is silently ignored.
      */
     public static final void putValue(String key, Object value) {
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (value instanceof String) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
@@ -64,8 +64,8 @@ public final class MmkvCacheKt {
     }
 
     public static final String getString(String key, String defaultValue) {
-        j_2.f(key, "key");
-        j_2.f(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         MMKV store = mmkv;
         // The default is used for a missing key; null is returned only when the store itself is
         // null.
@@ -73,7 +73,7 @@ public final class MmkvCacheKt {
     }
 
     public static final void remove(String key) {
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         MMKV  mmkv = MmkvCacheKt.mmkv;
         if (mmkv!= null) {
             mmkv.l(key);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util.CommonUtilsKt;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toast with the given path, using the application context rather than the activity.
@@ -23,7 +23,7 @@ public final class ContextRunnable implements Runnable {
         // run.
         int defaultValue = ViewBindingFragment.defaultValue;
         // Fails fast if the captured activity is null.
-        Intrinsics.f(activity, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "$this_apply");
         CommonUtilsKt.showToast(activity.getApplicationContext(), path);
     }
 

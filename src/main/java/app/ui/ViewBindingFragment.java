@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.inflate.BindingInflater;
 import app.util.CommonUtilsKt;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose view comes from a generated binding of type VB; the binding is only non-null
@@ -27,23 +27,23 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own inflater is used, not the inflater parameter, which is only
         // null-checked.
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         VB vb = (VB) CommonUtilsKt.getGenericBinding(this, new BindingInflater(layoutInflater));
         this.binding = vb;
         // Throws if no binding could be resolved, so the root view is never taken from null.
-        Intrinsics.c(vb);
+        Intrinsics.checkNotNull(vb);
         View root = vb.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after the base class, so subclasses can use the binding and the restored state
         // here.

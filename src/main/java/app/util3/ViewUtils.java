@@ -28,10 +28,10 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 
 import app.network.rx.c_2;
 
-import e.a.a.b.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import f.q.b.Function1;
-import f.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class ViewUtils {
 
     public static void showErrorToast(OrderDetailActivity orderDetailActivity, String it, Throwable throwable) {
-        Intrinsics.f(orderDetailActivity, it);
+        Intrinsics.checkNotNullParameter(orderDetailActivity, it);
         orderDetailActivity.showToast(throwable.getMessage());
     }
 
@@ -85,8 +85,8 @@ public class ViewUtils {
      * Only one extra is set, keyed by str2.
      */
     public static void startActivityWithExtra( Context $this$startActivity,  String thisName,  String str,  String strName,  String str2, String str3,  Context $this$startActivity_u24default, Class<?> cls) {
-        Intrinsics.f($this$startActivity, thisName);
-        Intrinsics.f(str, strName);
+        Intrinsics.checkNotNullParameter($this$startActivity, thisName);
+        Intrinsics.checkNotNullParameter(str, strName);
         Intent intent = new Intent();
         intent.putExtra(str2, str3);
         intent.setClass($this$startActivity_u24default, cls);
@@ -94,7 +94,7 @@ public class ViewUtils {
     }
 
     public static void invokeWithData( Function1 onSuccess,  String it,  BaseListResp baseListResp) {
-        Intrinsics.f(onSuccess, it);
+        Intrinsics.checkNotNullParameter(onSuccess, it);
         onSuccess.invoke(baseListResp.getData());
     }
 
@@ -214,8 +214,8 @@ public class ViewUtils {
         return sb.toString();
     }
 
-    public static d_2 withDefaultConfig( d_2 $this$withDefaultConfig) {
-        d_2 result = $this$withDefaultConfig.b(new c_2<>());
+    public static Observable withDefaultConfig( Observable $this$withDefaultConfig) {
+        Observable result = $this$withDefaultConfig.compose(new c_2<>());
         return result;
     }
 
@@ -271,7 +271,7 @@ public class ViewUtils {
     }
 
     public static DisplayMetrics getDisplayMetrics2( Context $this$displayMetrics,  String positionDescription) {
-        Intrinsics.f($this$displayMetrics, positionDescription);
+        Intrinsics.checkNotNullParameter($this$displayMetrics, positionDescription);
         return $this$displayMetrics.getResources().getDisplayMetrics();
     }
 
@@ -279,7 +279,7 @@ public class ViewUtils {
      * e is the expected value, compared with the bean's own event.
      */
     public static boolean isSameEvent(EventBean isSameEvent,  String event,String e) {
-        Intrinsics.f(isSameEvent, event);
+        Intrinsics.checkNotNullParameter(isSameEvent, event);
         return Intrinsics.areEqual(e, isSameEvent.getEvent());
     }
 
@@ -308,7 +308,7 @@ public class ViewUtils {
      * onError.
      */
     public static void invokeWithError( Function1<? super String, ? extends Object> onError,   String it,  Throwable throwable) {
-        Intrinsics.f(onError, it);
+        Intrinsics.checkNotNullParameter(onError, it);
         String message = throwable.getMessage();
         Intrinsics.checkNotNull(message);
         onError.invoke(message);

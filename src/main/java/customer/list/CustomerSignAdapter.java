@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 import androidx.core.content.ContextCompat;
 
 import app.base.support.helper.ViewUtils;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

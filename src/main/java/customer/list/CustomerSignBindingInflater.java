@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.belbeza.huiguanche.databinding.ItemCustomerListBinding;
 
-import f.q.b.Function3;
-import f.q.c.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object handed to the base adapter so it can inflate a customer list item binding with

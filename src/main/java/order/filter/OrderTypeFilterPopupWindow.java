@@ -21,7 +21,7 @@ import java.util.Collection;
 public final class OrderTypeFilterPopupWindow extends BaseFilterPopupWindow {
     public OrderTypeFilterPopupWindow(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

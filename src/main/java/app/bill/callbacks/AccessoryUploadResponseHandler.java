@@ -5,13 +5,13 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.databinding.ActivityBillAdjustBinding;
 import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
-import e.a.a.e.b_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 附件响应
  */
-public final class AccessoryUploadResponseHandler implements b_2 {
+public final class AccessoryUploadResponseHandler implements Consumer {
     private final int requestCode;
     private final BillAdjustActivity activity;
 
@@ -24,12 +24,12 @@ public final class AccessoryUploadResponseHandler implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = requestCode;
         BillAdjustActivity billAdjustActivity = this.activity;
         BaseResp resp = (BaseResp) obj;
         int i2 = BillAdjustActivity.DEFAULT_FLAG;
-        j_2.f(billAdjustActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billAdjustActivity, "this$0");
         if (resp.isSuccess()) {
             // A successful response with any other request code is ignored.
             if (i == 10101) {

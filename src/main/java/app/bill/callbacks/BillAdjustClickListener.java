@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.bean.response.BillDetailResp;
 import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调账
@@ -29,19 +29,19 @@ public final class BillAdjustClickListener implements View.OnClickListener {
         BillDetailActivity billDetailActivity = this.activity;
         BillDetailResp resp = this.data;
         int i = BillDetailActivity.DEFAULT_VALUE;
-        j_2.f(billDetailActivity, "this$0");
-        j_2.f(resp, "$data");
+        Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(resp, "$data");
         // The bill code is read from the activity field, not from the response; the field must
         // already be set, or this throws.
         String billNo = billDetailActivity.billCode;
         if (billNo == null) {
-            j_2.m("billCode");
+            Intrinsics.throwUninitializedPropertyAccessException("billCode");
             throw null;
         }
         String adjustAmount = resp.getNotReceivedAmount();
-        j_2.f(billDetailActivity, "context");
-        j_2.f(billNo, "billCode");
-        j_2.f(adjustAmount, "adjustAmount");
+        Intrinsics.checkNotNullParameter(billDetailActivity, "context");
+        Intrinsics.checkNotNullParameter(billNo, "billCode");
+        Intrinsics.checkNotNullParameter(adjustAmount, "adjustAmount");
         Intent intent = new Intent();
         // The extra keys "billCode" and "adjustAmount" must match what BillAdjustActivity reads.
         intent.putExtra("billCode", billNo);

@@ -2,13 +2,13 @@ package app.bill.callbacks;
 
 import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
-import e.a.a.e.b_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调账错误
  */
-public final class BillAdjustErrorCallback implements b_2 {
+public final class BillAdjustErrorCallback implements Consumer {
     private final BillAdjustActivity activity;
 
     public BillAdjustErrorCallback(BillAdjustActivity activity) {
@@ -20,12 +20,12 @@ public final class BillAdjustErrorCallback implements b_2 {
      * the adjustment screen.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BillAdjustActivity billAdjustActivity = this.activity;
         // The incoming object must be a Throwable, otherwise this cast throws ClassCastException.
         Throwable it = (Throwable) obj;
         int i = BillAdjustActivity.DEFAULT_FLAG;
-        j_2.f(billAdjustActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billAdjustActivity, "this$0");
         billAdjustActivity.showToast(it.getMessage());
     }
 }

@@ -2,7 +2,7 @@ package app.bill.callbacks;
 
 import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Reports an adjust-request failure by toasting the throwable's message on the adjust screen.

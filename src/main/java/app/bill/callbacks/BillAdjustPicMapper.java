@@ -4,13 +4,13 @@ import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
 import app.api.common.AppApi;
 import app.util.media.UploadFile;
-import e.a.a.e.c_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调账图片上传
  */
-public final class BillAdjustPicMapper implements c_2 {
+public final class BillAdjustPicMapper implements Function {
     /**
      * Stateless, so one shared instance is enough.
      */
@@ -21,13 +21,13 @@ public final class BillAdjustPicMapper implements c_2 {
      * upload request.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         UploadFile it = (UploadFile) obj;
         int i = BillAdjustActivity.DEFAULT_FLAG;
         // A new AppApi is created for each file.
         AppApi appApi = new AppApi();
         String str = it.path;
-        j_2.e(str, "it.path");
+        Intrinsics.checkNotNullExpressionValue(str, "it.path");
         return appApi.uploadVoucher(str);
     }
 }

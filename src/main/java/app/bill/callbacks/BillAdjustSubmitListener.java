@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 import app.network.error.MessageException;
 import app.util.CommonUtilsKt;
 import d.g.c.i_2;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 提交调账请求
@@ -28,7 +28,7 @@ public final class BillAdjustSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         BillAdjustActivity billAdjustActivity = this.activity;
         int i = BillAdjustActivity.DEFAULT_FLAG;
-        j_2.f(billAdjustActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billAdjustActivity, "this$0");
         billAdjustActivity.paramReq.setAdjustAmount(((ActivityBillAdjustBinding) billAdjustActivity
                 .getBinding()).cetvAdjustAmount.getInputStr());
         billAdjustActivity.paramReq.setAdjustReason(((ActivityBillAdjustBinding) billAdjustActivity

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.bean.response.BillDetailResp;
 import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 
 import app.util.CommonUtilsKt;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账单号-复制
@@ -29,8 +29,8 @@ public final class BillCodeCopyClickListener implements View.OnClickListener {
         BillDetailResp resp = this.data;
         BillDetailActivity billDetailActivity = this.activity;
         int i = BillDetailActivity.DEFAULT_VALUE;
-        j_2.f(resp, "$data");
-        j_2.f(billDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(resp, "$data");
+        Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         CommonUtilsKt.copyToClipboard(resp.getBillCode(), billDetailActivity);
     }
 }

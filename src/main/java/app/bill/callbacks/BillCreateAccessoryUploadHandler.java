@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.AccessoryBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles an accessory photo upload while creating a bill.

@@ -2,7 +2,7 @@ package app.bill.callbacks;
 
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Reports a create bill request failure by toasting the throwable's message.

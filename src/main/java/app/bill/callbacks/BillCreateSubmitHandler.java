@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillCreateSuccessActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles the create bill reply and moves on to the success screen.

@@ -8,10 +8,10 @@ import java.util.Map;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import e.a.a.b.Observable;
-import e.a.a.f.b.Functions;
-import f.Pair;
-import f.n.MapsKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Confirmation dialog for cancelling a bill; only the left button sends the cancel request.
@@ -39,7 +39,7 @@ public final class BillDetailCancelDialogListener implements CommonAlertDialog.D
         String accessToken = AppHelper.getAccessToken();
         pairs[0] = new Pair<>("access_token", accessToken);
         pairs[1] = new Pair<>("billCode", billCode);
-        Map map = MapsKt.d(pairs);
+        Map map = MapsKt.mapOf(pairs);
         Observable observable = d.b.a.a.a.c(ApiServiceHolder.Companion.getService().cancelBill(map))
                 .compose(ErrorHandlerTransformer.INSTANCE);
         // Successful replies go to the result handler and stream errors to the toast handler;

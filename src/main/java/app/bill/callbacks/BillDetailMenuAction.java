@@ -7,9 +7,9 @@ import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 
 import java.util.ArrayList;
 
-import f.Unit;
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the bill detail overflow menu on demand; the popup is created fresh on every invocation,

@@ -1,7 +1,7 @@
 package app.bill.callbacks;
 
 import app.util.CommonUtilsKt;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stateless, so one shared instance serves every subscription; toasts the error through the global

@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.bill.activity.BillDetailPayListActivity;
 
 import app.util.CommonUtilsKt;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Appends one loaded page of payment records to the list adapter.

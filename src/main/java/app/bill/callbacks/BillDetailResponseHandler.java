@@ -17,13 +17,13 @@ import java.util.ArrayList;
 
 import app.enums.PaymentType;
 import app.util.CommonUtilsKt;
-import e.a.a.e.b_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账单详情响应
  */
-public final class BillDetailResponseHandler implements b_2 {
+public final class BillDetailResponseHandler implements Consumer {
     private final BillDetailActivity activity;
 
     public BillDetailResponseHandler(BillDetailActivity billDetailActivity) {
@@ -35,32 +35,32 @@ public final class BillDetailResponseHandler implements b_2 {
      * message and leaves the screen unchanged.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BillDetailActivity billDetailActivity = this.activity;
         BaseResp resp = (BaseResp) obj;
         int i = BillDetailActivity.DEFAULT_VALUE;
-        j_2.f(billDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         if (resp.isSuccess()) {
             BillDetailResp detail = (BillDetailResp) resp.getData();
             // Response data is expected on success; the result is not checked for null again
             // below.
-            j_2.c(detail);
+            Intrinsics.checkNotNull(detail);
             BaseAdapter baseAdapter = billDetailActivity.adapter;
             if (baseAdapter == null) {
-                j_2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             baseAdapter.setOnItemClickListener(new DetailGridItemClickListener(billDetailActivity, detail));
             DetailGirdAdapter detailAdapter = billDetailActivity.adapter;
             if (detailAdapter == null) {
-                j_2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             ((ActivityBillDetailBinding) billDetailActivity.getBinding()).listBillOperate
                     .setAdapter(detailAdapter);
             // The bottom bar and the right-side menu item appear only for status "1" or "10";
             // every other status hides both.
-            if (j_2.a("1", detail.getStatus()) || j_2.a("10", detail.getStatus())) {
+            if (Intrinsics.areEqual("1", detail.getStatus()) || Intrinsics.areEqual("10", detail.getStatus())) {
                 ((ActivityBillDetailBinding) billDetailActivity.getBinding()).rlBottom.setVisibility(View.VISIBLE);
                 ArrayList<MenuBean> mList = new ArrayList<>();
                 mList.add(new MenuBean("\u4f5c\u5e9f\u8d26\u5355", R.drawable.ic_detail_disable));
@@ -73,8 +73,8 @@ public final class BillDetailResponseHandler implements b_2 {
             ((ActivityBillDetailBinding) billDetailActivity.getBinding()).btnBottomLeft
                     .setOnClickListener(new BillAdjustClickListener(billDetailActivity, detail));
             ((ActivityBillDetailBinding) billDetailActivity.getBinding()).btnBottomRight
-                    .setVisibility(j_2.a("10", detail.getStatus())
-                            || j_2.a("1", detail.getStatus()) ? View.VISIBLE : View.GONE);
+                    .setVisibility(Intrinsics.areEqual("10", detail.getStatus())
+                            || Intrinsics.areEqual("1", detail.getStatus()) ? View.VISIBLE : View.GONE);
             ((ActivityBillDetailBinding) billDetailActivity.getBinding()).btnBottomRight
                     .setOnClickListener(new BillPayClickListener(billDetailActivity, detail));
             ActivityBillDetailBinding bd = (ActivityBillDetailBinding) billDetailActivity.getBinding();
@@ -84,21 +84,21 @@ public final class BillDetailResponseHandler implements b_2 {
             // amount instead of the outstanding amount.
             String t = "\u5f85\u6536\u91d1\u989d:";
             // An unknown status leaves tvStatus and tvNotReceivedAmount as they were.
-            if (j_2.a(detail.getStatus(), "20")) {
+            if (Intrinsics.areEqual(detail.getStatus(), "20")) {
                 bd.tvStatus.setText("\u5df2\u6838\u9500");
                 t = "\u6838\u9500\u91d1\u989d:";
                 bd.tvNotReceivedAmount.setText(t + CommonUtilsKt.formatPrice(detail.getReceivableBillAmount()));
-            } else if (j_2.a(detail.getStatus(), "10")) {
+            } else if (Intrinsics.areEqual(detail.getStatus(), "10")) {
                 bd.tvStatus.setText("\u90e8\u5206\u6838\u9500");
                 bd.tvNotReceivedAmount.setText(t + CommonUtilsKt.formatPrice(detail.getNotReceivedAmount()));
-            } else if (j_2.a(detail.getStatus(), "1")) {
+            } else if (Intrinsics.areEqual(detail.getStatus(), "1")) {
                 bd.tvStatus.setText("\u5f85\u6838\u9500");
                 bd.tvNotReceivedAmount.setText(t + CommonUtilsKt.formatPrice(detail.getNotReceivedAmount()));
-            } else if (j_2.a(detail.getStatus(), "0")) {
+            } else if (Intrinsics.areEqual(detail.getStatus(), "0")) {
                 bd.tvStatus.setText("\u5df2\u53d6\u6d88");
                 t = "\u5e94\u6536\u91d1\u989d:";
                 bd.tvNotReceivedAmount.setText(t + CommonUtilsKt.formatPrice(detail.getReceivableBillAmount()));
-            } else if (j_2.a(detail.getStatus(), "-1")) {
+            } else if (Intrinsics.areEqual(detail.getStatus(), "-1")) {
                 bd.tvStatus.setText("\u5df2\u4f5c\u5e9f");
                 t = "\u5e94\u6536\u91d1\u989d:";
                 bd.tvNotReceivedAmount.setText(t + CommonUtilsKt.formatPrice(detail.getReceivableBillAmount()));
@@ -108,12 +108,12 @@ public final class BillDetailResponseHandler implements b_2 {
             bd.cdtvPayEndDate.setContentText(CommonUtilsKt.shortenToTen(detail.getBillEndDate()));
             // The overdue tag is visible only when the overdue status is "1", but its text is set
             // either way.
-            bd.tvTagOverdue.setVisibility(j_2.a("1", detail.getOverdueStatus()) ? View.VISIBLE : View.GONE);
+            bd.tvTagOverdue.setVisibility(Intrinsics.areEqual("1", detail.getOverdueStatus()) ? View.VISIBLE : View.GONE);
             bd.tvTagOverdue.setText(new StringBuilder().append("\u903e\u671f").append(detail.getOverdueDay())
                     .append('\u5929').toString());
             TextView tvTagReceivablesType = bd.tvTagReceivablesType;
             String receivablesType = detail.getReceivablesType();
-            j_2.f(receivablesType, "type");
+            Intrinsics.checkNotNullParameter(receivablesType, "type");
             PaymentType[] types = PaymentType.values();
             PaymentType type;
             int index = 0;
@@ -128,7 +128,7 @@ public final class BillDetailResponseHandler implements b_2 {
                 type = types[index];
                 // Matches on the code string; a null or unknown code falls through to
                 // PaymentType.NULL.
-                if (j_2.a(receivablesType, type.code)) {
+                if (Intrinsics.areEqual(receivablesType, type.code)) {
                     break;
                 }
                 index++;
@@ -152,7 +152,7 @@ public final class BillDetailResponseHandler implements b_2 {
             }
             // Any customer type other than "personal", including null, is shown as the second
             // label.
-            bd.cdtvCustomerType.setContentText(j_2.a("personal", detail.getCustomerType())
+            bd.cdtvCustomerType.setContentText(Intrinsics.areEqual("personal", detail.getCustomerType())
                     ? "\u4e2a\u4eba" : "\u4f01\u4e1a");
             bd.cdtvMemo.setContentText(detail.getMemo());
             bd.cdtvOrderNo.setContentText(detail.getOrderNo());

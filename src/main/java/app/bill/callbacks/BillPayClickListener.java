@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.bean.response.BillDetailResp;
 import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillPayActivity;
 
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 去收款
@@ -30,15 +30,15 @@ public final class BillPayClickListener implements View.OnClickListener {
         BillDetailActivity billDetailActivity = this.activity;
         BillDetailResp resp = this.data;
         int i = BillDetailActivity.DEFAULT_VALUE;
-        j_2.f(billDetailActivity, "this$0");
-        j_2.f(resp, "$data");
+        Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(resp, "$data");
         String billNo = resp.getBillCode();
         // The outstanding (not yet received) amount is passed on as the amount to pay, kept as the
         // server's string rather than a parsed number.
         String payAmount = resp.getNotReceivedAmount();
-        j_2.f(billDetailActivity, "context");
-        j_2.f(billNo, "billNo");
-        j_2.f(payAmount, "payAmount");
+        Intrinsics.checkNotNullParameter(billDetailActivity, "context");
+        Intrinsics.checkNotNullParameter(billNo, "billNo");
+        Intrinsics.checkNotNullParameter(payAmount, "payAmount");
         Intent intent = new Intent();
         // The extra keys "billNo" and "payAmount" must match what BillPayActivity reads.
         intent.putExtra("billNo", billNo);

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.bill.activity.BillPayActivity;
 import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles the pay code request and opens the pay code screen on success.

@@ -46,14 +46,14 @@ public final class BillPayResultCallback implements Consumer {
                 wechatPayPopupWindow.shareToWeChat((String) data);
                 Intrinsics.checkNotNullParameter(str, "billCode");
                 // The follow-up request is keyed by the current access token and this bill number.
-                Map mapOf = f.n.c_2.d(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("billCode", str)});
+                Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("billCode", str)});
                 // The error transformer is applied before subscribing, so failures reach the error
                 // consumer rather than the stream.
-                e.a.a.b.d_2 observableCompose = d.b.a.a.a.c(ApiServiceHolder.instance.getApi().requestPayInfo(mapOf)).b(ErrorHandlerTransformer.instance);
+                io.reactivex.rxjava3.core.Observable observableCompose = d.b.a.a.a.c(ApiServiceHolder.instance.getApi().requestPayInfo(mapOf)).compose(ErrorHandlerTransformer.instance);
                 Intrinsics.checkNotNullExpressionValue(observableCompose, "RetrofitManager.service.…s.exceptionTransformer())");
                 // Success posts the list refresh event and failure shows a global toast; neither
                 // depends on this activity still being open.
-                observableCompose.f(BillListRefreshCallback.INSTANCE, PayErrorToastCallback.INSTANCE, Functions.EMPTY_ACTION);
+                observableCompose.subscribe(BillListRefreshCallback.INSTANCE, PayErrorToastCallback.INSTANCE, Functions.EMPTY_ACTION);
                 return;
             }
             // Success without a popup throws, so the refresh request is never sent in that case.

@@ -34,6 +34,6 @@ public final class BillPaySubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(str2, "$payAmount");
         // Uses the amount fixed at construction, not any later input, and passes the same bill
         // number and amount on to the QR page.
-        new BillPayRepository().requestBillPayment(str, str2).f(new PayQrcodeOpenCallback(activity, str, str2), new BillCreateSuccessFailureCallback(activity), Functions.EMPTY_ACTION);
+        new BillPayRepository().requestBillPayment(str, str2).subscribe(new PayQrcodeOpenCallback(activity, str, str2), new BillCreateSuccessFailureCallback(activity), Functions.EMPTY_ACTION);
     }
 }

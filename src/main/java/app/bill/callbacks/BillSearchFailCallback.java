@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.functions.Consumer;
  * 收款单搜索出错时，交给 fail 回调处理。
  */
 public final class BillSearchFailCallback implements Consumer {
-    public final f.q.b.l_2 failCallback;
+    public final kotlin.jvm.functions.Function1 failCallback;
 
-    public BillSearchFailCallback(f.q.b.l_2 function1) {
+    public BillSearchFailCallback(kotlin.jvm.functions.Function1 function1) {
         this.failCallback = function1;
     }
 
     @Override
     public final void accept(Object obj) {
-        f.q.b.l_2 function1 = this.failCallback;
+        kotlin.jvm.functions.Function1 function1 = this.failCallback;
         Throwable th = (Throwable) obj;
         // Reads the activity's static field; the value is not used.
         int i2 = BillSearchActivity.defaultIndex;

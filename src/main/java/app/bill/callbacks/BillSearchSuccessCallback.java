@@ -9,15 +9,15 @@ import io.reactivex.rxjava3.functions.Consumer;
  * 收款单搜索返回后，交给 success 回调处理。
  */
 public final class BillSearchSuccessCallback implements Consumer {
-    public final f.q.b.l_2 successCallback;
+    public final kotlin.jvm.functions.Function1 successCallback;
 
-    public BillSearchSuccessCallback(f.q.b.l_2 function1) {
+    public BillSearchSuccessCallback(kotlin.jvm.functions.Function1 function1) {
         this.successCallback = function1;
     }
 
     @Override
     public final void accept(Object obj) {
-        f.q.b.l_2 function1 = this.successCallback;
+        kotlin.jvm.functions.Function1 function1 = this.successCallback;
         BaseListResp baseListResp = (BaseListResp) obj;
         // Reads the activity's static field; the value is not used.
         int i2 = BillSearchActivity.defaultIndex;

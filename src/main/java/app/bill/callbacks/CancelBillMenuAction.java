@@ -7,11 +7,11 @@ import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 
 import java.util.Objects;
 
-import f.q.b.l_2;
-import f.q.c.j_2;
-import f.q.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelBillMenuAction extends k_2 implements l_2 {
+public final class CancelBillMenuAction extends Lambda implements Function1 {
     private final BillDetailActivity activity;
     private final BillDetailResp data;
 
@@ -28,10 +28,10 @@ public final class CancelBillMenuAction extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         MenuBean bean = (MenuBean) obj;
-        j_2.c(bean);
+        Intrinsics.checkNotNull(bean);
         // The title must equal the menu text added in BillDetailResponseHandler; if either one
         // changes, this action stops firing.
-        if (j_2.a("\u4f5c\u5e9f\u8d26\u5355", bean.getTitle())) {
+        if (Intrinsics.areEqual("\u4f5c\u5e9f\u8d26\u5355", bean.getTitle())) {
             BillDetailActivity billDetailActivity = this.activity;
             String code = this.data.getBillCode();
             int i = BillDetailActivity.DEFAULT_VALUE;
@@ -47,6 +47,6 @@ public final class CancelBillMenuAction extends k_2 implements l_2 {
                     .setDialogClickListener(new BillDetailCancelDialogListener(code, billDetailActivity))
                     .build().show();
         }
-        return f.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

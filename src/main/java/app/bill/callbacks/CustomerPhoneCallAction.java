@@ -4,9 +4,9 @@ import com.belbeza.huiguanche.bean.response.BillDetailResp;
 import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 
 import app.util2.AppHelper;
-import f.Unit;
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a phone call to the bill's customer, using the number held in the bill detail response.

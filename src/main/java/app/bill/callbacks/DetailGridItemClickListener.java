@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.module.bill.activity.BillDetailPayListActivity;
 import com.belbeza.huiguanche.module.common.activity.CommonOperateInfoActivity;
 
 import app.ui.listener.OperateBean;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailGridItemClickListener implements BaseAdapter.OnItemClickListener {
     private final BillDetailActivity activity;
@@ -29,7 +29,7 @@ public final class DetailGridItemClickListener implements BaseAdapter.OnItemClic
     @Override
     public void onItemClick(Object item, int i) {
         DetailGirdBean bean = (DetailGirdBean) item;
-        j_2.c(bean);
+        Intrinsics.checkNotNull(bean);
         String title = bean.getTitle();
         // Items without a title are ignored.
         if (title == null) {
@@ -49,8 +49,8 @@ public final class DetailGridItemClickListener implements BaseAdapter.OnItemClic
             if (title.equals("\u6536\u6b3e\u8bb0\u5f55")) {
                 BillDetailActivity billDetailActivity = this.activity;
                 String billCode = this.data.getBillCode();
-                j_2.f(billDetailActivity, "context");
-                j_2.f(billCode, "billCode");
+                Intrinsics.checkNotNullParameter(billDetailActivity, "context");
+                Intrinsics.checkNotNullParameter(billCode, "billCode");
                 Intent intent = new Intent();
                 // Both record screens are opened with only the bill code.
                 intent.putExtra("billCode", billCode);
@@ -61,8 +61,8 @@ public final class DetailGridItemClickListener implements BaseAdapter.OnItemClic
             if (title.equals("\u8c03\u8d26\u8bb0\u5f55")) {
                 BillDetailActivity billDetailActivity = this.activity;
                 String billCode2 = this.data.getBillCode();
-                j_2.f(billDetailActivity, "context");
-                j_2.f(billCode2, "billCode");
+                Intrinsics.checkNotNullParameter(billDetailActivity, "context");
+                Intrinsics.checkNotNullParameter(billCode2, "billCode");
                 Intent intent2 = new Intent();
                 intent2.putExtra("billCode", billCode2);
                 intent2.setClass(billDetailActivity, BillDetailAdjustListActivity.class);

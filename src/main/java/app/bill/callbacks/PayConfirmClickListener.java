@@ -39,6 +39,6 @@ public final class PayConfirmClickListener implements View.OnClickListener {
         String inputStr = ((ActivityBillPayBinding) activity.getBinding()).cetvPay.getInputStr();
         // The QR handler receives the bill number and amount so it can use the same values that
         // were sent.
-        new BillPayRepository().requestBillPayment(str, inputStr).f(new BillPayQrcodeHandler(activity, str, inputStr), new BillPayErrorHandler(activity), Functions.EMPTY_ACTION);
+        new BillPayRepository().requestBillPayment(str, inputStr).subscribe(new BillPayQrcodeHandler(activity, str, inputStr), new BillPayErrorHandler(activity), Functions.EMPTY_ACTION);
     }
 }

@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
 
 import app.constant.PermissionGroups;
 import d.h.a.g_2;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支付二维码-相册
@@ -31,7 +31,7 @@ public final class PayQrcodeAlbumClickListener implements View.OnClickListener {
         PayQrcodeActivity payQrcodeActivity = this.activity;
         String url = this.payUrl;
         int i = PayQrcodeActivity.DEFAULT_VALUE;
-        j_2.f(payQrcodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(payQrcodeActivity, "this$0");
         // The dialog is built before the request so the permission listener can show it, for
         // example when access is refused.
         PermissionHomeAlertDialog permissionHomeAlertDialog = new PermissionHomeAlertDialog(

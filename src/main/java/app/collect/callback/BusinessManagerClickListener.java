@@ -7,7 +7,7 @@ import android.view.View;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the business manager picker from the collect screen.
@@ -19,8 +19,8 @@ public final class BusinessManagerClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Context context = this.activity;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
-        Intrinsics.f(context, "this$0");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The picker is opened with startActivity, so no result comes back through this listener.
         context.startActivity(new Intent(context, SelectBusinessManagerActivity.class));
     }

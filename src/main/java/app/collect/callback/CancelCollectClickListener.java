@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.bean.response.CollectDetailResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the user to confirm before cancelling; the dialog says cancelling returns the order to the
@@ -27,8 +27,8 @@ public final class CancelCollectClickListener implements View.OnClickListener {
     final CollectDetailActivity activity = this.activity;
     final CollectDetailResp detailResp = this.detailResp;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(activity, "this$0");
-    Intrinsics.f(detailResp, "$detailResp");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     new CommonAlertDialog.Builder()
         .setContext(activity)
         .setTitle("确认取消收车？")

@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import k.a.a.EventBus;
 
 /**
@@ -22,13 +22,13 @@ public final class CancelCollectResultCallback implements Consumer {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     final CollectDetailActivity activity = this.activity;
     final String collectCode = this.collectCode;
     BaseResp resp = (BaseResp) obj;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(activity, "this$0");
-    Intrinsics.f(collectCode, "$collectCode");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(collectCode, "$collectCode");
     if (resp.isSuccess()) {
       activity.showToast("取消收车成功");
       EventBus.b().f(new EventBean<>("collectSuccessEvent", "refresh"));

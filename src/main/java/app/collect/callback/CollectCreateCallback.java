@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import k.a.a.EventBus;
 
 /**
@@ -20,11 +20,11 @@ public final class CollectCreateCallback implements Consumer {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     final CollectCreateActivity activity = this.activity;
     BaseResp resp = (BaseResp) obj;
     int companion = CollectCreateActivity.Companion;
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (resp.isSuccess()) {
       activity.showToast("新建收车计划成功");
       // Posted before finish so listeners on the order detail screen reload.

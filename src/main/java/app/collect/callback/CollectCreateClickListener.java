@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import app.network.error.MessageException;
 import app.util.CommonUtilsKt;
 import app.util2.ValidatorKt;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit button on the create collect screen: copies the memo, validates, then submits.
@@ -22,7 +22,7 @@ public final class CollectCreateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CollectCreateActivity activity = this.activity;
         int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.collectCreateReq.setCollectMemo(((ActivityCollectCreateBinding) activity.getBinding()).cetvMemo.getInputStr());
         try {
             // lets the catch below compile
@@ -31,11 +31,11 @@ public final class CollectCreateClickListener implements View.OnClickListener {
             }
             // Only for the "expire" type is the stored expected time copied into the request, and
             // that time must already be set.
-            if (Intrinsics.a("expire", activity.collectCreateReq.getCollectType())) {
+            if (Intrinsics.areEqual("expire", activity.collectCreateReq.getCollectType())) {
                 CollectCreateReq collectCreateReq = activity.collectCreateReq;
                 String expectCollectTime = activity.expectCollectTime;
                 if (expectCollectTime == null) {
-                    Intrinsics.m("expectCollectTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("expectCollectTime");
                     throw null;
                 }
                 collectCreateReq.setExpectCollectTime(expectCollectTime);
@@ -43,7 +43,7 @@ public final class CollectCreateClickListener implements View.OnClickListener {
             // Checks run in order (vehicle, collect type, date) and the first failure is toasted.
             ValidatorKt.requireNotEmpty(activity.collectCreateReq.getOrderNo(), "\u8bf7\u9009\u62e9\u8f66\u8f86");
             CommonEditClickView cecvCollectType = ((ActivityCollectCreateBinding) activity.getBinding()).cecvCollectType;
-            Intrinsics.e(cecvCollectType, "binding.cecvCollectType");
+            Intrinsics.checkNotNullExpressionValue(cecvCollectType, "binding.cecvCollectType");
             CommonUtilsKt.checkInput(cecvCollectType);
             ValidatorKt.requireNotEmpty(activity.collectCreateReq.getExpectCollectTime(), "\u6536\u8f66\u65e5\u671f\u4e0d\u80fd\u4e3a\u7a7a");
             // Reached only when every check passes.

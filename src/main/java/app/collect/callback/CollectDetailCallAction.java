@@ -4,9 +4,9 @@ import com.belbeza.huiguanche.bean.response.CollectDetailResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
 import app.util2.AppHelper;
-import f.Unit;
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that dials the customer phone number from the detail response.
@@ -25,6 +25,6 @@ public final class CollectDetailCallAction extends Lambda implements Function0 {
     public Object invoke() {
         // The number is read from the response when the action runs, not when it is built.
         AppHelper.dialPhone(this.resp.getCustomerPhoneNumber(), this.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

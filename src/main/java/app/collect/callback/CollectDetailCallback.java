@@ -18,12 +18,12 @@ import app.network.rx.ErrorHandlerTransformer;
 import app.rx.RxUtil;
 import app.util.CommonUtilsKt;
 import app.util2.AppHelper;
-import e.a.a.b.Observable;
-import e.a.a.e.Consumer;
-import e.a.a.f.b.Functions;
-import f.Pair;
-import f.n.MapsKt;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the collect detail screen from a successful detail response and wires every button to the
@@ -37,22 +37,22 @@ public final class CollectDetailCallback implements Consumer {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     final CollectDetailActivity activity = this.activity;
     BaseResp resp = (BaseResp) obj;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (resp.isSuccess()) {
       Object data = resp.getData();
       // Throws if a successful response carries no data, so every field below can assume a
       // non-null detail.
-      Intrinsics.c(data);
+      Intrinsics.checkNotNull(data);
       final CollectDetailResp detailResp = (CollectDetailResp) data;
 
       ActivityCollectDetailBinding binding = activity.getBinding();
       TextView textView = binding.tvStatus;
       String status = detailResp.getStatus();
-      Intrinsics.f(status, "type");
+      Intrinsics.checkNotNullParameter(status, "type");
       // Look the status up among the first four entries; an unmatched code maps to NULL
       CollectStatus[] statuses = CollectStatus.values();
       int index = 0;
@@ -64,7 +64,7 @@ public final class CollectDetailCallback implements Consumer {
           break;
         }
         collectStatus = statuses[index];
-        if (Intrinsics.a(status, collectStatus.code)) {
+        if (Intrinsics.areEqual(status, collectStatus.code)) {
           break;
         }
         index++;
@@ -86,14 +86,14 @@ public final class CollectDetailCallback implements Consumer {
       // whatever the layout shows.
       if (!TextUtils.isEmpty(detailResp.getCollectUserId())) {
         String collectUserId = detailResp.getCollectUserId();
-        Map params = MapsKt.d(
+        Map params = MapsKt.mapOf(
             new Pair<>("access_token", AppHelper.getAccessToken()),
             new Pair<>("jobCard", collectUserId));
         Observable observable = RxUtil.applySchedulers(RetrofitManager.Companion.getService().getUserInfo(params))
-            .b(ErrorHandlerTransformer.instance);
-        Intrinsics.e(observable, "RetrofitManager.service.…s.exceptionTransformer())");
+            .compose(ErrorHandlerTransformer.instance);
+        Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.…s.exceptionTransformer())");
         // Lookup failures are swallowed, so a failed user query leaves the detail screen usable.
-        observable.f(new CollectUserInfoCallback(binding), IgnoreErrorCallback.instance, Functions.b);
+        observable.subscribe(new CollectUserInfoCallback(binding), IgnoreErrorCallback.instance, Functions.EMPTY_ACTION);
       }
       binding.cdtvCollectTime.setContentText(CommonUtilsKt.formatTime(detailResp.getCollectTime()));
       binding.cdtvCreateOperatorName.setContentText(detailResp.getCreateOperatorName());
@@ -119,8 +119,8 @@ public final class CollectDetailCallback implements Consumer {
 
       // The cancel and record buttons show only for status "0"; the collect record section shows
       // only for status "10".
-      binding.rlBottom.setVisibility(Intrinsics.a("0", detailResp.getStatus()) ? View.VISIBLE : View.GONE);
-      binding.llCollectRecord.setVisibility(Intrinsics.a("10", detailResp.getStatus()) ? View.VISIBLE : View.GONE);
+      binding.rlBottom.setVisibility(Intrinsics.areEqual("0", detailResp.getStatus()) ? View.VISIBLE : View.GONE);
+      binding.llCollectRecord.setVisibility(Intrinsics.areEqual("10", detailResp.getStatus()) ? View.VISIBLE : View.GONE);
       binding.btnBottomRight.setOnClickListener(new CollectRecordClickListener(activity, detailResp));
       binding.btnBottomLeft.setOnClickListener(new CancelCollectClickListener(activity, detailResp));
     } else {

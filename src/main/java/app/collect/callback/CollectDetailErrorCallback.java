@@ -3,8 +3,8 @@ package app.collect.callback;
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the throwable's message as a toast when loading the collect detail fails.
@@ -17,11 +17,11 @@ public final class CollectDetailErrorCallback implements Consumer {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     final BaseVBActivity activity = this.activity;
     Throwable th = (Throwable) obj;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Shows whatever getMessage returns, which may be null for some exceptions.
     activity.showToast(th.getMessage());
   }

@@ -3,8 +3,8 @@ package app.collect.callback;
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer that shows a failed request's message as a toast on the collect detail screen.
@@ -17,7 +17,7 @@ public final class CollectDetailErrorHandler implements Consumer {
         BaseVBActivity activity = this.activity;
         Throwable throwable = (Throwable) obj;
         int defaultValue = CollectDetailActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The message is taken as is from the throwable, so it may be null.
         activity.showToast(throwable.getMessage());
     }

@@ -6,8 +6,8 @@ import com.belbeza.huiguanche.bean.response.CollectDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer that fills the collect screen header from the loaded collect detail.
@@ -20,11 +20,11 @@ public final class CollectDetailLoadHandler implements Consumer {
         BaseVBActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (resp.isSuccess()) {
             Object data = resp.getData();
             // A successful response must carry data; null data throws here.
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             CollectDetailResp detail = (CollectDetailResp) data;
             ActivityCollectBinding binding = (ActivityCollectBinding) activity.getBinding();
             binding.tvPlateNumber.setText(detail.getCarPlateNumber());

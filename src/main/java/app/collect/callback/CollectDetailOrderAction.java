@@ -4,9 +4,9 @@ import com.belbeza.huiguanche.bean.response.CollectDetailResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 
-import f.Unit;
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that opens order detail for the order number in the collect detail response.
@@ -25,6 +25,6 @@ public final class CollectDetailOrderAction extends Lambda implements Function0 
     public Object invoke() {
         // The order number is read when the action runs.
         OrderDetailActivity.start(this.activity, this.resp.getOrderNo());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.outline.ViewUtils;
 import app.util2.AppHelper;
-import e.a.a.b.Observable;
-import e.a.a.f.b.Functions;
-import f.Pair;
-import f.n.MapsKt;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -40,17 +40,17 @@ public final class CollectDetailRightClickListener implements CommonAlertDialog.
         int defaultValue = CollectDetailActivity.DEFAULT_VALUE;
         Objects.requireNonNull(collectDetailActivity);
         // A null collect code fails here, before any request is sent.
-        Intrinsics.f(collectCode, "collectCode");
+        Intrinsics.checkNotNullParameter(collectCode, "collectCode");
         Pair[] pairs = new Pair[2];
         String accessToken = AppHelper.getAccessToken();
         pairs[0] = new Pair<>("access_token", accessToken);
         pairs[1] = new Pair<>("collectCode", collectCode);
         // The request map holds just two entries: the access token and the collect code.
-        Map map = MapsKt.d(pairs);
+        Map map = MapsKt.mapOf(pairs);
         // Schedulers are applied first, then the shared error transformer, before subscribing.
-        Observable observable = ViewUtils.applySchedulers(ApiServiceHolder.Companion.getApi().cancelCollect(map)).b(ErrorHandlerTransformer.INSTANCE);
-        Intrinsics.e(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
+        Observable observable = ViewUtils.applySchedulers(ApiServiceHolder.Companion.getApi().cancelCollect(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         // The success callback also gets the collect code; errors go to the detail error callback.
-        observable.f(new CancelCollectResultCallback(collectDetailActivity, collectCode), new CollectDetailErrorCallback(collectDetailActivity), Functions.b);
+        observable.subscribe(new CancelCollectResultCallback(collectDetailActivity, collectCode), new CollectDetailErrorCallback(collectDetailActivity), Functions.EMPTY_ACTION);
     }
 }

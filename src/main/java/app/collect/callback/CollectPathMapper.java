@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
 import app.api.common.AppApi;
 import app.util2.picker.media.entity.MediaFile;
-import e.a.a.e.Function;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper that turns a picked media file into an upload request for its path.
@@ -21,7 +21,7 @@ public final class CollectPathMapper implements Function {
         AppApi api = new AppApi();
         String path = media.path;
         // A media file with a null path fails here instead of reaching the upload.
-        Intrinsics.e(path, "it.path");
+        Intrinsics.checkNotNullExpressionValue(path, "it.path");
         return api.uploadPic(path);
     }
 }

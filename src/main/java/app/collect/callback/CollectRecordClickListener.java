@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.bean.response.CollectDetailResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the collect screen for this plan, passing its collect code under the "collectCode" extra.
@@ -28,12 +28,12 @@ public final class CollectRecordClickListener implements View.OnClickListener {
     final Context activity = this.activity;
     final CollectDetailResp detailResp = this.detailResp;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(activity, "this$0");
-    Intrinsics.f(detailResp, "$detailResp");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     // The code is read at click time from the response captured when the detail was loaded.
     String collectCode = detailResp.getCollectCode();
-    Intrinsics.f(activity, "context");
-    Intrinsics.f(collectCode, "collectCode");
+    Intrinsics.checkNotNullParameter(activity, "context");
+    Intrinsics.checkNotNullParameter(collectCode, "collectCode");
     Intent intent = new Intent();
     intent.putExtra("collectCode", collectCode);
     intent.setClass(activity, CollectActivity.class);

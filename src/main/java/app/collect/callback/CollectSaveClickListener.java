@@ -11,7 +11,7 @@ import app.network.error.MessageException;
 import app.util.CommonUtilsKt;
 import app.util2.ValidatorKt;
 import d.g.c.Gson;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button on the collect screen: copies the form into collectReq, validates it, then shows the
@@ -24,7 +24,7 @@ public final class CollectSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CollectActivity activity = this.activity;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The fields are copied before validation, so the request keeps the latest input even if a
         // check fails.
         activity.collectReq.setCarMileage(((ActivityCollectBinding) activity.getBinding()).cetvCarMileage.getInputStr());
@@ -46,7 +46,7 @@ public final class CollectSaveClickListener implements View.OnClickListener {
                 throw (MessageException) null;
             }
             CommonEditClickView cecvCollectTime = ((ActivityCollectBinding) activity.getBinding()).cecvCollectTime;
-            Intrinsics.e(cecvCollectTime, "binding.cecvCollectTime");
+            Intrinsics.checkNotNullExpressionValue(cecvCollectTime, "binding.cecvCollectTime");
             // Validation runs in order and stops at the first failure; its MessageException text
             // becomes a toast.
             CommonUtilsKt.checkInput(cecvCollectTime);
@@ -54,7 +54,7 @@ public final class CollectSaveClickListener implements View.OnClickListener {
             // The dialog must be set up before a click, or the null check below throws.
             AlertDialog alertDialog = activity.alertDialog;
             if (alertDialog == null) {
-                Intrinsics.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             // Only the dialog is shown here; submission happens from the dialog.

@@ -3,8 +3,8 @@ package app.collect.callback;
 import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
 
 import app.outline.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a search failure to the fail callback passed in by the caller.

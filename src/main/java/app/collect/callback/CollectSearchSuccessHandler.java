@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
 
 import app.outline.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a search list response to the success callback passed in by the caller.

@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import k.a.a.EventBus;
 
 /**
@@ -19,7 +19,7 @@ public final class CollectSuccessHandler implements Consumer {
         CollectActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (resp.isSuccess()) {
             // On success a refresh event is posted before the screen finishes, so list screens can
             // reload.

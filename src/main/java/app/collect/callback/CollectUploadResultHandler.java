@@ -7,8 +7,8 @@ import com.belbeza.huiguanche.component.CommonSelectUploadPicView;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer for a picture upload result; the request code chooses which picture view gets the
@@ -29,7 +29,7 @@ public final class CollectUploadResultHandler implements Consumer {
         BaseVBActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // On failure the server message is toasted and no picture is added.
         if (resp.isSuccess()) {
             CommonSelectUploadPicView picView;

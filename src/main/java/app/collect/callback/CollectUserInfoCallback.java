@@ -6,8 +6,8 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.databinding.ActivityCollectDetailBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the collector row with "name/mobile" from the user info lookup; a failed response leaves
@@ -21,19 +21,19 @@ public final class CollectUserInfoCallback implements Consumer {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     final ActivityCollectDetailBinding binding = this.binding;
     BaseResp resp = (BaseResp) obj;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(binding, "$this_apply");
+    Intrinsics.checkNotNullParameter(binding, "$this_apply");
     if (resp.isSuccess()) {
       CommonDetailTextView cdtvCollectUser = binding.cdtvCollectUser;
       Object data = resp.getData();
       // Throws if a successful response has no data.
-      Intrinsics.c(data);
+      Intrinsics.checkNotNull(data);
       String userName = ((UserInfoResp) data).getUserName();
       Object data2 = resp.getData();
-      Intrinsics.c(data2);
+      Intrinsics.checkNotNull(data2);
       // Example: name "Li" and mobile "13800000000" give "Li/13800000000".
       cdtvCollectUser.setContentText(userName + "/" + ((UserInfoResp) data2).getUserMobileNumber());
     }

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.bean.response.CollectDetailResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
 import app.util.CommonUtilsKt;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the order number of the loaded detail to the clipboard through the shared copy helper.
@@ -25,8 +25,8 @@ public final class CopyOrderNumClickListener implements View.OnClickListener {
     final CollectDetailResp detailResp = this.detailResp;
     final CollectDetailActivity activity = this.activity;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(detailResp, "$detailResp");
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Uses the order number from the captured response, not the displayed text.
     CommonUtilsKt.copyText(detailResp.getOrderNo(), activity);
   }

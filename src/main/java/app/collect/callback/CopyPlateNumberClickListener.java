@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.databinding.ActivityCollectDetailBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
 import app.util.CommonUtilsKt;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the plate number to the clipboard as currently displayed in the plate text view.
@@ -25,8 +25,8 @@ public final class CopyPlateNumberClickListener implements View.OnClickListener 
     final ActivityCollectDetailBinding binding = this.binding;
     final CollectDetailActivity activity = this.activity;
     int companion = CollectDetailActivity.Companion;
-    Intrinsics.f(binding, "$this_apply");
-    Intrinsics.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(binding, "$this_apply");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Reads the view's text at click time, so it copies exactly what is on screen.
     CommonUtilsKt.copyText(binding.tvPlateNumber.getText().toString(), activity);
   }

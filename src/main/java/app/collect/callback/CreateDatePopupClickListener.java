@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.component.CommonDatePopupWindow;
 import com.belbeza.huiguanche.databinding.ActivityCollectCreateBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the date popup anchored under the bottom bar of the create collect screen.
@@ -18,11 +18,11 @@ public final class CreateDatePopupClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CollectCreateActivity activity = this.activity;
         int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The popup must be set up before a click; if it is still null, the code below throws.
         CommonDatePopupWindow dateWindow = activity.dateWindow;
         if (dateWindow == null) {
-            Intrinsics.m("dateWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("dateWindow");
             throw null;
         }
         dateWindow.showAsDropDown(((ActivityCollectCreateBinding) activity.getBinding()).rlBottom);

@@ -3,8 +3,8 @@ package app.collect.callback;
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer that toasts a throwable's message on the create collect screen.
@@ -17,7 +17,7 @@ public final class CreateErrorHandler implements Consumer {
         BaseVBActivity activity = this.activity;
         Throwable throwable = (Throwable) obj;
         int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The message is taken as is from the throwable, so it may be null.
         activity.showToast(throwable.getMessage());
     }

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.component.CommonDatePopupWindow;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the date popup anchored under the bottom bar of the collect screen.
@@ -18,11 +18,11 @@ public final class DatePopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CollectActivity activity = this.activity;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The popup must be set up before a click; if it is still null, the code below throws.
         CommonDatePopupWindow datePopupWindow = activity.datePopupWindow;
         if (datePopupWindow == null) {
-            Intrinsics.m("datePopupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("datePopupWindow");
             throw null;
         }
         datePopupWindow.showAsDropDown(((ActivityCollectBinding) activity.getBinding()).rlBottom);

@@ -2,7 +2,7 @@ package app.collect.callback;
 
 import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error consumer that drops any throwable, used where a failed request must not disturb the
@@ -12,7 +12,7 @@ public final class IgnoreErrorCallback implements Consumer {
   public static final IgnoreErrorCallback instance = new IgnoreErrorCallback();
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     Throwable th = (Throwable) obj;
     int companion = CollectDetailActivity.Companion;
   }

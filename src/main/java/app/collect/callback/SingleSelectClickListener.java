@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.component.SingleSelectPopupWindow;
 import com.belbeza.huiguanche.databinding.ActivityCollectCreateBinding;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the collect type popup under the bottom bar of the create collect screen.
@@ -18,11 +18,11 @@ public final class SingleSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CollectCreateActivity activity = this.activity;
         int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The popup must be set up before a click; if it is still null, the code below throws.
         SingleSelectPopupWindow singleWindow = activity.singleWindow;
         if (singleWindow == null) {
-            Intrinsics.m("singleWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("singleWindow");
             throw null;
         }
         singleWindow.showAsDropDown(((ActivityCollectCreateBinding) activity.getBinding()).rlBottom);

@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.bean.request.OrderListReq;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens vehicle selection, limited to orders with IN_RENTAL status.
@@ -20,8 +20,8 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
-        Intrinsics.f(context, "this$0");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
         // The constructor mask marks every other argument as default, so only the status is filled
         // in.

@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
 import app.api.common.AppApi;
 import app.util.media.picker.entity.MediaItem;
-import e.a.a.e.Function;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each picked media item to an upload request; a fresh AppApi is made per item.
@@ -21,7 +21,7 @@ public final class AccessoryPathMapper implements Function {
         AppApi appApi = new AppApi();
         String str = mediaItem.path;
         // Fails fast if the picked item has no path, before any upload starts.
-        Intrinsics.e(str, "it.path");
+        Intrinsics.checkNotNullExpressionValue(str, "it.path");
         return appApi.uploadVoucher(str);
 
     }

@@ -8,11 +8,11 @@ import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import d.b.a.a.GeneratedOutlineSupport;
-import e.a.a.b.Observable;
-import e.a.a.f.b.Functions;
-import f.Pair;
-import f.n.MapsKt;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -28,21 +28,21 @@ public final class ApplyConfirmListener implements CommonAlertDialog.DialogClick
         String applyCode = this.resp.getApplyCode();
         // Throws at once if the activity is missing, before any request is built.
         Objects.requireNonNull(activity);
-        Intrinsics.f(applyCode, "applyCode");
-        Intrinsics.f(applyCode, "applyCode");
+        Intrinsics.checkNotNullParameter(applyCode, "applyCode");
+        Intrinsics.checkNotNullParameter(applyCode, "applyCode");
         Pair[] pairs = new Pair[2];
         String token = AppHelper.getAccessToken();
         pairs[0] = new Pair<>("access_token", token);
         pairs[1] = new Pair<>("applyCode", applyCode);
         // The revoke request carries the current access token and the apply code as its two
         // fields.
-        Map map = MapsKt.d(pairs);
+        Map map = MapsKt.mapOf(pairs);
         // The error transformer turns server failures into errors, so the second subscriber shows
         // them as toasts.
-        Observable o = GeneratedOutlineSupport.c(ApiServiceHolder.Companion.getService().revokeApply(map)).b(ErrorHandlerTransformer.INSTANCE);
-        Intrinsics.e(o, "RetrofitManager.service.\u2026s.exceptionTransformer())");
+        Observable o = GeneratedOutlineSupport.c(ApiServiceHolder.Companion.getService().revokeApply(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(o, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         // The success callback receives the apply code so it can act on the revoked application.
-        o.subscribe(new RevokeSuccessCallback(activity, applyCode), ErrorToastCallback.INSTANCE, Functions.b);
+        o.subscribe(new RevokeSuccessCallback(activity, applyCode), ErrorToastCallback.INSTANCE, Functions.EMPTY_ACTION);
     }
 
     public ApplyConfirmListener(ControlDetailActivity controlDetailActivity, ControlDetailResp controlDetailResp) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belbeza.huiguanche.module.control.activity.ControlDescribeActivity;
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the description link.
@@ -19,8 +19,8 @@ public final class DescribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ControlUnlockActivity unlockActivity = activity;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(unlockActivity, "this$0");
-        Intrinsics.f(unlockActivity, "context");
+        Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(unlockActivity, "context");
         // Opens the describe screen on top of the unlock screen; the unlock screen stays on the
         // back stack, so entered data is kept.
         unlockActivity.startActivity(new Intent(unlockActivity, ControlDescribeActivity.class));

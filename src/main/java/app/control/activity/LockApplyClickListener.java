@@ -37,7 +37,7 @@ public final class LockApplyClickListener implements View.OnClickListener {
             Iterable vehicles = (Iterable)adapter.getMData();
             // The result list is filled only with Unit values and is never read; the loop exists
             // for the side effect of building the string.
-            Collection results = (Collection)(new ArrayList(d.k.a.k_2.m(vehicles, 10)));
+            Collection results = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicles, 10)));
             Iterator iterator = vehicles.iterator();
 
             while(iterator.hasNext()) {

@@ -3,8 +3,8 @@ package app.control.activity;
 import com.belbeza.huiguanche.module.control.activity.ControlSearchActivity;
 
 import d.b.a.a.GeneratedOutlineSupport;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 //搜索车辆失败回调
 public final class SearchErrorConsumer implements Consumer {

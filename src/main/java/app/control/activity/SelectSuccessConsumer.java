@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.control.activity.ControlSelectActivity;
 
 import d.b.a.a.GeneratedOutlineSupport;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectSuccessConsumer implements Consumer {
 

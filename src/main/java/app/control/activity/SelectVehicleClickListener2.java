@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.module.control.activity.ControlSelectActivity;
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectVehicleClickListener2 implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class SelectVehicleClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ControlUnlockActivity activity = this.activity;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Cleared before leaving for the selection screen, which works out what is picked on
         // return.
         activity.vehicleSelected = false;
@@ -28,8 +28,8 @@ public final class SelectVehicleClickListener2 implements View.OnClickListener {
             // listed.
             if (baseAdapter.getMData().size() < 10) {
                 String str = "unLock";
-                Intrinsics.f(activity, "context");
-                Intrinsics.f(str, "lockStatus");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(str, "lockStatus");
                 Intent intent = new Intent();
                 // Only the second argument is set; the 32765 mask marks the other fields as
                 // defaults.
@@ -43,7 +43,7 @@ public final class SelectVehicleClickListener2 implements View.OnClickListener {
                 activity.showToast("最多选择10辆车");
             }
         } else {
-            Intrinsics.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 

@@ -2,8 +2,8 @@ package app.control.activity;
 
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error side of an unlock screen request.
@@ -17,7 +17,7 @@ public final class UnlockErrorConsumer implements Consumer {
         ControlUnlockActivity unlockActivity = activity;
         Throwable th = (Throwable) obj;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(unlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Shows only the throwable message; a throwable without one yields a toast with no text.
         unlockActivity.showToast(th.getMessage());
 

@@ -2,8 +2,8 @@ package app.control.activity;
 
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second error handler of the unlock screen.
@@ -17,7 +17,7 @@ public final class UnlockErrorToastConsumer implements Consumer {
         ControlUnlockActivity unlockActivity = activity;
         Throwable th = (Throwable) obj;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(unlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Same handling as UnlockErrorConsumer: the message of the failure goes straight to a
         // toast and the screen stays open.
         unlockActivity.showToast(th.getMessage());

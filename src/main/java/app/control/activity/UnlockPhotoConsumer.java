@@ -5,8 +5,8 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.databinding.ActivityControlUnlockBinding;
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of uploading one unlock accessory photo.
@@ -20,7 +20,7 @@ public final class UnlockPhotoConsumer implements Consumer {
         ControlUnlockActivity unlockActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(unlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Only a successful upload adds a picture; the response data is taken as the stored path
         // of the photo. On failure the server message is shown and the accessory list stays
         // unchanged.

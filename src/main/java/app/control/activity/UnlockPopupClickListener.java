@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.component.SingleSelectPopupWindow;
 import com.belbeza.huiguanche.databinding.ActivityControlUnlockBinding;
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the apply-reason choice list.
@@ -19,7 +19,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ControlUnlockActivity unlockActivity = activity;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(unlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         SingleSelectPopupWindow singleSelectPopupWindow = unlockActivity.applyReasonWindow;
         // The reason popup is created elsewhere in the activity; a click before that throws
         // instead of showing nothing.
@@ -28,7 +28,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
             // tapped.
             singleSelectPopupWindow.showAsDropDown(((ActivityControlUnlockBinding) unlockActivity.getBinding()).btnBottom);
         } else {
-            Intrinsics.m("singleSelectPopupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("singleSelectPopupWindow");
             throw null;
         }
 

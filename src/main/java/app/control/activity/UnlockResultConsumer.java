@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import k.a.a.EventBus;
 
 /**
@@ -20,9 +20,9 @@ public final class UnlockResultConsumer implements Consumer {
         ControlUnlockActivity unlockActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(unlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Success is read from the result field equal to "success", not isSuccess.
-        if (Intrinsics.a(baseResp.getResult(), "success")) {
+        if (Intrinsics.areEqual(baseResp.getResult(), "success")) {
             unlockActivity.showToast("解锁申请成功");
             // Tells list screens to reload before this one closes, so the new application appears.
             EventBus.b().f(new EventBean("controlListRefreshEvent", "refresh"));

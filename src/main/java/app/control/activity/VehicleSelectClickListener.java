@@ -13,10 +13,10 @@ import app.control.common.PopupDismissCallbackListener;
 import app.util.CommonUtilsKt;
 import app.util2.ValidatorKt;
 import app.network.error.MessageException;
-import d.k.a.CollectionsKt;
-import f.Unit;
-import f.q.c.Intrinsics;
-import f.q.c.ObjectRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 
@@ -32,44 +32,44 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ControlUnlockActivity activity = this.activity;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Held in a reference holder so the confirm callback reads the same list built here.
         final ObjectRef deviceIds = new ObjectRef<>();
-        deviceIds.a = "";
+        deviceIds.element = "";
         try {
             ArrayList<String> originOnePlateNumbers = new ArrayList<>();
             ArrayList<String> otherPlateNumbers = new ArrayList<>();
             BaseAdapter baseAdapter = activity.mAdapter;
             if (baseAdapter != null) {
                 Iterable mData = baseAdapter.getMData();
-                ArrayList results = new ArrayList(CollectionsKt.m(mData, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(mData, 10));
                 for (VehicleListResp it : (Iterable<VehicleListResp>) mData) {
                     // Vehicles with origin "1" are listed apart from all others in the
                     // confirmation popup.
-                    if (Intrinsics.a(it.getCarOrigin(), "1")) {
+                    if (Intrinsics.areEqual(it.getCarOrigin(), "1")) {
                         originOnePlateNumbers.add(it.getCarPlateNumber());
                     } else {
                         otherPlateNumbers.add(it.getCarPlateNumber());
                     }
                     // device ids are collected as a comma-terminated list
-                    deviceIds.a = ((String) deviceIds.a) + it.getDeviceId() + ',';
-                    results.add(Unit.a);
+                    deviceIds.element = ((String) deviceIds.element) + it.getDeviceId() + ',';
+                    results.add(Unit.INSTANCE);
                 }
             } else {
-                Intrinsics.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             // An empty list means no vehicle was added; this throws MessageException, caught below
             // as a toast.
-            CommonUtilsKt.checkNotEmpty((String) deviceIds.a, "请添加车辆");
+            CommonUtilsKt.checkNotEmpty((String) deviceIds.element, "请添加车辆");
             CommonEditClickView commonEditClickView = ((ActivityControlUnlockBinding) activity.getBinding()).cecvApplyReason;
-            Intrinsics.e(commonEditClickView, "binding.cecvApplyReason");
+            Intrinsics.checkNotNullExpressionValue(commonEditClickView, "binding.cecvApplyReason");
             // Runs after the vehicle check, so with both missing only the vehicle message is
             // shown.
             ValidatorKt.checkClickView(commonEditClickView);
             ControlPopupWindow controlPopupWindow = new ControlPopupWindow(activity, originOnePlateNumbers, otherPlateNumbers);
             UnlockRightClickCallback rightClick = new UnlockRightClickCallback(activity, deviceIds);
-            Intrinsics.f(rightClick, "rightClick");
+            Intrinsics.checkNotNullParameter(rightClick, "rightClick");
             // The right button dismisses the popup and then runs the unlock with the collected
             // device ids.
             controlPopupWindow.binding.tvRight.setOnClickListener(new PopupDismissCallbackListener(controlPopupWindow, rightClick));

@@ -6,11 +6,11 @@ import com.belbeza.huiguanche.module.customer.activity.CustomerCreateActivity;
 /**
  * Shows the message of a failed create request; the screen stays open.
  */
-public final class CreateErrorConsumer implements e.a.a.e.b_2 {
+public final class CreateErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CustomerCreateActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseVBActivity baseVBActivity = this.activity;
         Throwable throwable = (Throwable) obj;
         int initialValue = CustomerCreateActivity.INITIAL_VALUE;

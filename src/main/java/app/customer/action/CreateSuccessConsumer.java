@@ -8,11 +8,11 @@ import com.belbeza.huiguanche.module.customer.activity.CustomerCreateActivity;
  * Handles the create-customer response: on success it announces the new customer and closes the
  * screen, otherwise it shows the server's message.
  */
-public final class CreateSuccessConsumer implements e.a.a.e.b_2 {
+public final class CreateSuccessConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CustomerCreateActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         CustomerCreateActivity customerCreateActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int initialValue = CustomerCreateActivity.INITIAL_VALUE;

@@ -6,11 +6,11 @@ import com.belbeza.huiguanche.module.customer.activity.CustomerDetailActivity;
 /**
  * Shows the message of a failed detail request; fields keep whatever they held before.
  */
-public final class DetailErrorConsumer implements e.a.a.e.b_2 {
+public final class DetailErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CustomerDetailActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseVBActivity baseVBActivity = this.activity;
         Throwable throwable = (Throwable) obj;
         int defaultPartyState = CustomerDetailActivity.DEFAULT_PARTY_STATE;

@@ -15,11 +15,11 @@ import java.util.Objects;
  * Fills the customer detail screen from a successful detail response; an unsuccessful one leaves
  * the screen unchanged.
  */
-public final class DetailLoadConsumer implements e.a.a.e.b_2 {
+public final class DetailLoadConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CustomerDetailActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         CustomerDetailActivity customerDetailActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultPartyState = CustomerDetailActivity.DEFAULT_PARTY_STATE;

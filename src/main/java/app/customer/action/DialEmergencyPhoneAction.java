@@ -8,7 +8,7 @@ import app.util2.AppHelper;
 /**
  * Dials the emergency contact's phone number from the detail screen.
  */
-public final class DialEmergencyPhoneAction extends f.q.c.k_2 implements f.q.b.a {
+public final class DialEmergencyPhoneAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CustomerDetailResp detail;
     public final CustomerDetailActivity activity;
 
@@ -16,7 +16,7 @@ public final class DialEmergencyPhoneAction extends f.q.c.k_2 implements f.q.b.a
     public Object invoke() {
         AppHelper.dialPhone(detail.getEmergencyContactPhone(), activity);
         // Returns the Kotlin Unit value required by the function interface.
-        return f.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialEmergencyPhoneAction(CustomerDetailResp customerDetailResp, CustomerDetailActivity customerDetailActivity) {

@@ -8,7 +8,7 @@ import app.util2.AppHelper;
 /**
  * Dials the customer's phone number from the detail screen.
  */
-public final class DialPhoneAction extends f.q.c.k_2 implements f.q.b.a {
+public final class DialPhoneAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CustomerDetailResp detail;
     public final CustomerDetailActivity activity;
 
@@ -16,7 +16,7 @@ public final class DialPhoneAction extends f.q.c.k_2 implements f.q.b.a {
     public Object invoke() {
         AppHelper.dialPhone(detail.getPhoneNumber(), activity);
         // Returns the Kotlin Unit value required by the function interface.
-        return f.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialPhoneAction(CustomerDetailResp customerDetailResp, CustomerDetailActivity customerDetailActivity) {

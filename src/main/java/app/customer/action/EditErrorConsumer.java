@@ -6,11 +6,11 @@ import com.belbeza.huiguanche.module.customer.activity.CustomerEditActivity;
 /**
  * Shows the message of a failed update request; the edit screen stays open.
  */
-public final class EditErrorConsumer implements e.a.a.e.b_2 {
+public final class EditErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CustomerEditActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseVBActivity baseVBActivity = this.activity;
         Throwable throwable = (Throwable) obj;
         int initialValue = CustomerEditActivity.INITIAL_VALUE;

@@ -7,11 +7,11 @@ import com.belbeza.huiguanche.module.customer.activity.CustomerEditActivity;
 /**
  * On a successful update, announces the change, confirms it and closes the edit screen.
  */
-public final class EditSuccessConsumer implements e.a.a.e.b_2 {
+public final class EditSuccessConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CustomerEditActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         CustomerEditActivity customerEditActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int initialValue = CustomerEditActivity.INITIAL_VALUE;

@@ -7,11 +7,11 @@ import support.outline.ViewUtils;
 /**
  * Handles a failed list request by passing the error to the shared list error handling.
  */
-public final class ListErrorConsumer implements e.a.a.e.b_2 {
+public final class ListErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ControlListFragment outer;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseListFragment baseListFragment = this.outer;
         Throwable throwable = (Throwable) obj;
         int defaultStatus = ControlListFragment.defaultStatus;

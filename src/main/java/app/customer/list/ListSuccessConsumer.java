@@ -9,11 +9,11 @@ import support.outline.ViewUtils;
  * Handles a loaded page of the customer list: stops the refresh spinner, appends the page's items,
  * and marks the list complete when the page came back short.
  */
-public final class ListSuccessConsumer implements e.a.a.e.b_2 {
+public final class ListSuccessConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ControlListFragment outer;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseListFragment baseListFragment = this.outer;
         BaseListResp baseListResp = (BaseListResp) obj;
         int defaultStatus = ControlListFragment.defaultStatus;

@@ -3,7 +3,7 @@ package app.customer.list2;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.base.support.helper.ViewUtils;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On a request error, ends the list refresh and passes the throwable so the list can show the

@@ -13,8 +13,8 @@ import d.g.c.Gson
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import e.a.a.c.Disposable
-import e.a.a.f.b.Functions
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import k.a.a.Subscribe
 
 class CustomerListFragment : BaseListFragment<CustomerListResp,ItemCustomerListBinding>(){
@@ -37,8 +37,8 @@ class CustomerListFragment : BaseListFragment<CustomerListResp,ItemCustomerListB
         ) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
         return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getCustomerList(params))
-            .b(ErrorHandlerTransformer.instance)
-            .f(CustomerListSuccessConsumer(this),CustomerListErrorConsumer(this), Functions.EMPTY_ACTION)
+            .compose(ErrorHandlerTransformer.instance)
+            .subscribe(CustomerListSuccessConsumer(this),CustomerListErrorConsumer(this), Functions.EMPTY_ACTION)
     }
 
     @Subscribe

@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.base.support.helper.ViewUtils;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles one page of customers: stops the refresh spinner, appends the page and ends paging when

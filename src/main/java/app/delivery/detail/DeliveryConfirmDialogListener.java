@@ -8,9 +8,9 @@ import app.base.support.helper.ViewUtils;
 import app.client.main.network.RetrofitManager;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import e.a.a.b.Observable;
-import e.a.a.f.b.Functions;
-import f.Pair;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class DeliveryConfirmDialogListener implements CommonAlertDialog.Di
         String accessToken = AppHelper.getAccessToken();
         pairs[0] = new Pair<>("access_token", accessToken);
         pairs[1] = new Pair<>("deliveryCode", deliveryCode);
-        Map map = f.n.c_2.d(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         // Schedulers are applied first, then the error transformer, before subscribing.
         Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().cancelDelivery(map))
                 .compose(ErrorHandlerTransformer.INSTANCE);

@@ -12,8 +12,8 @@ import com.belbeza.huiguanche.databinding.ActivityDeliveryBinding;
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 
 import app.base.support.helper.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the vehicle fields from delivery detail, only when a plate number is present.

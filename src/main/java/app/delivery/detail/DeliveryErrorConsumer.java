@@ -2,7 +2,7 @@ package app.delivery.detail;
 
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the error's message as a toast; a throwable with no message gives a null toast text.

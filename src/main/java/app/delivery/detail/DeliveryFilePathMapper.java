@@ -2,7 +2,7 @@ package app.delivery.detail;
 
 import app.api.common.AppApi;
 import app.shared.util.media.model.entity.FileItem;
-import e.a.a.e.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps each picked file to an upload call for its local path; one shared stateless instance.

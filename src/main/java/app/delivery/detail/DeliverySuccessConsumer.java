@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import k.a.a.EventBus;
 
 /**

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.component.CommonSelectUploadPicView;
 import com.belbeza.huiguanche.databinding.ActivityDeliveryBinding;
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adds an uploaded picture to the sign or delivery photo view depending on the upload type.

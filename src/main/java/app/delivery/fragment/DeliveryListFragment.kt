@@ -13,8 +13,8 @@ import d.g.c.Gson
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import e.a.a.c.Disposable
-import e.a.a.f.b.Functions
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import k.a.a.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -36,8 +36,8 @@ class DeliveryListFragment : BaseListFragment<DeliveryListResp,ItemDeliveryListB
             MutableMap::class.java) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
         return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getDeliveryList(params))
-            .b(ErrorHandlerTransformer.instance)
-            .f(ListSuccessHandler(this), ListErrorHandler(this), Functions.EMPTY_ACTION)
+            .compose(ErrorHandlerTransformer.instance)
+            .subscribe(ListSuccessHandler(this), ListErrorHandler(this), Functions.EMPTY_ACTION)
     }
 
     /**

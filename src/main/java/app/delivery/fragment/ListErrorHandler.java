@@ -8,11 +8,11 @@ import app.support.ViewUtils;
  * On a failed list load, shows the error state on the fragment's list.
  */
 @SuppressWarnings("All")
-public final class ListErrorHandler implements e.a.a.e.b_2 {
+public final class ListErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final DeliveryListFragment fragment;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		BaseListFragment fragment = this.fragment;
 		Throwable throwable = (Throwable) o;
 		int defaultValue = DeliveryListFragment.DEFAULT_VALUE;

@@ -10,11 +10,11 @@ import app.util.CommonUtilsKt;
  * Handles one loaded page of deliveries, appending its rows to the adapter.
  */
 @SuppressWarnings("All")
-public final class ListSuccessHandler implements e.a.a.e.b_2 {
+public final class ListSuccessHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final DeliveryListFragment fragment;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		BaseListFragment fragment = this.fragment;
 		BaseListResp resp = (BaseListResp) o;
 		int defaultValue = DeliveryListFragment.DEFAULT_VALUE;

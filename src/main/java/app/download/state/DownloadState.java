@@ -1,7 +1,7 @@
 package app.download.state;
 
-import f.q.c.DefaultConstructorMarker;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -87,7 +87,7 @@ public abstract class DownloadState {
 
         public Downloaded( File apk) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(apk, "apk");
+            Intrinsics.checkNotNullParameter(apk, "apk");
             this.file = apk;
         }
 
@@ -98,7 +98,7 @@ public abstract class DownloadState {
 
         public Failed(Throwable e) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             this.error = e;
         }
 

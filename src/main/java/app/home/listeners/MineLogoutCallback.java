@@ -9,7 +9,7 @@ import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 import app.support.MmkvCacheKt;
 import app.util.CommonUtilsKt;
 
-public final class MineLogoutCallback implements e.a.a.e.b_2 {
+public final class MineLogoutCallback implements io.reactivex.rxjava3.functions.Consumer {
 
         public final MineFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MineLogoutCallback implements e.a.a.e.b_2 {
          * starts with no token. A failure keeps the session and only shows the server message.
          */
         @Override
-        public final void a(Object obj) {
+        public final void accept(Object obj) {
             BaseResp it = (BaseResp) obj;
             if (it.isSuccess()) {
                 MmkvCacheKt.remove("accessToken");

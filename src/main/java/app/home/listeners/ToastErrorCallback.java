@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import app.util.CommonUtilsKt;
 
-public final class ToastErrorCallback implements e.a.a.e.b_2 {
+public final class ToastErrorCallback implements io.reactivex.rxjava3.functions.Consumer {
 
         /**
          * This holds no state, so one shared instance serves every subscription. The toast shows
@@ -11,7 +11,7 @@ public final class ToastErrorCallback implements e.a.a.e.b_2 {
         public static final ToastErrorCallback INSTANCE = new ToastErrorCallback();
 
         @Override
-        public final void a(Object obj) {
+        public final void accept(Object obj) {
             Throwable it = (Throwable) obj;
             CommonUtilsKt.showGlobalToast(it.getMessage());
         }

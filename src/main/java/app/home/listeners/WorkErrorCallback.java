@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.home.fragment.WorkFragment;
 
 import app.ui.ContextRunnable;
 
-public final class WorkErrorCallback implements e.a.a.e.b_2 {
+public final class WorkErrorCallback implements io.reactivex.rxjava3.functions.Consumer {
 
         public final WorkFragment fragment;
 
@@ -19,7 +19,7 @@ public final class WorkErrorCallback implements e.a.a.e.b_2 {
          * runOnUiThread. requireActivity throws if the fragment has already detached.
          */
         @Override
-        public final void a(Object obj) {
+        public final void accept(Object obj) {
             Throwable it = (Throwable) obj;
             String message = it.getMessage();
             FragmentActivity activity = fragment.requireActivity();

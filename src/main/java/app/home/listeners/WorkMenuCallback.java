@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class WorkMenuCallback implements e.a.a.e.b_2 {
+public final class WorkMenuCallback implements io.reactivex.rxjava3.functions.Consumer {
 
         public final WorkFragment fragment;
 
@@ -27,7 +27,7 @@ public final class WorkMenuCallback implements e.a.a.e.b_2 {
          * nothing on screen.
          */
         @Override
-        public final void a(Object obj) {
+        public final void accept(Object obj) {
             HomeMenu homeMenu;
             BaseListResp it = (BaseListResp) obj;
             if (it.isSuccess()) {

@@ -1,6 +1,6 @@
 package app.home.settings;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores errors from the about screen update check.
@@ -9,7 +9,7 @@ public final class AboutEmptyConsumer implements Consumer {
    public static final AboutEmptyConsumer INSTANCE = new AboutEmptyConsumer();
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       // errors of the update check are ignored
    }
 }

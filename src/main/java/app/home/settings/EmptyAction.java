@@ -1,6 +1,6 @@
 package app.home.settings;
 
-import e.a.a.e.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion callback that does nothing.

@@ -7,8 +7,8 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.home.activity.HomeActivity;
 
 import app.util2.AppHelper;
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the home screen update check; unlike the about screen, a failure response is ignored.
@@ -17,13 +17,13 @@ public final class HomeUpdateConsumer implements Consumer {
    public final HomeActivity activity;
 
    @Override
-   public final void a(Object value) throws PackageManager.NameNotFoundException {
+   public final void accept(Object value) throws PackageManager.NameNotFoundException {
       HomeActivity activity = this.activity;
       BaseResp resp = (BaseResp) value;
       if (resp.isSuccess()) {
          Object data = resp.getData();
          // Success is expected to carry update data, which is checked before the cast.
-         Intrinsics.c(data);
+         Intrinsics.checkNotNull(data);
          AppHelper.checkAppUpdate(activity, (AppUpdateResp) data);
       }
    }

@@ -69,7 +69,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                             String recordCode = this$0.phoneNumber;
                             // Type is always "2" here; user id falls back to an empty string when
                             // none is cached.
-                            Map reqParams = f.n.c_2.d(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("bdUsersId", MmkvCacheKt.getString("userID", "")), new Pair<>("type", "2"), new Pair<>("identifyCode", identifyCode), new Pair<>("recordCode", recordCode), new Pair<>("password", password)});
+                            Map reqParams = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("bdUsersId", MmkvCacheKt.getString("userID", "")), new Pair<>("type", "2"), new Pair<>("identifyCode", identifyCode), new Pair<>("recordCode", recordCode), new Pair<>("password", password)});
                             Observable compose = ViewUtils.applySchedulers(RetrofitManager.INSTANCE.getService().changePassword(reqParams)).compose(ErrorHandlerTransformer.INSTANCE);
                             compose.subscribe(new PasswordChangeResponseConsumer(this$0), new PasswordChangeErrorConsumer2(this$0), Functions.EMPTY_ACTION);
                             return;

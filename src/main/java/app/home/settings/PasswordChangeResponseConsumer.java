@@ -29,7 +29,7 @@ public final class PasswordChangeResponseConsumer implements Consumer {
             return;
         }
         // Password changed: log out so the user signs in again
-        Observable compose = ViewUtils.applySchedulers(RetrofitManager.INSTANCE.getService().logout(f.n.c_2.d(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable compose = ViewUtils.applySchedulers(RetrofitManager.INSTANCE.getService().logout(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.INSTANCE);
         // A failed logout is reported by the shared error consumer, and the user stays on this
         // screen.
         compose.subscribe(new LogoutResponseConsumer(this$0), PasswordChangeErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);

@@ -8,8 +8,8 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.home.activity.AboutActivity;
 
 import app.util2.AppHelper;
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the manual update check; a failure response is shown as a toast.
@@ -18,13 +18,13 @@ public final class UpdateCheckConsumer implements Consumer {
    public final AboutActivity activity;
 
    @Override
-   public final void a(Object value) throws PackageManager.NameNotFoundException {
+   public final void accept(Object value) throws PackageManager.NameNotFoundException {
       BaseVBActivity activity = this.activity;
       BaseResp resp = (BaseResp) value;
       if (resp.isSuccess()) {
          Object data = resp.getData();
          // Success is expected to carry update data, which is checked before the cast.
-         Intrinsics.c(data);
+         Intrinsics.checkNotNull(data);
          AppHelper.checkAppUpdate(activity, (AppUpdateResp) data);
       } else {
          activity.showToast(resp.getMsg());

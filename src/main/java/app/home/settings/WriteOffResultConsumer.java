@@ -12,9 +12,9 @@ import app.network.rx.ErrorHandlerTransformer;
 import app.login.verify.MessageCodeDialog;
 import app.util2.AppHelper;
 import d.b.a.a.GeneratedOutlineSupport;
-import e.a.a.b.Observable;
-import e.a.a.e.Consumer;
-import f.Pair;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
 
 /**
  * After the SMS check succeeds, closes the dialog and sends the write-off request.
@@ -24,7 +24,7 @@ public final class WriteOffResultConsumer implements Consumer {
    public final WriteOffActivity activity;
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       AlertDialog dialog = this.dialog;
       WriteOffActivity activity = this.activity;
       BaseResp resp = (BaseResp) value;
@@ -34,12 +34,12 @@ public final class WriteOffResultConsumer implements Consumer {
          String accessToken = AppHelper.getAccessToken();
          // The request body holds only the current access token.
          pairs[0] = new Pair<>("access_token", accessToken);
-         Map map = f.n.c_2.d(pairs);
+         Map map = kotlin.collections.MapsKt.mapOf(pairs);
          Observable observable = GeneratedOutlineSupport.c(RetrofitManager.INSTANCE.getService().writeOff(map))
-               .b(ErrorHandlerTransformer.INSTANCE);
+               .compose(ErrorHandlerTransformer.INSTANCE);
          // Success goes to the response consumer and errors to the failure consumer; completion is
          // passed the library's own constant.
-         observable.f(new WriteOffResponseConsumer(activity), WriteOffFailureConsumer.INSTANCE, e.a.a.f.b.a.b);
+         observable.subscribe(new WriteOffResponseConsumer(activity), WriteOffFailureConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       } else {
          // A failed check keeps the dialog open and shows the server message.
          String msg = resp.getMsg();

@@ -3,7 +3,7 @@ package app.home.settings;
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.module.home.activity.WriteOffActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the message of a failed request as a toast through the activity.
@@ -12,7 +12,7 @@ public final class WriteOffToastConsumer implements Consumer {
    public final WriteOffActivity activity;
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       BaseVBActivity activity = this.activity;
       Throwable throwable = (Throwable) value;
       String message = throwable.getMessage();

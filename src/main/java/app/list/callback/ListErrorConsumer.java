@@ -3,7 +3,7 @@ package app.list.callback;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.base.support.outline.ViewUtils;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ends the fragment's list refresh when the request throws instead of returning a response.
@@ -17,7 +17,7 @@ public final class ListErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseListFragment fragment = this.fragment;
         Throwable error = (Throwable) obj;
         // The adapter keeps the items it already holds; only the refresh state is finished with

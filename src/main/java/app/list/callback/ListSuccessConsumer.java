@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.base.support.outline.ViewUtils;
 import app.util.CommonUtilsKt;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the list's refresh and either appends the returned page or shows the server message.
@@ -18,7 +18,7 @@ public final class ListSuccessConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseListFragment fragment = this.fragment;
         BaseListResp resp = (BaseListResp) obj;
         // Refreshing stops before the success check, so the spinner ends on both successful and

@@ -60,8 +60,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(recordCode)) {
                     map.put("recordCode", recordCode);
                 }
-                e.a.a.b.d_2 b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().login(map)).b(ErrorHandlerTransformer.INSTANCE);
-                b2.f(new LoginSuccessConsumer(activity), new LoginRequestErrorConsumer(activity), e.a.a.f.b.a.b);
+                io.reactivex.rxjava3.core.Observable b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().login(map)).compose(ErrorHandlerTransformer.INSTANCE);
+                b2.subscribe(new LoginSuccessConsumer(activity), new LoginRequestErrorConsumer(activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             } catch (NoSuchAlgorithmException e) {
                 throw new RuntimeException("没有md5这个算法！");
             }

@@ -2,7 +2,7 @@ package app.login.ui;
 
 import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 
-public final class LoginRequestErrorConsumer implements e.a.a.e.b_2 {
+public final class LoginRequestErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final LoginActivity activity;
 
@@ -10,7 +10,7 @@ public final class LoginRequestErrorConsumer implements e.a.a.e.b_2 {
         this.activity = activity;
     }
 
-    @Override public final void a(final Object o) {
+    @Override public final void accept(final Object o) {
         Throwable it = (Throwable) o;
         activity.showToast(it.getMessage());
     }

@@ -9,7 +9,7 @@ import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 
 import app.support.MmkvCacheKt;
 
-public final class LoginSuccessConsumer implements e.a.a.e.b_2 {
+public final class LoginSuccessConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final LoginActivity activity;
 
@@ -17,7 +17,7 @@ public final class LoginSuccessConsumer implements e.a.a.e.b_2 {
         this.activity = activity;
     }
 
-    @Override public final void a(final Object o) {
+    @Override public final void accept(final Object o) {
         BaseResp<String> it = (BaseResp<String>) o;
         if (it.isSuccess()) {
             MmkvCacheKt mmkvCacheKt = MmkvCacheKt.INSTANCE;

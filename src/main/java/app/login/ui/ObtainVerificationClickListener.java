@@ -54,8 +54,8 @@ public final class ObtainVerificationClickListener implements View.OnClickListen
                 pairArr[2] = new Pair<>("password", password2);
                 pairArr[3] = new Pair<>("tenantFlag", tenantFlag);
                 Map<String, Object> map = MapsKt.mutableMapOf(pairArr);
-                e.a.a.b.d_2 b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().obtainVerificationCode(map)).b(ErrorHandlerTransformer.INSTANCE);
-                b2.f(new VerificationCodeConsumer(activity), new LoginErrorConsumer(activity), e.a.a.f.b.a.b);
+                io.reactivex.rxjava3.core.Observable b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().obtainVerificationCode(map)).compose(ErrorHandlerTransformer.INSTANCE);
+                b2.subscribe(new VerificationCodeConsumer(activity), new LoginErrorConsumer(activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             } catch (NoSuchAlgorithmException e) {
                 throw new RuntimeException("没有md5这个算法！");
             }

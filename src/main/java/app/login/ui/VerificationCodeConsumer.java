@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.databinding.ActivityLoginBinding;
 import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 
-public final class VerificationCodeConsumer implements e.a.a.e.b_2 {
+public final class VerificationCodeConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final LoginActivity activity;
 
@@ -12,7 +12,7 @@ public final class VerificationCodeConsumer implements e.a.a.e.b_2 {
         this.activity = activity;
     }
 
-    @Override public final void a(final Object o) {
+    @Override public final void accept(final Object o) {
         BaseResp<String> it = (BaseResp<String>) o;
         if (it.isSuccess()) {
             String it2 = it.getData();

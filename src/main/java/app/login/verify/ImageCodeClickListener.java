@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.error.MessageException;
 import app.util.CommonUtilsKt;
-import f.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the typed image code and hands it to the caller's callback.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 
 import app.util.CommonUtilsKt;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the image code returned by the server, or toasts the server message on failure.
@@ -17,7 +17,7 @@ public final class ImageCodeConsumer implements Consumer {
    public final ImageCodeDialog dialog;
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       ImageCodeDialog dialog = this.dialog;
       BaseResp resp = (BaseResp) value;
       if (resp.isSuccess()) {

@@ -3,8 +3,8 @@ package app.login.verify;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 
 import app.util.CommonUtilsKt;
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to sending an SMS code.
@@ -13,7 +13,7 @@ public final class SmsCodeConsumer implements Consumer {
    public final MessageCodeDialog view;
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       MessageCodeDialog dialog = this.view;
       BaseResp resp = (BaseResp) value;
       if (resp.isSuccess()) {
@@ -36,7 +36,7 @@ public final class SmsCodeConsumer implements Consumer {
                   ImageCodeDialog imageDialog = dialog.imageDialog;
                   String tel = dialog.tel;
                   // The phone number must already be set on the dialog.
-                  Intrinsics.c(tel);
+                  Intrinsics.checkNotNull(tel);
                   imageDialog.show();
                   imageDialog.loadImageCode(tel);
                   imageDialog.tel = tel;

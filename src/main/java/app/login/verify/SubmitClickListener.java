@@ -2,7 +2,7 @@ package app.login.verify;
 
 import android.view.View;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a fresh image code for the dialog's phone number.
@@ -15,7 +15,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       ImageCodeDialog dialog = this.dialog;
       String tel = dialog.tel;
       // The phone number must already be set on the dialog.
-      Intrinsics.c(tel);
+      Intrinsics.checkNotNull(tel);
       dialog.loadImageCode(tel);
    }
 

@@ -1,7 +1,7 @@
 package app.login.verify;
 
 import app.util.CommonUtilsKt;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the message of a failed request as a toast.
@@ -10,7 +10,7 @@ public final class ToastErrorConsumer implements Consumer {
    public static final ToastErrorConsumer INSTANCE = new ToastErrorConsumer();
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       Throwable throwable = (Throwable) value;
       CommonUtilsKt.toast(throwable.getMessage());
    }

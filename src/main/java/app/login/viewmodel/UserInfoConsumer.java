@@ -10,7 +10,7 @@ import app.support.MmkvCacheKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoConsumer implements e.a.a.e.b_2 {
+public final class UserInfoConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final UserInfoViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class UserInfoConsumer implements e.a.a.e.b_2 {
         this.viewModel = viewModel;
     }
 
-    @Override public final void a(final Object o) {
+    @Override public final void accept(final Object o) {
         BaseResp<UserInfoResp> it = (BaseResp<UserInfoResp>) o;
         if (it.isSuccess()) {
             MmkvCacheKt mmkvCacheKt = MmkvCacheKt.INSTANCE;

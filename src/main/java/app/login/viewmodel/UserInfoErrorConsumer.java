@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.bean.response.UserInfoResp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoErrorConsumer implements e.a.a.e.b_2 {
+public final class UserInfoErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final UserInfoViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class UserInfoErrorConsumer implements e.a.a.e.b_2 {
         this.viewModel = viewModel;
     }
 
-    @Override public final void a(final Object o) {
+    @Override public final void accept(final Object o) {
         Throwable it = (Throwable) o;
         s<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
         String message = it.getMessage();

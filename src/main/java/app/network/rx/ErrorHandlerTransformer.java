@@ -1,8 +1,8 @@
 package app.network.rx;
 
-import e.a.a.b.d_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 import e.a.a.f.d.b.k_2;
 
@@ -10,7 +10,7 @@ import e.a.a.f.d.b.k_2;
  * Stateless, so a single shared instance serves all streams; each application gets a fresh
  * ErrorResumeFunction.
  */
-public final class ErrorHandlerTransformer implements h_2 {
+public final class ErrorHandlerTransformer implements ObservableTransformer {
     public static final ErrorHandlerTransformer instance;
 
     static {
@@ -19,7 +19,7 @@ public final class ErrorHandlerTransformer implements h_2 {
     }
 
     @Override
-    public final g_2 a(d_2 observable) {
+    public final ObservableSource apply(Observable observable) {
         ErrorResumeFunction errorResumeFunction = new ErrorResumeFunction();
         return new k_2(observable, errorResumeFunction);
     }

@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.bean.EventBean;
 import d.g.c.r;
 import d.k.a.k_2;
 
-import e.a.a.e.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.network.error.ApiException;
 import app.network.error.ErrorInfo;
@@ -23,9 +23,9 @@ import org.json.JSONException;
  * Maps any stream error to an ApiException carrying a user-facing message and code, written into
  * ErrorInfo.
  */
-public final class ErrorResumeFunction<T> implements c_2 {
+public final class ErrorResumeFunction<T> implements Function {
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(throwable, "e");
         throwable.printStackTrace();

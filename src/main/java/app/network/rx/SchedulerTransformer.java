@@ -1,26 +1,26 @@
 package app.network.rx;
 
-import e.a.a.a.a.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import e.a.a.b.d_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用线程切换处理
  */
-public final class SchedulerTransformer<T> implements h_2 {
+public final class SchedulerTransformer<T> implements ObservableTransformer {
 
-    public final j_2 subscribeScheduler;
-    public final j_2 observeScheduler;
+    public final Scheduler subscribeScheduler;
+    public final Scheduler observeScheduler;
 
     public SchedulerTransformer() {
-        j_2 ioScheduler = e.a.a.h.a.a_4;
+        Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(ioScheduler, "io()");
-        j_2 mainThreadScheduler = b_2.a();
+        Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(mainThreadScheduler, "mainThread()");
         Intrinsics.checkNotNullParameter(ioScheduler, "subscribeOnScheduler");
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "observeOnScheduler");
@@ -29,11 +29,11 @@ public final class SchedulerTransformer<T> implements h_2 {
     }
 
     @Override
-    public g_2 a(d_2 observable) {
+    public ObservableSource apply(Observable observable) {
         Intrinsics.checkNotNullParameter(observable, "upstream");
         // subscribeOn decides where the source runs; observeOn moves only downstream emissions to
         // the main thread.
-        d_2 upstream = observable.h(this.subscribeScheduler).e(this.observeScheduler);
+        Observable upstream = observable.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         Intrinsics.checkNotNullExpressionValue(upstream, "upstream.subscribeOn(sub…rveOn(observeOnScheduler)");
         return upstream;
     }

@@ -50,7 +50,7 @@ public final class DeleteDeviceDialogListener implements CommonAlertDialog.Dialo
 		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
 		// Map order is token, code, type; the token is read at click time so a refreshed token is
 		// used.
-		Map<String, String> map = f.n.c_2.d(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deviceCode", deviceCode), new Pair("deviceType", deviceType));
+		Map<String, String> map = kotlin.collections.MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deviceCode", deviceCode), new Pair("deviceType", deviceType));
 		Observable compose = ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().deleteDevice(map)).compose(ErrorHandlerTransformer.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(compose, "RetrofitManager.service.…s.exceptionTransformer())");
 		// Success and failure are handled by the delete result and failure consumers; completion

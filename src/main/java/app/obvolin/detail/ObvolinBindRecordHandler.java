@@ -10,11 +10,11 @@ import app.util.CommonUtilsKt;
  * Appends one page of change-bind records.
  */
 @SuppressWarnings("All")
-public final class ObvolinBindRecordHandler implements e.a.a.e.b_2 {
+public final class ObvolinBindRecordHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final ObvolinChangeBindRecordActivity activity;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		BaseDetailListActivity activity = this.activity;
 		BaseListResp resp = (BaseListResp) o;
 		int defaultIndex = ObvolinChangeBindRecordActivity.DEFAULT_INDEX;

@@ -7,11 +7,11 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
  * Shows a create screen failure as a toast on that activity.
  */
 @SuppressWarnings("All")
-public final class ObvolinCreateErrorHandler implements e.a.a.e.b_2 {
+public final class ObvolinCreateErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final ObvolinCreateActivity activity;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		BaseVBActivity activity = this.activity;
 		Throwable it = (Throwable) o;
 		int defaultIndex = ObvolinCreateActivity.DEFAULT_INDEX;

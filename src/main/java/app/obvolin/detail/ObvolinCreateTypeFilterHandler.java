@@ -4,9 +4,9 @@ import com.belbeza.huiguanche.bean.FilterBean;
 import com.belbeza.huiguanche.databinding.ActivityObvolinCreateBinding;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
 
-import f.Unit;
-import f.q.b.Function1;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the manufacturer picked in the filter: shows its name and stores its value as the

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Builds the device type popup for the create screen.
  */
 @SuppressWarnings("All")
-public final class ObvolinCreateTypeListHandler implements e.a.a.e.b_2 {
+public final class ObvolinCreateTypeListHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final ObvolinCreateActivity activity;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		ObvolinCreateActivity activity = this.activity;
 		BaseListResp resp = (BaseListResp) o;
 		int defaultIndex = ObvolinCreateActivity.DEFAULT_INDEX;

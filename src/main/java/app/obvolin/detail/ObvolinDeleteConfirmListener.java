@@ -8,7 +8,7 @@ import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.support.ViewUtils;
 import app.util2.AppHelper;
-import f.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -40,9 +40,9 @@ public final class ObvolinDeleteConfirmListener implements CommonAlertDialog.Dia
         params[1] = new Pair<>("deviceCode", deviceCode);
         params[2] = new Pair<>("deviceType", deviceType);
         // The parameter map holds exactly these three keys: token, device code and device type.
-        Map map = f.n.c_2.d(params);
-        e.a.a.b.d_2 observable = ViewUtils.prepare(ApiServiceHolder.Companion.getService().unbindDevice(map)).b(ErrorHandlerTransformer.TRANSFORMER);
+        Map map = kotlin.collections.MapsKt.mapOf(params);
+        io.reactivex.rxjava3.core.Observable observable = ViewUtils.prepare(ApiServiceHolder.Companion.getService().unbindDevice(map)).compose(ErrorHandlerTransformer.TRANSFORMER);
         // Errors from the request are shown as a toast by the error toaster.
-        observable.f(new ObvolinUnbindResultConsumer(this.activity, deviceCode, deviceType), new ObvolinDetailErrorToaster(this.activity), e.a.a.f.b.a.b);
+        observable.subscribe(new ObvolinUnbindResultConsumer(this.activity, deviceCode, deviceType), new ObvolinDetailErrorToaster(this.activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

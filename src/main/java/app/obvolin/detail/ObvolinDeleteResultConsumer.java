@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
 
-import e.a.a.e.Consumer;
-import f.q.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import k.a.a.EventBus;
 
 /**

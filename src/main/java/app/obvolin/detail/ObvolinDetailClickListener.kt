@@ -8,7 +8,7 @@ import d.b.a.a.ViewUtils
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import e.a.a.f.b.Functions
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class ObvolinDetailClickListener(private val activity: ObvolinDetailActivity) : View.OnClickListener {
     /**
@@ -26,7 +26,7 @@ class ObvolinDetailClickListener(private val activity: ObvolinDetailActivity) : 
         // The returned Disposable is not kept, so the call is not cancelled when the view goes
         // away.
         ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getObvolinInfo(params))
-            .b(ErrorHandlerTransformer.instance)
-            .f(ObvolinResultConsumer(activity), ObvolinErrorConsumer(activity), Functions.EMPTY_ACTION)
+            .compose(ErrorHandlerTransformer.instance)
+            .subscribe(ObvolinResultConsumer(activity), ObvolinErrorConsumer(activity), Functions.EMPTY_ACTION)
     }
 }

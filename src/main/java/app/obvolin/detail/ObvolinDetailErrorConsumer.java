@@ -2,7 +2,7 @@ package app.obvolin.detail;
 
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the error message of a failed detail request as a toast.

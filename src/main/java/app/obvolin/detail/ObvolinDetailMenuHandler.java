@@ -5,10 +5,10 @@ import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.component.MenuBean;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
 
-import f.Unit;
-import f.q.b.Function1;
-import f.q.c.Intrinsics;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu handler for the detail screen; only the unbind entry does anything and other titles are

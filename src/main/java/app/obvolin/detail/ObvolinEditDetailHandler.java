@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the edit form from the device detail.
  */
 @SuppressWarnings("All")
-public final class ObvolinEditDetailHandler implements e.a.a.e.b_2 {
+public final class ObvolinEditDetailHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final ObvolinEditActivity activity;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		ObvolinEditActivity activity = this.activity;
 		BaseResp resp = (BaseResp) o;
 		int defaultValue = ObvolinEditActivity.defaultValue;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the edit submission result.
  */
 @SuppressWarnings("All")
-public final class ObvolinEditResultHandler implements e.a.a.e.b_2 {
+public final class ObvolinEditResultHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final ObvolinEditActivity activity;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		ObvolinEditActivity activity = this.activity;
 		BaseResp resp = (BaseResp) o;
 		int defaultValue = ObvolinEditActivity.defaultValue;

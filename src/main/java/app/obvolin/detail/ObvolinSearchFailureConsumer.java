@@ -1,8 +1,8 @@
 package app.obvolin.detail;
 
 import app.support.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a failed search's throwable to the failure callback it was built with.

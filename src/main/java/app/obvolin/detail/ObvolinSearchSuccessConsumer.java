@@ -3,8 +3,8 @@ package app.obvolin.detail;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 
 import app.support.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a successful search list reply to the success callback it was built with.

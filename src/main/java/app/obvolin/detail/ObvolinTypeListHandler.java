@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Builds the device type popup from the loaded list.
  */
 @SuppressWarnings("All")
-public final class ObvolinTypeListHandler implements e.a.a.e.b_2 {
+public final class ObvolinTypeListHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public final ObvolinEditActivity activity;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		ObvolinEditActivity activity = this.activity;
 		BaseListResp resp = (BaseListResp) o;
 		int defaultValue = ObvolinEditActivity.defaultValue;

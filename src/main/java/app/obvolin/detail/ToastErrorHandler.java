@@ -8,11 +8,11 @@ import app.util.CommonUtilsKt;
  * Shared stateless instance that shows a failure's message as a global toast.
  */
 @SuppressWarnings("All")
-public final class ToastErrorHandler implements e.a.a.e.b_2 {
+public final class ToastErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
 	public static final ToastErrorHandler instance;
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		Throwable it = (Throwable) o;
 		int defaultIndex = ObvolinChangeBindRecordActivity.DEFAULT_INDEX;
 		// The toast shows whatever getMessage returns, which may be null.

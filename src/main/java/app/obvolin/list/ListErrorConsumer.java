@@ -3,7 +3,7 @@ package app.obvolin.list;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import d.b.a.a.GeneratedOutlineSupport;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards a failed list load to the shared list error handling.
@@ -12,7 +12,7 @@ public final class ListErrorConsumer implements Consumer {
    public final ObvolinListFragment fragment;
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       BaseListFragment fragment = this.fragment;
       Throwable throwable = (Throwable) value;
       // The false and the throwable are passed to the shared list error helper.

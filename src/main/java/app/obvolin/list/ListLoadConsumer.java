@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
 import d.b.a.a.GeneratedOutlineSupport;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles one page of list results; the pull-to-refresh spinner is stopped on every response,
@@ -14,7 +14,7 @@ public final class ListLoadConsumer implements Consumer {
    public final ObvolinListFragment fragment;
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       BaseListFragment fragment = this.fragment;
       BaseListResp resp = (BaseListResp) value;
       fragment.getBinding().list.setRefreshing(false);

@@ -12,8 +12,8 @@ import d.g.c.Gson
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import e.a.a.c.Disposable
-import e.a.a.f.b.Functions
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import k.a.a.Subscribe
 
 class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBinding>(){
@@ -40,8 +40,8 @@ class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBin
         params["orderKey"] = "gmt_create"
         params["orderType"] = "desc"
         return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getObvolinList(params))
-            .b(ErrorHandlerTransformer.instance)
-            .f(ListLoadConsumer(this),ListErrorConsumer(this), Functions.EMPTY_ACTION)
+            .compose(ErrorHandlerTransformer.instance)
+            .subscribe(ListLoadConsumer(this),ListErrorConsumer(this), Functions.EMPTY_ACTION)
     }
 
     @Subscribe

@@ -3,7 +3,7 @@ package app.order.listener;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderReceivableEditBinding;
 import com.belbeza.huiguanche.module.order.activity.OrderReceivableEditActivity;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Fills the accounting-period field with the server value, or shows the server's message if the

@@ -21,14 +21,14 @@ public final class ChangeVehicleDatePopupClickListener implements View.OnClickLi
     public final void onClick(View view) {
         ChangeVehicleActivity changeVehicleActivity = this.activity;
         int defaultValue = ChangeVehicleActivity.defaultValue;
-        Intrinsics.f(changeVehicleActivity, "this$0");
+        Intrinsics.checkNotNullParameter(changeVehicleActivity, "this$0");
         CommonDatePopupWindow commonDatePopupWindow = changeVehicleActivity.changeDateWindow;
         // The picker must be created before a click arrives; if it is still unset this throws
         // instead of doing nothing.
         if (commonDatePopupWindow != null) {
             commonDatePopupWindow.showAsDropDown(changeVehicleActivity.getBinding().rlBottom);
         } else {
-            Intrinsics.m("changeDateWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("changeDateWindow");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.order.listener;
 
 import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Toasts the failure message from the change-vehicle request; the message may be null.

@@ -18,12 +18,12 @@ public final class ChangeVehicleFilePathMapper implements Function {
     public static final ChangeVehicleFilePathMapper INSTANCE = new ChangeVehicleFilePathMapper();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int defaultValue = ChangeVehicleActivity.defaultValue;
         AppApi api = new AppApi();
         String str = ((SelectedFile) obj).path;
         // The path must be non-null, otherwise this check throws before the upload starts.
-        Intrinsics.e(str, "it.path");
+        Intrinsics.checkNotNullExpressionValue(str, "it.path");
         return api.uploadVoucher(str);
     }
 }

@@ -6,10 +6,10 @@ import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.component.MenuBean;
 import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import f.Unit;
-import f.q.b.Function1;
-import f.q.c.Intrinsics;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu click handler; only the item whose title matches the literal below opens the change-vehicle

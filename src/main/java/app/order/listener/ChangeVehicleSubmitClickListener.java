@@ -27,7 +27,7 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
     public final void onClick(View view) {
         ChangeVehicleActivity changeVehicleActivity = this.activity;
         int defaultValue = ChangeVehicleActivity.defaultValue;
-        Intrinsics.f(changeVehicleActivity, "this$0");
+        Intrinsics.checkNotNullParameter(changeVehicleActivity, "this$0");
         // The accessory field is set only when photos exist. With none, changeReq keeps its
         // earlier accessory value.
         if (changeVehicleActivity.getBinding().csupvChange.getPicList().size() > 0) {
@@ -45,14 +45,14 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
             // time: replaced vehicle, check flag, collect time, new vehicle, then delivery time.
             CommonUtilsKt.requireValue(changeVehicleActivity.changeReq.getOrderNo(), "请选择被换车辆");
             CommonEditClickView commonEditClickView = changeVehicleActivity.getBinding().cecvNeedCheck;
-            Intrinsics.e(commonEditClickView, "binding.cecvNeedCheck");
+            Intrinsics.checkNotNullExpressionValue(commonEditClickView, "binding.cecvNeedCheck");
             ValidatorKt.checkFilled(commonEditClickView);
             CommonEditClickView commonEditClickView2 = changeVehicleActivity.getBinding().cecvCollectTime;
-            Intrinsics.e(commonEditClickView2, "binding.cecvCollectTime");
+            Intrinsics.checkNotNullExpressionValue(commonEditClickView2, "binding.cecvCollectTime");
             ValidatorKt.checkFilled(commonEditClickView2);
             CommonUtilsKt.requireValue(changeVehicleActivity.changeReq.getNewDeviceId(), "请选择新换车辆");
             CommonEditClickView commonEditClickView3 = changeVehicleActivity.getBinding().cecvDeliveryTime;
-            Intrinsics.e(commonEditClickView3, "binding.cecvDeliveryTime");
+            Intrinsics.checkNotNullExpressionValue(commonEditClickView3, "binding.cecvDeliveryTime");
             ValidatorKt.checkFilled(commonEditClickView3);
             // The dialog must exist by the time of the click; if it is still unset this throws
             // instead of showing a toast.
@@ -60,7 +60,7 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
             if (alertDialog != null) {
                 alertDialog.show();
             } else {
-                Intrinsics.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
         } catch (MessageException e) {

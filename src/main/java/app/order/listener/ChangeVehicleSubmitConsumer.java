@@ -22,11 +22,11 @@ public final class ChangeVehicleSubmitConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ChangeVehicleActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultValue = ChangeVehicleActivity.defaultValue;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (baseResp.isSuccess()) {
             activity.showToast("已提交换车");
             // Posted before finish() so the detail screen below reloads with the vehicle change.

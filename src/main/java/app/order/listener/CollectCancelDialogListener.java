@@ -38,7 +38,7 @@ public final class CollectCancelDialogListener implements CommonAlertDialog.Dial
         pairs[0] = new Pair<>("access_token", accessToken);
         pairs[1] = new Pair<>("collectCode", collectCode);
         // The map carries the access token and the collect code as form parameters.
-        Map map = f.n.c_2.d(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         Observable observable = ObservableOutline.prepare(ApiServiceHolder.Companion.getService().cancelCollect(map)).compose(ErrorHandlerTransformer.INSTANCE);
         // Results go to the collect-specific consumers, which reload the detail on success.
         observable.subscribe(new CancelCollectResultConsumer(activity), new CancelCollectErrorConsumer(activity), Functions.EMPTY_ACTION);

@@ -38,7 +38,7 @@ public final class DeliveryCancelDialogListener implements CommonAlertDialog.Dia
         pairs[0] = new Pair<>("access_token", accessToken);
         pairs[1] = new Pair<>("deliveryCode", deliveryCode);
         // The map carries the access token and the delivery code as form parameters.
-        Map map = f.n.c_2.d(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         // Errors are mapped by the shared transformer before reaching the error consumer;
         // completion does nothing.
         Observable observable = ObservableOutline.prepare(ApiServiceHolder.Companion.getService().cancelDelivery(map)).compose(ErrorHandlerTransformer.INSTANCE);

@@ -7,10 +7,10 @@ import app.helper.ViewUtils;
 import app.network.RetrofitManager;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import e.a.a.b.Observable;
-import e.a.a.f.b.Functions;
-import f.Pair;
-import f.n.MapsKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public final class ExecuteOrderDialogListener implements CommonAlertDialog.Dialo
         // This endpoint takes the key "orderNos", unlike the "orderNo" key used by the can-execute
         // query; only a single number is sent.
         params[1] = new Pair<>("orderNos", orderNo);
-        Map map = MapsKt.d(params);
+        Map map = MapsKt.mapOf(params);
         Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().executeOrder(map))
                 .compose(ErrorHandlerTransformer.INSTANCE);
         // On success the result goes to ExecuteOrderSuccessConsumer; on failure

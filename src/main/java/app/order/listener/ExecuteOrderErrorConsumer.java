@@ -2,7 +2,7 @@ package app.order.listener;
 
 import app.helper.ViewUtils;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows a toast for the error thrown by the execute-order request.

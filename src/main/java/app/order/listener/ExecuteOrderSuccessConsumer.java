@@ -3,7 +3,7 @@ package app.order.listener;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import k.a.a.EventBus;
 
 /**

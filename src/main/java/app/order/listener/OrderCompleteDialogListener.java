@@ -42,14 +42,14 @@ public final class OrderCompleteDialogListener implements CommonAlertDialog.Dial
         String orderNo = this.orderDetailResp.getOrderNo();
         int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
         Objects.requireNonNull(orderDetailActivity);
-        Intrinsics.f(orderNo, "orderNo");
+        Intrinsics.checkNotNullParameter(orderNo, "orderNo");
         // Request parameters are the current access token and this order's number.
         Pair[] pairs = {new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)};
-        Map map = f.n.c_2.d(pairs);
-        e.a.a.b.d_2 observable = ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().closeOrder(map)).b(ErrorHandlerTransformer.instance);
-        Intrinsics.e(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
+        io.reactivex.rxjava3.core.Observable observable = ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().closeOrder(map)).compose(ErrorHandlerTransformer.instance);
+        Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         // Success goes to CloseOrderConsumer and errors go to OrderDetailFailureCallback2;
         // completion needs no handler.
-        observable.f(new CloseOrderConsumer(orderDetailActivity), new OrderDetailFailureCallback2(orderDetailActivity), Functions.b);
+        observable.subscribe(new CloseOrderConsumer(orderDetailActivity), new OrderDetailFailureCallback2(orderDetailActivity), Functions.EMPTY_ACTION);
     }
 }

@@ -19,11 +19,11 @@ public final class OrderCreateAccessoryConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
-        Intrinsics.f(orderCreateFirstActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         if (baseResp.isSuccess()) {
             // On success the response data is taken as the stored file reference and added as an
             // accessory labelled with the attachment photo title.

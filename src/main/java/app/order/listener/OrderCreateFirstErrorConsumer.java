@@ -18,11 +18,11 @@ public final class OrderCreateFirstErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         Throwable throwable = (Throwable) obj;
         int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
-        Intrinsics.f(orderCreateFirstActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         orderCreateFirstActivity.showToast(throwable.getMessage());
     }
 }

@@ -20,7 +20,7 @@ public final class OrderCreateFirstSelect1Listener implements View.OnClickListen
     public final void onClick(View view) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
-        Intrinsics.f(orderCreateFirstActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         // Same flow as the "36" option; only the code string differs.
         orderCreateFirstActivity.queryFee("1");
     }

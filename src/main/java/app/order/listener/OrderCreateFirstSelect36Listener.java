@@ -20,7 +20,7 @@ public final class OrderCreateFirstSelect36Listener implements View.OnClickListe
     public final void onClick(View view) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
-        Intrinsics.f(orderCreateFirstActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         // The code is passed as a string, matching what the fee query takes.
         orderCreateFirstActivity.queryFee("36");
     }

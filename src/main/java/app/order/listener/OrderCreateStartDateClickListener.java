@@ -21,14 +21,14 @@ public final class OrderCreateStartDateClickListener implements View.OnClickList
     public final void onClick(View view) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
-        Intrinsics.f(orderCreateFirstActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         CommonDatePopupWindow commonDatePopupWindow = orderCreateFirstActivity.orderStartDatePopup;
         // The picker must be set up before a click arrives; if it is still unset this throws
         // instead of failing silently.
         if (commonDatePopupWindow != null) {
             commonDatePopupWindow.showAsDropDown(orderCreateFirstActivity.getBinding().rlBottom);
         } else {
-            Intrinsics.m("orderStartDatePopupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("orderStartDatePopupWindow");
             throw null;
         }
     }

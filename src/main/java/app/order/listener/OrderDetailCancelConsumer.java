@@ -21,11 +21,11 @@ public final class OrderDetailCancelConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OrderDetailActivity orderDetailActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
-        Intrinsics.f(orderDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
         if (baseResp.isSuccess()) {
             orderDetailActivity.showToast("取消交车成功");
             // The order list refreshes through the event bus, while this screen reloads its own

@@ -25,8 +25,8 @@ public final class OrderDetailCloseClickListener implements View.OnClickListener
         OrderDetailActivity orderDetailActivity = this.activity;
         OrderDetailResp orderDetailResp = this.orderDetailResp;
         int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
-        Intrinsics.f(orderDetailActivity, "this$0");
-        Intrinsics.f(orderDetailResp, "$orderDetailResp");
+        Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderDetailResp, "$orderDetailResp");
         // Here the right button is the confirm choice, unlike the void dialog where the left
         // button confirms.
         new CommonAlertDialog.Builder().setContext(orderDetailActivity).setTitle("确认关闭订单？").setContent("关闭后订单状态将变成已完成").setLeft("取消").setRight("关闭订单").setDialogClickListener(new OrderCompleteDialogListener(orderDetailActivity, orderDetailResp)).build().show();

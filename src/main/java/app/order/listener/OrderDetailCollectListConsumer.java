@@ -21,11 +21,11 @@ public final class OrderDetailCollectListConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseDetailListActivity baseDetailListActivity = this.activity;
         BaseListResp baseListResp = (BaseListResp) obj;
         int firstPageIndex = OrderDetailCollectListActivity.firstPageIndex;
-        Intrinsics.f(baseDetailListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseDetailListActivity, "this$0");
         if (baseListResp.isSuccess()) {
             // Adds to the existing items instead of replacing them, so earlier pages stay visible.
             baseDetailListActivity.getMAdapter().addAll(baseListResp.getData());

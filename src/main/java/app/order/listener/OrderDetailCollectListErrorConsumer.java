@@ -14,7 +14,7 @@ public final class OrderDetailCollectListErrorConsumer implements Consumer {
     public static final OrderDetailCollectListErrorConsumer INSTANCE = new OrderDetailCollectListErrorConsumer();
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         int firstPageIndex = OrderDetailCollectListActivity.firstPageIndex;
         CommonUtilsKt.showGlobalToast(throwable.getMessage());

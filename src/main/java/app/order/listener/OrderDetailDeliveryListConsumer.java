@@ -21,11 +21,11 @@ public final class OrderDetailDeliveryListConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseDetailListActivity baseDetailListActivity = this.activity;
         BaseListResp baseListResp = (BaseListResp) obj;
         int firstPageIndex = OrderDetailDeliveryListActivity.firstPageIndex;
-        Intrinsics.f(baseDetailListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseDetailListActivity, "this$0");
         if (baseListResp.isSuccess()) {
             // Adds to the existing items so that earlier pages are kept.
             baseDetailListActivity.getMAdapter().addAll(baseListResp.getData());

@@ -14,7 +14,7 @@ public final class OrderDetailDeliveryListErrorConsumer implements Consumer {
     public static final OrderDetailDeliveryListErrorConsumer INSTANCE = new OrderDetailDeliveryListErrorConsumer();
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         int firstPageIndex = OrderDetailDeliveryListActivity.firstPageIndex;
         CommonUtilsKt.showGlobalToast(throwable.getMessage());

@@ -18,7 +18,7 @@ public final class OrderDetailErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OrderDetailActivity orderDetailActivity = this.activity;
         Throwable throwable = (Throwable) obj;
         int defaultValue = OrderDetailActivity.DEFAULT_VALUE;

@@ -21,21 +21,21 @@ public final class OrderDetailManagerConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ActivityOrderDetailBinding activityOrderDetailBinding = this.binding;
         BaseResp baseResp = (BaseResp) obj;
         int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
-        Intrinsics.f(activityOrderDetailBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityOrderDetailBinding, "$this_apply");
         // On failure the row is left unchanged and no message is shown.
         if (baseResp.isSuccess()) {
             CommonDetailTextView commonDetailTextView = activityOrderDetailBinding.cdtvBusinessManager;
             Object data = baseResp.getData();
             // Data must be non-null on a successful response; a null here throws instead of
             // showing an empty row.
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             String userName = ((UserInfoResp) data).getUserName();
             Object mobileData = baseResp.getData();
-            Intrinsics.c(mobileData);
+            Intrinsics.checkNotNull(mobileData);
             // Shown as name/mobile, for example "Li/13800000000".
             commonDetailTextView.setContentText(userName + "/" + ((UserInfoResp) mobileData).getUserMobileNumber());
         }

@@ -29,9 +29,9 @@ public final class OrderDetailMenuClickAction extends Lambda implements Function
     public Object invoke(Object obj) {
         MenuBean menuBean = (MenuBean) obj;
         // The tapped menu item must be non-null.
-        Intrinsics.c(menuBean);
+        Intrinsics.checkNotNull(menuBean);
         // Only the void-order entry reacts; every other title does nothing.
-        if (Intrinsics.a("作废订单", menuBean.getTitle())) {
+        if (Intrinsics.areEqual("作废订单", menuBean.getTitle())) {
             OrderDetailActivity orderDetailActivity = this.activity;
             String orderNo = this.resp.getOrderNo();
             int defaultValue = OrderDetailActivity.DEFAULT_VALUE;

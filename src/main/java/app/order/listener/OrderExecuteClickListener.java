@@ -8,10 +8,10 @@ import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import e.a.a.b.Observable;
-import e.a.a.f.b.Functions;
-import f.Pair;
-import f.n.MapsKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public final class OrderExecuteClickListener implements View.OnClickListener {
         // number under the key "orderNo".
         params[0] = new Pair<>("access_token", accessToken);
         params[1] = new Pair<>("orderNo", orderNo);
-        Map map = MapsKt.d(params);
+        Map map = MapsKt.mapOf(params);
         Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().queryIfCanExecute(map))
                 .compose(ErrorHandlerTransformer.INSTANCE);
         // Completion does nothing; only the success and error consumers react.

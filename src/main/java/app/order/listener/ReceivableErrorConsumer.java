@@ -1,7 +1,7 @@
 package app.order.listener;
 
 import com.belbeza.huiguanche.module.order.activity.OrderReceivableEditActivity;
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the error message as a toast; the message may be null.

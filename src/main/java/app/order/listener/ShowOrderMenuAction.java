@@ -5,9 +5,9 @@ import com.belbeza.huiguanche.component.CommonMenuPopupWindow;
 import com.belbeza.huiguanche.component.MenuBean;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import f.Unit;
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belbeza.huiguanche.bean.PopupWindowFilterListBean;
 import com.belbeza.huiguanche.component.BaseFilterPopupWindow;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class CollectFilterPopupWindow extends BaseFilterPopupWindow {
     public CollectFilterPopupWindow(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import e.a.a.e.b_2;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each error to onFail, casting it to Throwable first.
  */
-public final class BusinessManagerErrorConsumer implements b_2 {
+public final class BusinessManagerErrorConsumer implements Consumer {
     public final Function1 onFail;
 
     public BusinessManagerErrorConsumer(Function1 onFail) {
@@ -14,7 +14,7 @@ public final class BusinessManagerErrorConsumer implements b_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
         this.onFail.invoke((Throwable)t);
     }
 }

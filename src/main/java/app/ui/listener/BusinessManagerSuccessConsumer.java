@@ -2,13 +2,13 @@ package app.ui.listener;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 
-import e.a.a.e.b_2;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted item to onSuccess as a BaseListResp.
  */
-public final class BusinessManagerSuccessConsumer implements b_2 {
+public final class BusinessManagerSuccessConsumer implements Consumer {
     public final Function1 onSuccess;
 
     public BusinessManagerSuccessConsumer(Function1 onSuccess) {
@@ -16,7 +16,7 @@ public final class BusinessManagerSuccessConsumer implements b_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
         // Any item of another type causes a ClassCastException here.
         this.onSuccess.invoke((BaseListResp)t);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that closes the preview screen; it keeps no state beyond the activity it

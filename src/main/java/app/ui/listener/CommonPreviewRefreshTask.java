@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that passes the activity and its decorView to b_2.a().f; it holds only the activity.

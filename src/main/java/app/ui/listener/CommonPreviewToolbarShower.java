@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the preview toolbar visible. It must run only after mToolBar has been set.

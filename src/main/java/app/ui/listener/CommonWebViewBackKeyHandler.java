@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.CommonWebViewActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same back key rule as the other web view listener: go back in page history while there is any.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.CommonWebViewActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the back key step back through the web view's history before the screen handles it.

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import java.io.Serializable;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of who created and last modified an item, and when. All fields are public and may be

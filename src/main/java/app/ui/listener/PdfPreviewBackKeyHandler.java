@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second back key listener for the PDF preview with the same behaviour: go back in the web view

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back key listener for the PDF preview web view; it steps back through page history before the

@@ -14,7 +14,7 @@ import app.image.DefaultImageLoader;
 import app.image.ImageLoaderManager;
 import app.network.ApiServiceHolder;
 import app.util2.AppHelper;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -54,13 +54,13 @@ public final class PdfPreviewOpenListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
             // The PDF is requested with the current access token. The response is then passed
             // through BitmapDecoder.
-            e.a.a.b.d_2 pdfRequest = ApiServiceHolder.instance.getApi().requestPdf(AppHelper.getAccessToken(), pdfUrl)
-                    .h(e.a.a.h.a.a_4).e(e.a.a.h.a.b);
+            io.reactivex.rxjava3.core.Observable pdfRequest = ApiServiceHolder.instance.getApi().requestPdf(AppHelper.getAccessToken(), pdfUrl)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(e.a.a.h.a.b);
             BitmapDecoder decoder = BitmapDecoder.INSTANCE;
             // The result goes to ImageSaveConsumer for this activity, and any error goes to
             // ToastErrorConsumer.
-            new e.a.a.f.d.b.i_2<>(pdfRequest, decoder).e(e.a.a.a.a.b_2.a())
-                    .f(new ImageSaveConsumer(this.activity), ToastErrorConsumer.INSTANCE, e.a.a.f.b.a.b);
+            new e.a.a.f.d.b.i_2<>(pdfRequest, decoder).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ImageSaveConsumer(this.activity), ToastErrorConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         } else {
             ImageLoaderManager imageLoaderManager = ImageLoaderManager.getInstance();
             String imageUrl = this.activity.url;
@@ -75,8 +75,8 @@ public final class PdfPreviewOpenListener implements View.OnClickListener {
             FileLoadTask loadTask = new FileLoadTask(this.activity, imageUrl);
             // The loaded file goes to ImageFileCopier under "order_img", and failures go to
             // DownloadErrorConsumer.
-            new e.a.a.f.d.b.b_2<>(loadTask).h(e.a.a.h.a.a_4).e(e.a.a.a.a.b_2.a())
-                    .f(new ImageFileCopier(loader, this.activity, "order_img"), new DownloadErrorConsumer(this.activity), e.a.a.f.b.a.b);
+            new e.a.a.f.d.b.b_2<>(loadTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ImageFileCopier(loader, this.activity, "order_img"), new DownloadErrorConsumer(this.activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         }
     }
 }

@@ -10,7 +10,7 @@ import i.e0;
 
 import app.support.Downloader;
 import app.support.DownloadCallback;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Locale;

@@ -10,7 +10,7 @@ import c.t.c.r;
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the "current / total" page label in step with the page that a snap scroll settles on.

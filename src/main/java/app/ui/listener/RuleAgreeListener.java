@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 import com.umeng.commonsdk.UMConfigure;
 
 import app.support.MmkvCacheKt;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles agreement to the rules: it records consent, starts the analytics SDK, then opens login

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.RuleActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the rule screen without storing consent or starting the SDK.

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailControlListBinding;
 
-import f.q.b.q;
-import f.q.c.i_2;
-import f.q.c.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed three-argument function matching the binding's static inflate method, shared as one
  * instance.
  */
-public final class ControlItemInflater extends i_2 implements q {
+public final class ControlItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final ControlItemInflater INSTANCE = new ControlItemInflater();
 
     public ControlItemInflater() {
@@ -30,7 +30,7 @@ public final class ControlItemInflater extends i_2 implements q {
         // Unboxing throws if the third argument is null.
         boolean attachToParent = (Boolean) obj3;
         // Only the inflater is checked; the parent may be null.
-        j_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ItemVehicleDetailControlListBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util2.AppHelper;
 import com.belbeza.huiguanche.bean.response.VehicleDetailInsuranceResp;
 import com.belbeza.huiguanche.component.BaseAdapter;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the row's contract number using the adapter's context.
@@ -23,8 +23,8 @@ public final class InsuranceContractCopyListener implements View.OnClickListener
     public final void onClick(View view) {
         VehicleDetailInsuranceResp data = this.data;
         BaseAdapter adapter = this.adapter;
-        j_2.f(data, "$data");
-        j_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The context is read at click time, not when the listener is built.
         AppHelper.copyText(data.getContractNumber(), adapter.getMContext());
     }

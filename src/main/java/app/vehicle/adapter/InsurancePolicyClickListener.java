@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.bean.FilterBean;
 import com.belbeza.huiguanche.bean.response.VehicleDetailInsuranceResp;
 import com.belbeza.huiguanche.component.SingleSelectPopupWindow;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ public final class InsurancePolicyClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        j_2.f(data, "$data");
-        j_2.f(adapter, "this$0");
-        j_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Offer only the documents that have a URL
         ArrayList<FilterBean> list = new ArrayList<>();
         // Each entry's value is the URL, so the select listener receives the link of the chosen

@@ -7,7 +7,7 @@ import android.view.View;
 import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailActivity;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the vehicle detail screen for the clicked row.
@@ -25,13 +25,13 @@ public final class VehicleDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseAdapter adapter = this.adapter;
         VehicleListResp data = this.data;
-        j_2.f(adapter, "this$0");
-        j_2.f(data, "$data");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         Context mContext = adapter.getMContext();
         String aoVehicleId = data.getAoVehicleId();
-        j_2.f(mContext, "context");
+        Intrinsics.checkNotNullParameter(mContext, "context");
         // A null vehicle id fails here, before any intent is built.
-        j_2.f(aoVehicleId, "aoVehicleId");
+        Intrinsics.checkNotNullParameter(aoVehicleId, "aoVehicleId");
         Intent intent = new Intent();
         // The receiving activity reads the id under the key "aoVehicleId".
         intent.putExtra("aoVehicleId", aoVehicleId);

@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailControlResp;
 import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailControlListBinding;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
-import f.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,15 +23,15 @@ public final class VehicleDetailControlAdapter extends BaseAdapter {
     public VehicleDetailControlAdapter(final Context mContext, final ArrayList<VehicleDetailControlResp> dataList) {
         // The inflater is passed to the base class, which builds each row's binding with it.
         super(mContext, dataList, ControlItemInflater.INSTANCE);
-        j_2.f(mContext, "mContext");
-        j_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Override
     public final void bindData(final BindingViewHolder holder, final Object o, final int position) {
         final VehicleDetailControlResp data = (VehicleDetailControlResp) o;
-        j_2.f(holder, "holder");
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         final ItemVehicleDetailControlListBinding binding = (ItemVehicleDetailControlListBinding) holder.t;
         binding.tvStatus.setText(data.getStatusDesc());
         // Guards the switch, which would throw on a null string.

@@ -21,7 +21,7 @@ import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailWorkingListAc
 
 import app.util.CommonUtilsKt;
 import app.ui.listener.OperateBean;
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a tap on a detail grid cell to the screen matching the cell's title. Most screens receive
@@ -43,7 +43,7 @@ public final class VehicleDetailItemClickListener implements BaseAdapter.OnItemC
         // The adapter is expected to hold only DetailGirdBean items; any other item type fails
         // this cast.
         DetailGirdBean bean = (DetailGirdBean) obj;
-        Intrinsics.c(bean);
+        Intrinsics.checkNotNull(bean);
         String title = bean.getTitle();
         // Cells without a title do nothing.
         if (title != null) {

@@ -1,16 +1,16 @@
 package app.vehicle.callback;
 
 import app.util.CommonUtilsKt;
-import e.a.a.e.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class VehicleDetailViolationErrorCallback implements b_2 {
+public final class VehicleDetailViolationErrorCallback implements Consumer {
     public static final VehicleDetailViolationErrorCallback INSTANCE = new VehicleDetailViolationErrorCallback();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         // The throwable's message may be null; it is passed on as is.
         CommonUtilsKt.showMessage(error.getMessage());

@@ -4,10 +4,10 @@ import app.util.CommonUtilsKt;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseDetailListActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailViolationListActivity;
-import e.a.a.e.b_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleDetailViolationListCallback implements b_2 {
+public final class VehicleDetailViolationListCallback implements Consumer {
     public final VehicleDetailViolationListActivity activity;
 
     public VehicleDetailViolationListCallback(VehicleDetailViolationListActivity activity) {
@@ -15,10 +15,10 @@ public final class VehicleDetailViolationListCallback implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseDetailListActivity activity = this.activity;
         BaseListResp resp = (BaseListResp) obj;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // On failure the message is shown and nothing is added, but the count below still reaches
         // the activity either way.
         if (resp.isSuccess()) {

@@ -1,23 +1,23 @@
 package app.vehicle.callback;
 
-import e.a.a.e.b_2;
-import f.q.b.l_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the throwable straight on to the supplied function.
  */
-public final class VehicleSearchFailCallback implements b_2 {
-    public final l_2 onFail;
+public final class VehicleSearchFailCallback implements Consumer {
+    public final Function1 onFail;
 
-    public VehicleSearchFailCallback(l_2 fail) {
+    public VehicleSearchFailCallback(Function1 fail) {
         this.onFail = fail;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        j_2.f(onFail, "$fail");
+        Intrinsics.checkNotNullParameter(onFail, "$fail");
         onFail.invoke(error);
     }
 }

@@ -1,8 +1,8 @@
 package app.vehicle.callback;
 
 import app.base.support.outline.ViewUtils;
-import e.a.a.e.Consumer;
-import f.q.b.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a thrown error to the caller's failure callback.
@@ -16,7 +16,7 @@ public final class VehicleSelectErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Function1 onFail = this.onFail;
         Throwable error = (Throwable) obj;
         // The literal "$fail" is passed through unchanged together with the error.

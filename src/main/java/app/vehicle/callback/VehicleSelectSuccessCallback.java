@@ -1,25 +1,25 @@
 package app.vehicle.callback;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import e.a.a.e.b_2;
-import f.q.b.l_2;
-import f.q.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the whole response to the supplied function, success flag unchecked.
  */
-public final class VehicleSelectSuccessCallback implements b_2 {
-    public final l_2 onSuccess;
+public final class VehicleSelectSuccessCallback implements Consumer {
+    public final Function1 onSuccess;
 
-    public VehicleSelectSuccessCallback(l_2 success) {
+    public VehicleSelectSuccessCallback(Function1 success) {
         this.onSuccess = success;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BaseListResp resp = (BaseListResp) obj;
         // Fails fast if the function given at construction was null.
-        j_2.f(onSuccess, "$success");
+        Intrinsics.checkNotNullParameter(onSuccess, "$success");
         onSuccess.invoke(resp);
     }
 }

@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.component.BaseFilterPopupWindow;
 
 import app.enums.LockStatus;
 
-import f.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class VehicleFilterPopup extends BaseFilterPopupWindow {
                 list0.add(new FilterBean(lock.label, lock.code, false, 4, null));
                 status.setSelectMax(status.getSelectMax() + 1);
             }
-            collection.add(Unit.a);
+            collection.add(Unit.INSTANCE);
         }
         status.setFilterList(list0);
         list.add(status);

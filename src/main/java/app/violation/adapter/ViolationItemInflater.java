@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.belbeza.huiguanche.databinding.ItemViolationListBinding;
 
-import f.q.b.Function3;
-import f.q.c.FunctionReferenceImpl;
-import f.q.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemViolationListBinding.inflate, passed to the base adapter so it can
@@ -21,7 +21,7 @@ public final class ViolationItemInflater extends FunctionReferenceImpl implement
         super(3, ItemViolationListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/belbeza/huiguanche/databinding/ItemViolationListBinding;", 0);
     }
 
-    @Override // f.q.b.Function3
+    @Override // kotlin.jvm.functions.Function3
     public ItemViolationListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater p0 = layoutInflater;
         ViewGroup p1 = viewGroup;

@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
 import app.util.CommonUtilsKt;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@ package app.violation.list.callback;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the violation list request; stops the list's refresh and passes the failure to

@@ -5,9 +5,9 @@ import com.belbeza.huiguanche.component.BaseListFragment;
 
 import app.util.CommonUtilsKt;
 
-import e.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the violation list request; appends the page to the adapter and decides

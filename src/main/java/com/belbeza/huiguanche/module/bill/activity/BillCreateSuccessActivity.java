@@ -14,8 +14,8 @@ import app.bill.callbacks.BillPaySubmitClickListener;
 import app.bill.callbacks.HomeNavigationClickListener;
 import app.bill.callbacks.WechatPopupClickListener;
 
-import f.q.c.j;
-import f.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 生成账单成功页面
@@ -36,16 +36,16 @@ public final class BillCreateSuccessActivity extends BaseVBActivity<ActivityBill
         // Both extras are required; the following check rejects a missing billNo or payAmount
         // before any listener is wired.
         String billNo = getIntent().getStringExtra( "billNo" );
-        j.c( billNo );
+        Intrinsics.checkNotNull( billNo );
         String payAmount = getIntent().getStringExtra( "payAmount" );
-        j.c( payAmount );
+        Intrinsics.checkNotNull( payAmount );
 
         titleBar = new WechatPayPopupWindow( this );
 
         // Captures the amount passed in the intent, so the request always uses that amount rather
         // than any edited value.
         RightClickAction rightClick = new RightClickAction( billNo, payAmount );
-        j.f( rightClick, "rightClick" );
+        Intrinsics.checkNotNullParameter( rightClick, "rightClick" );
         // The listener dismisses the popup first, then runs the payment action.
         titleBar.binding.tvRight.setOnClickListener(
                 new DismissThenCallbackClickListener( titleBar, rightClick ) );
@@ -62,7 +62,7 @@ public final class BillCreateSuccessActivity extends BaseVBActivity<ActivityBill
     /**
      * Zero-argument callback, hence arity 0 in the super call; returns the unit value.
      */
-    final class RightClickAction extends k implements f.q.b.a {
+    final class RightClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
         private final String billNo;
         private final String payAmount;
 
@@ -75,7 +75,7 @@ public final class BillCreateSuccessActivity extends BaseVBActivity<ActivityBill
         @Override
         public Object invoke() {
             requestBillPayment( billNo, payAmount );
-            return f.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -84,10 +84,10 @@ public final class BillCreateSuccessActivity extends BaseVBActivity<ActivityBill
      * Success and error go to separate callbacks; the third argument is the completion action.
      */
     private final void requestBillPayment( String billNo, String payAmount ) {
-        new BillPayRepository().requestBillPaymentAlt( billNo, payAmount ).f(
+        new BillPayRepository().requestBillPaymentAlt( billNo, payAmount ).subscribe(
                 new BillCreateSuccessCallback( this ) ,
                 new BillCreateSuccessErrorCallback( this ) ,
-                e.a.a.f.b.a.b );
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION );
     }
 
 }

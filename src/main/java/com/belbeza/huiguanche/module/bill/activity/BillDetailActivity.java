@@ -19,7 +19,7 @@ import app.bill.callbacks.BillDetailResponseHandler;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 
-import f.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -45,18 +45,18 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
         String billCode = this.billCode;
         // A null code goes to the checker's failure branch and no request is sent.
         if( billCode == null ) {
-            j.m( "billCode" );
+            Intrinsics.throwUninitializedPropertyAccessException( "billCode" );
         } else {
-            j.f( billCode, "billCode" );
+            Intrinsics.checkNotNullParameter( billCode, "billCode" );
             // Query map built from the current access token plus the bill code, read fresh on
             // every load.
-            Map one = f.n.c.d( new f.f[]{ new f.f<>( "access_token", AppHelper.getAccessToken() ), new f.f<>( "billCode", billCode ) } );
-            e.a.a.b.d detailResult = ViewUtils.toObservable( ApiServiceHolder.instance.getApi().requestBillDetail( one ) ).b( ErrorHandlerTransformer.instance );
-            j.e( detailResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
-            detailResult.f(
+            Map one = kotlin.collections.MapsKt.mapOf( new kotlin.Pair[]{ new kotlin.Pair<>( "access_token", AppHelper.getAccessToken() ), new kotlin.Pair<>( "billCode", billCode ) } );
+            io.reactivex.rxjava3.core.Observable detailResult = ViewUtils.toObservable( ApiServiceHolder.instance.getApi().requestBillDetail( one ) ).compose( ErrorHandlerTransformer.instance );
+            Intrinsics.checkNotNullExpressionValue( detailResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
+            detailResult.subscribe(
                     new BillDetailResponseHandler( this ),
                     new BillDetailErrorCallback( this ),
-                    e.a.a.f.b.a.b );
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION );
         }
     }
 
@@ -82,7 +82,7 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
         k.a.a.c.b().k( this );
 
         String billCode = getIntent().getStringExtra( "billCode" );
-        j.c( billCode );
+        Intrinsics.checkNotNull( billCode );
         this.billCode = billCode;
 
         gridItems.add( new DetailGirdBean( "调账记录", R.drawable.ic_order_payment ) );

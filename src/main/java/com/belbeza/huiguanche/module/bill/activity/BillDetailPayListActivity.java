@@ -13,7 +13,7 @@ import app.bill.list.BillCollectPayListAdapter;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 
-import f.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,26 +41,26 @@ public final class BillDetailPayListActivity extends
         // The bill code is read from the intent each call, so the extra must stay present for
         // every reload.
         String billCode = getIntent().getStringExtra( "billCode" );
-        j.c( billCode );
-        j.f( billCode, "billCode" );
-        f.f[] pairs = new f.f[2];
+        Intrinsics.checkNotNull( billCode );
+        Intrinsics.checkNotNullParameter( billCode, "billCode" );
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         String token = AppHelper.getAccessToken();
-        pairs[ 0 ] = new f.f<>( "access_token", token );
-        pairs[ 1 ] = new f.f<>( "billCode", billCode );
+        pairs[ 0 ] = new kotlin.Pair<>( "access_token", token );
+        pairs[ 1 ] = new kotlin.Pair<>( "billCode", billCode );
         // Two-pair map: the current access token and the bill code.
-        Map params = f.n.c.d( pairs );
+        Map params = kotlin.collections.MapsKt.mapOf( pairs );
 
-        e.a.a.b.d listResult = ViewUtils.toObservable(
+        io.reactivex.rxjava3.core.Observable listResult = ViewUtils.toObservable(
                 ApiServiceHolder.instance.getApi().requestPayList(
-                        params ) ).b( ErrorHandlerTransformer.instance );
+                        params ) ).compose( ErrorHandlerTransformer.instance );
 
-        j.e( listResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
+        Intrinsics.checkNotNullExpressionValue( listResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
 
         // The error handler is a shared singleton, so it cannot reference this activity.
-        listResult.f(
+        listResult.subscribe(
                 new BillDetailPayListLoadHandler( this ),
                 BillDetailPayListErrorHandler.INSTANCE,
-                e.a.a.f.b.a.b );
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION );
     }
 
 

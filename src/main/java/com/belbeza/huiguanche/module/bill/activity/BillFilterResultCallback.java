@@ -4,13 +4,13 @@ import com.belbeza.huiguanche.bean.EventBean;
 
 import app.pay.FilterResult;
 
-import f.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback, hence arity 1; a stateless shared instance.
  */
 public final class BillFilterResultCallback
-        extends f.q.c.k implements f.q.b.l {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BillFilterResultCallback INSTANCE
             = new BillFilterResultCallback();
 
@@ -18,12 +18,12 @@ public final class BillFilterResultCallback
     public Object invoke( Object o ) {
         // The argument is cast to FilterResult, so any other type throws ClassCastException.
         FilterResult filterPopResult = ( FilterResult ) o;
-        j.f( filterPopResult, "filterPopResult" );
+        Intrinsics.checkNotNullParameter( filterPopResult, "filterPopResult" );
         // Posted as a sticky event, so a subscriber registering later still receives the last
         // filter.
         k.a.a.c.b().i( new EventBean<>( "billListFilterEvent", filterPopResult ) );
 
-        return f.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BillFilterResultCallback() {

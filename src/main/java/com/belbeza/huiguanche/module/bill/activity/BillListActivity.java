@@ -13,8 +13,8 @@ import app.pay.BillFilterPopup;
 import app.pay.ConfirmClickListener;
 import app.bill.BillListFragment;
 
-import f.q.c.j;
-import f.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class BillListActivity extends BaseListActivity {
     /**
      * 点击搜索
      */
-    final class SearchClickAction extends k implements f.q.b.a {
+    final class SearchClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
         SearchClickAction() {
             super( 0 );
         }
@@ -41,12 +41,12 @@ public final class BillListActivity extends BaseListActivity {
         public Object invoke() {
             // The outer activity serves as the context for the explicit intent.
             Context context = BillListActivity.this;
-            j.f( context, "context" );
+            Intrinsics.checkNotNullParameter( context, "context" );
             Intent intent = new Intent();
             intent.setClass( context, BillSearchActivity.class );
             context.startActivity( intent );
 
-            return f.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -62,7 +62,7 @@ public final class BillListActivity extends BaseListActivity {
         // The confirm action only posts a filter event; the fragments that apply it are not
         // referenced here.
         final BillFilterResultCallback onConfirm = BillFilterResultCallback.INSTANCE;
-        j.f( onConfirm, "onConfirm" );
+        Intrinsics.checkNotNullParameter( onConfirm, "onConfirm" );
         // The listener receives both the confirm action and the popup it belongs to.
         filterPopup.binding.tvRight.setOnClickListener(
                 new ConfirmClickListener( onConfirm, filterPopup ) );
@@ -71,7 +71,7 @@ public final class BillListActivity extends BaseListActivity {
 
     }
 
-    final class RightClickAction extends k implements f.q.b.a {
+    final class RightClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
         RightClickAction() {
             super( 0 );
@@ -80,7 +80,7 @@ public final class BillListActivity extends BaseListActivity {
         @Override
         public Object invoke() {
             filterPopup.showAsDropDown( getBinding().title );
-            return f.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -95,7 +95,7 @@ public final class BillListActivity extends BaseListActivity {
         for( BillStatus it : BillStatus.values() ) {
             if( it != BillStatus.NULL ) {
                 String status = it.code;
-                j.f( status, "status" );
+                Intrinsics.checkNotNullParameter( status, "status" );
                 BillListFragment fragment = new BillListFragment();
                 // Each fragment is given its status code directly.
                 fragment.status = status;

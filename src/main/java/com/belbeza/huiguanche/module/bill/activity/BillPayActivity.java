@@ -15,8 +15,8 @@ import app.bill.callbacks.BillPayResultCallback;
 import app.bill.callbacks.PayButtonClickListener;
 import app.bill.callbacks.PayConfirmClickListener;
 
-import f.q.c.j;
-import f.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 收款页面
@@ -35,14 +35,14 @@ public final class BillPayActivity extends BaseVBActivity<ActivityBillPayBinding
         super.onCreate( savedInstanceState );
 
         String billNo = getIntent().getStringExtra( "billNo" );
-        j.c( billNo );
+        Intrinsics.checkNotNull( billNo );
         String payAmount = getIntent().getStringExtra( "payAmount" );
-        j.c( payAmount );
+        Intrinsics.checkNotNull( payAmount );
         titleBar = new WechatPayPopupWindow( this );
 
         // Only the bill number is captured; the amount is read from the input at click time.
         RightClickAction rightClick = new RightClickAction( billNo );
-        j.f( rightClick, "rightClick" );
+        Intrinsics.checkNotNullParameter( rightClick, "rightClick" );
         titleBar.binding.tvRight.setOnClickListener( new DismissThenCallbackClickListener( titleBar, rightClick ) );
         getBinding().btnPayQrcode.setOnClickListener( new PayConfirmClickListener( this, billNo ) );
         PayButtonClickListener payButtonClickListener = new PayButtonClickListener( this );
@@ -61,7 +61,7 @@ public final class BillPayActivity extends BaseVBActivity<ActivityBillPayBinding
     /**
      * Mirrors every input change into the amount label, e.g. input 12.5 shows ¥12.5.
      */
-    final class AmountChangeAction extends k implements f.q.b.l {
+    final class AmountChangeAction extends Lambda implements kotlin.jvm.functions.Function1 {
         AmountChangeAction() {
             super( 1 );
         }
@@ -70,11 +70,11 @@ public final class BillPayActivity extends BaseVBActivity<ActivityBillPayBinding
         public Object invoke( Object value ) {
             String it = ( String ) value;
             getBinding().tvAmount.setText( "¥" + it );
-            return f.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class RightClickAction extends k implements f.q.b.a {
+    final class RightClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
         private final String billNo;
 
         RightClickAction( String billNo ) {
@@ -85,7 +85,7 @@ public final class BillPayActivity extends BaseVBActivity<ActivityBillPayBinding
         @Override
         public Object invoke() {
             requestBillPayment( billNo );
-            return f.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -93,10 +93,10 @@ public final class BillPayActivity extends BaseVBActivity<ActivityBillPayBinding
         // Sends whatever the field holds at click time, not the intent amount; no bound check is
         // done here.
         String payAmount = getBinding().cetvPay.getInputStr();
-        new BillPayRepository().requestBillPaymentAlt( billNo, payAmount ).f(
+        new BillPayRepository().requestBillPaymentAlt( billNo, payAmount ).subscribe(
                 new BillPayResultCallback( this, billNo ),
                 new BillPayErrorCallback( this ),
-                e.a.a.f.b.a.b );
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION );
     }
 
 
@@ -104,9 +104,9 @@ public final class BillPayActivity extends BaseVBActivity<ActivityBillPayBinding
      * Both extras must be non-null: onCreate rejects a missing billNo or payAmount.
      */
     public static final void start( Context context, String billNo, String amount ) {
-        j.f( context, "context" );
-        j.f( billNo, "billNo" );
-        j.f( amount, "payAmount" );
+        Intrinsics.checkNotNullParameter( context, "context" );
+        Intrinsics.checkNotNullParameter( billNo, "billNo" );
+        Intrinsics.checkNotNullParameter( amount, "payAmount" );
 
         Intent goIntent = new Intent();
         goIntent.putExtra( "billNo", billNo );

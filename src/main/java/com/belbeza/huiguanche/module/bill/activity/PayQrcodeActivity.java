@@ -17,7 +17,7 @@ import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.support.StatusBarUtils;
 
-import f.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -39,33 +39,33 @@ public final class PayQrcodeActivity extends BaseVBActivity<ActivityPayQrcodeBin
         // codeUrl and billCode are required; billAmount may be null and then prints as ¥null.
         String codeUrl = getIntent().getStringExtra( "codeUrl" );
         String billCode = getIntent().getStringExtra( "billCode" );
-        j.c( billCode );
+        Intrinsics.checkNotNull( billCode );
         String billamount = getIntent().getStringExtra( "billAmount" );
-        j.c( codeUrl );
+        Intrinsics.checkNotNull( codeUrl );
 
         // QR generation runs on a separate thread so it does not block onCreate.
         Runnable runnable = new QrcodeGenerator( codeUrl, this );
         new Thread( runnable ).start();
         getBinding().tvAmount.setText( "¥" + billamount );
 
-        j.f( billCode, "billCode" );
-        f.f[] pairs = new f.f[2];
-        pairs[ 0 ] = new f.f<>( "access_token", AppHelper.getAccessToken() );
-        pairs[ 1 ] = new f.f<>( "billCode", billCode );
-        Map params = f.n.c.d( pairs );
+        Intrinsics.checkNotNullParameter( billCode, "billCode" );
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[ 0 ] = new kotlin.Pair<>( "access_token", AppHelper.getAccessToken() );
+        pairs[ 1 ] = new kotlin.Pair<>( "billCode", billCode );
+        Map params = kotlin.collections.MapsKt.mapOf( pairs );
 
         // Requested in parallel with the local QR generation; results arrive through the
         // callbacks.
-        e.a.a.b.d payQrcodeResult = ViewUtils.toObservable(
+        io.reactivex.rxjava3.core.Observable payQrcodeResult = ViewUtils.toObservable(
                 ApiServiceHolder.instance.getApi()
-                        .requestPayQrcode( params ) ).b( ErrorHandlerTransformer.instance );
+                        .requestPayQrcode( params ) ).compose( ErrorHandlerTransformer.instance );
 
-        j.e( payQrcodeResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
+        Intrinsics.checkNotNullExpressionValue( payQrcodeResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
 
-        payQrcodeResult.f(
+        payQrcodeResult.subscribe(
                 new PayQrcodeResultCallback( this ),
                 new PayQrcodeErrorCallback( this ),
-                e.a.a.f.b.a.b );
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION );
 
         // The save button receives the amount as well as the activity.
         getBinding().btnQrcodeDownload.setOnClickListener( new PayQrcodeAlbumClickListener( this, billamount ) );

@@ -48,10 +48,10 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
                 // Both non-null assertions throw if a RESULT_OK intent arrives without the photo
                 // list extra.
                 val resultPhotos = data!!.getParcelableArrayListExtra<Parcelable>("keyOfEasyPhotosResult")!!
-                e.a.a.b.d
-                        .d(resultPhotos)
-                        .c(CollectPathMapper.instance)
-                        .f(CollectUploadResultHandler(requestCode, this), CollectActivityToastHandler(this), e.a.a.f.b.a.b)
+                io.reactivex.rxjava3.core.Observable
+                        .fromIterable(resultPhotos)
+                        .flatMap(CollectPathMapper.instance)
+                        .subscribe(CollectUploadResultHandler(requestCode, this), CollectActivityToastHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             }
         }
 
@@ -71,11 +71,11 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
         )
 
         RetrofitManager.service.getCollectDetail(params)
-                .b(SchedulersTransformer.instance)
-                .b(ErrorHandlerTransformer.instance)
-                .f(CollectDetailLoadHandler(this),
+                .compose(SchedulersTransformer.instance)
+                .compose(ErrorHandlerTransformer.instance)
+                .subscribe(CollectDetailLoadHandler(this),
                         CollectActivityErrorHandler(this),
-                        e.a.a.f.b.a.b)
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
 
         // The submit request carries the same code as the detail lookup, read again from the
         // intent.
@@ -102,9 +102,9 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
                             val params = Gson().fromJson(Gson().toJson(this@apply), Map::class.java) as MutableMap<String, String?>
                             params["access_token"] = AppHelper.getAccessToken()
                             RetrofitManager.service.submitCollect(params)
-                                    .b(SchedulersTransformer.instance)
-                                    .b(ErrorHandlerTransformer.instance)
-                                    .f(CollectSuccessHandler(this@CollectActivity), CollectErrorHandler(this@CollectActivity), e.a.a.f.b.a.b)
+                                    .compose(SchedulersTransformer.instance)
+                                    .compose(ErrorHandlerTransformer.instance)
+                                    .subscribe(CollectSuccessHandler(this@CollectActivity), CollectErrorHandler(this@CollectActivity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                         }
                     }
 

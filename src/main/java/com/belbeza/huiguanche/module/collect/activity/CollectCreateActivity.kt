@@ -44,9 +44,9 @@ class CollectCreateActivity : BaseVBActivity<ActivityCollectCreateBinding>() {
         params["access_token"] = AppHelper.getAccessToken()
 
         RetrofitManager.service.createCollect(params)
-                .b(SchedulersTransformer.instance)
-                .b(ErrorHandlerTransformer.instance)
-                .f(CollectCreateCallback(this), CreateErrorHandler(this), e.a.a.f.b.a.b)
+                .compose(SchedulersTransformer.instance)
+                .compose(ErrorHandlerTransformer.instance)
+                .subscribe(CollectCreateCallback(this), CreateErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

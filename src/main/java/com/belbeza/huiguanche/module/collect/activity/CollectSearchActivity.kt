@@ -22,7 +22,7 @@ class CollectSearchActivity : BaseSearchActivity<CollectListResp, ItemCollectLis
      * Each search asks only for the first page: at most 50 rows starting from row 0, so matches
      * beyond 50 are never listed.
      */
-    override fun getSearchData(success: (ArrayList<CollectListResp>?) -> Unit, fail: (String) -> Unit): e.a.a.c.b {
+    override fun getSearchData(success: (ArrayList<CollectListResp>?) -> Unit, fail: (String) -> Unit): io.reactivex.rxjava3.disposables.Disposable {
         val searchReq = CollectListReq(KeyWord = etSearchStr, limitNum = "50", startNum = "0")
         // The request is flattened to a string map through JSON so the token can be added next to
         // its fields.
@@ -30,11 +30,11 @@ class CollectSearchActivity : BaseSearchActivity<CollectListResp, ItemCollectLis
         params["access_token"] = AppHelper.getAccessToken()
 
         return RetrofitManager.service.getCollectList(params)
-                .b(SchedulersTransformer.instance)
-                .b(ErrorHandlerTransformer.instance)
-                .f(CollectSearchSuccessHandler(success),
+                .compose(SchedulersTransformer.instance)
+                .compose(ErrorHandlerTransformer.instance)
+                .subscribe(CollectSearchSuccessHandler(success),
                         CollectSearchFailHandler(fail),
-                        e.a.a.f.b.a.b)
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     override fun getAdapter(): BaseAdapter<CollectListResp, ItemCollectListBinding> {

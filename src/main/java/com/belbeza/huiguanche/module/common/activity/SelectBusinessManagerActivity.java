@@ -19,8 +19,8 @@ import app.ui.listener.BusinessManagerErrorConsumer;
 import app.ui.listener.BusinessManagerSuccessConsumer;
 import app.util2.AppHelper;
 
-import e.a.a.b.d_2;
-import e.a.a.c.b_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SelectBusinessManagerActivity extends BaseSearchActivity<Busi
 
     @NotNull
     @Override
-    public b_2 getSearchData(@NotNull Function1<? super ArrayList<BusinessManagerListResp>, Unit> success, @NotNull Function1<? super String, Unit> fail) {
+    public Disposable getSearchData(@NotNull Function1<? super ArrayList<BusinessManagerListResp>, Unit> success, @NotNull Function1<? super String, Unit> fail) {
 
         String keyWords = getEtSearchStr();
 
@@ -47,12 +47,12 @@ public final class SelectBusinessManagerActivity extends BaseSearchActivity<Busi
                 new Pair<>("skipCount", "0")
         );
 
-        d_2 ob = d.b.a.a.a.c(ApiServiceHolder.Companion.getApi().getBusinessManagers(params)).b(ErrorHandlerTransformer.INSTANCE);
+        Observable ob = d.b.a.a.a.c(ApiServiceHolder.Companion.getApi().getBusinessManagers(params)).compose(ErrorHandlerTransformer.INSTANCE);
 
-        return ob.f(
+        return ob.subscribe(
                 new BusinessManagerSuccessConsumer(success),
                 new BusinessManagerErrorConsumer(fail),
-                e.a.a.f.b.a.b
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         );
     }
 

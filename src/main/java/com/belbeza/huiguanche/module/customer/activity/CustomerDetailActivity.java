@@ -30,9 +30,9 @@ public final class CustomerDetailActivity extends BaseVBActivity<ActivityCustome
         if (str != null) {
             Intrinsics.checkNotNullParameter(str, "partyId");
             // The request carries the current access token and this partyId.
-            e.a.a.b.d_2 compose = ViewUtils.prepareRequest(ApiServiceHolder.INSTANCE.getApi().getCustomerDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("partyId", str)))).b(ErrorHandlerTransformer.INSTANCE);
+            io.reactivex.rxjava3.core.Observable compose = ViewUtils.prepareRequest(ApiServiceHolder.INSTANCE.getApi().getCustomerDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("partyId", str)))).compose(ErrorHandlerTransformer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(compose, "RetrofitManager.service.…s.exceptionTransformer())");
-            compose.f(new DetailLoadConsumer(this), new DetailErrorConsumer(this), e.a.a.f.b.a.b);
+            compose.subscribe(new DetailLoadConsumer(this), new DetailErrorConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         } else {
             // This call always throws, so the throw null after it never runs.
             Intrinsics.throwUninitializedPropertyAccessException("partyId");

@@ -27,9 +27,9 @@ public final class DeliveryDetailActivity extends BaseVBActivity<ActivityDeliver
     public final void loadDelivery(String str) {
         Intrinsics.checkNotNullParameter(str, "deliveryCode");
         // The request carries the current access token and the given code.
-        e.a.a.b.d_2 compose = ViewUtils.prepareRequest(ApiServiceHolder.INSTANCE.getApi().getDeliveryDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deliveryCode", str)))).b(ErrorHandlerTransformer.INSTANCE);
+        io.reactivex.rxjava3.core.Observable compose = ViewUtils.prepareRequest(ApiServiceHolder.INSTANCE.getApi().getDeliveryDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deliveryCode", str)))).compose(ErrorHandlerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "RetrofitManager.service.…s.exceptionTransformer())");
-        compose.f(new DeliveryDetailBindConsumer(this), new DeliveryDetailErrorHandler(this), e.a.a.f.b.a.b);
+        compose.subscribe(new DeliveryDetailBindConsumer(this), new DeliveryDetailErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /**

@@ -33,8 +33,8 @@ import com.belbeza.huiguanche.component.CommonDatePopupWindow
 import com.belbeza.huiguanche.component.SingleSelectPopupWindow
 import com.belbeza.huiguanche.databinding.ActivityChangeVehicleBinding
 import d.g.c.i_2
-import e.a.a.b.d_2
-import e.a.a.f.b.a
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
 import k.a.a.c_2
 import k.a.a.m
 
@@ -97,10 +97,10 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
                         // The request is turned into a parameter map via a JSON round trip
                         ApiServiceHolder.instance.api.changeVehicle((i_2().b(i_2().g(it),
                             MutableMap::class.java) as MutableMap<String, String?>).apply { this["access_token"] = AppHelper.accessToken })
-                            .b(RxSchedulers.ioToMain())
-                            .b(ErrorHandlerTransformer.INSTANCE)
-                            .f(ChangeVehicleSubmitConsumer(
-                            this@ChangeVehicleActivity), ChangeVehicleErrorCallback(this@ChangeVehicleActivity), a.b)
+                            .compose(RxSchedulers.ioToMain())
+                            .compose(ErrorHandlerTransformer.INSTANCE)
+                            .subscribe(ChangeVehicleSubmitConsumer(
+                            this@ChangeVehicleActivity), ChangeVehicleErrorCallback(this@ChangeVehicleActivity), Functions.EMPTY_ACTION)
                     }
                 }
 
@@ -204,9 +204,9 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
         if (RESULT_OK == resultCode) {
             // Photos picked for this screen are mapped to files and handled per request code
             val path = data!!.getParcelableArrayListExtra<Parcelable>("keyOfEasyPhotosResult")!!
-            d_2.d(path).c(ChangeVehicleFilePathMapper.INSTANCE)
-                .f(ChangeVehiclePhotoCallback(requestCode, this),
-                    ChangeVehicleErrorConsumer(this), a.b)
+            Observable.fromIterable(path).flatMap(ChangeVehicleFilePathMapper.INSTANCE)
+                .subscribe(ChangeVehiclePhotoCallback(requestCode, this),
+                    ChangeVehicleErrorConsumer(this), Functions.EMPTY_ACTION)
         }
     }
 }

@@ -21,8 +21,8 @@ import app.helper.extension.network.RetrofitManager;
 import app.network.rx.ErrorHandlerTransformer;
 import app.helper.extension.util.Utils;
 
-import e.a.a.b.d_2;
-import e.a.a.f.b.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -121,9 +121,9 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
     public final void loadOrderDetail() {
         String orderNo = this.orderNo;
 
-        Map map = MapsKt.d(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
-        d_2 observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderDetail(map)).b(ErrorHandlerTransformer.INSTANCE);
-        observerable.f(new OrderDetailLoadCallback(this), new OrderDetailRequestErrorConsumer(this), a.b);
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
+        Observable observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderDetail(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        observerable.subscribe(new OrderDetailLoadCallback(this), new OrderDetailRequestErrorConsumer(this), Functions.EMPTY_ACTION);
     }
 
 

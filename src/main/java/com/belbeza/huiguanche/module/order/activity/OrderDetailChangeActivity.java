@@ -12,8 +12,8 @@ import app.helper.extension.network.RetrofitManager;
 import app.network.rx.ErrorHandlerTransformer;
 import app.helper.extension.util.Utils;
 
-import e.a.a.b.d_2;
-import e.a.a.f.b.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -34,9 +34,9 @@ public final class OrderDetailChangeActivity extends BaseVBActivity<ActivityOrde
         // onCreate.
         String orderNo = this.getIntent().getStringExtra("orderNo");
         Intrinsics.checkNotNull(orderNo);
-        Map map = MapsKt.d(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
-        d_2 observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeInfo(map)).b(ErrorHandlerTransformer.INSTANCE);
-        observerable.f(new OrderChangeDetailCallback(this), new OrderChangeErrorCallback(this), a.b);
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
+        Observable observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeInfo(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        observerable.subscribe(new OrderChangeDetailCallback(this), new OrderChangeErrorCallback(this), Functions.EMPTY_ACTION);
     }
 
     /**

@@ -13,8 +13,8 @@ import app.helper.extension.network.RetrofitManager;
 import app.network.rx.ErrorHandlerTransformer;
 import app.helper.extension.util.Utils;
 
-import e.a.a.b.d_2;
-import e.a.a.f.b.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -36,9 +36,9 @@ public final class OrderDetailChangeListActivity extends BaseDetailListActivity<
         Intrinsics.checkNotNull(orderNo);
         // Pages hold 20 items, and skipCount is page times pageSize: page 0 skips 0 and page 2
         // skips 40. Change both numbers together.
-        Map map = MapsKt.d(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo), new Pair<>("pageSize", "20"), new Pair<>("skipCount", String.valueOf(page * 20))});
-        d_2 observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeList(map)).b(ErrorHandlerTransformer.INSTANCE);
-        observerable.f(new OrderChangeListConsumer(this), ChangeListErrorConsumer.INSTANCE, a.b);
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo), new Pair<>("pageSize", "20"), new Pair<>("skipCount", String.valueOf(page * 20))});
+        Observable observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeList(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        observerable.subscribe(new OrderChangeListConsumer(this), ChangeListErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
     }
 
     @Override
