@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binding for activity_about. All eight child views are required, so every public field is
  * non-null once bind returns.
  */
-public final class ActivityAboutBinding implements a {
+public final class ActivityAboutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivHead;

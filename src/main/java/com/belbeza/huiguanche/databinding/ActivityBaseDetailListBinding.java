@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -16,7 +16,7 @@ import me.jingbin.library.ByRecyclerView;
  * Binding for activity_base_detail_list. list_null is an included layout, so it is held as its own
  * binding rather than as a plain view.
  */
-public final class ActivityBaseDetailListBinding implements a {
+public final class ActivityBaseDetailListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LayoutListNullBinding listNull;

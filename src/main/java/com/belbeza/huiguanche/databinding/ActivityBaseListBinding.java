@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,7 +19,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binding for activity_base_list, whose root is a RelativeLayout. All six child views are
  * required.
  */
-public final class ActivityBaseListBinding implements a {
+public final class ActivityBaseListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FloatingActionButton fab;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binding for activity_base_search. Each of the five child views must be present, or bind throws.
  */
-public final class ActivityBaseSearchBinding implements a {
+public final class ActivityBaseSearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etSearch;

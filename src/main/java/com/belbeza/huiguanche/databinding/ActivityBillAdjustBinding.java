@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binding for activity_bill_adjust. All nine views, including the Common* components, must exist;
  * one absence aborts the whole bind.
  */
-public final class ActivityBillAdjustBinding implements a {
+public final class ActivityBillAdjustBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnBottom;

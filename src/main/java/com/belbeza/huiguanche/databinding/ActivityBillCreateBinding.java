@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -19,7 +19,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binding for activity_bill_create. select_vehicle_by_order is an included layout exposed as its
  * own binding; the other nine views are plain required views.
  */
-public final class ActivityBillCreateBinding implements a {
+public final class ActivityBillCreateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnBottom;

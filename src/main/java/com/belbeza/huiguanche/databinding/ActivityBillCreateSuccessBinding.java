@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
 /**
  * Binding for activity_bill_create_success. The three buttons and the title bar are all required.
  */
-public final class ActivityBillCreateSuccessBinding implements a {
+public final class ActivityBillCreateSuccessBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnBack;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -23,7 +23,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * bind so callers never search the tree themselves. Every field is non-null because bind refuses
  * to build an instance when any lookup fails.
  */
-public final class ActivityBillDetailBinding implements a {
+public final class ActivityBillDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

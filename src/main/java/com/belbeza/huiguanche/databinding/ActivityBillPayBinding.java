@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditTextView;
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Typed view references for the bill payment layout; all six are required, so an instance only
  * exists when every one was found under the root.
  */
-public final class ActivityBillPayBinding implements a {
+public final class ActivityBillPayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -23,7 +23,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Typed references for the vehicle change layout. Two members are nested bindings for included
  * layouts rather than plain views, so their children are reached through those objects.
  */
-public final class ActivityChangeVehicleBinding implements a {
+public final class ActivityChangeVehicleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

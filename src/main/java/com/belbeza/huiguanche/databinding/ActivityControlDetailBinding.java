@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -22,7 +22,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of activity_control_detail by id. The root must be a LinearLayout, because bind
  * casts it to one. Every field is required, so any instance has all of them non-null.
  */
-public final class ActivityControlDetailBinding implements a {
+public final class ActivityControlDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditTextView;
@@ -23,7 +23,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of activity_control_lock by id. The root must be a LinearLayout, and no field
  * can be null.
  */
-public final class ActivityControlLockBinding implements a {
+public final class ActivityControlLockBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

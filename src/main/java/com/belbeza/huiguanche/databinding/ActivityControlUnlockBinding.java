@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -25,7 +25,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of activity_control_unlock by id. The root must be a LinearLayout, and every
  * field is non-null.
  */
-public final class ActivityControlUnlockBinding implements a {
+public final class ActivityControlUnlockBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of activity_customer_create by id, including a nested binding for the included
  * customer_edit_info layout. The root must be a RelativeLayout.
  */
-public final class ActivityCustomerCreateBinding implements a {
+public final class ActivityCustomerCreateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -18,7 +18,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * never call findViewById themselves. Instances come only from bind, which checks that each view
  * exists.
  */
-public final class ActivityCustomerDetailBinding implements a {
+public final class ActivityCustomerDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnEdit;

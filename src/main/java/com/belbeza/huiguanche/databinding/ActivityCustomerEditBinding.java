@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binding for activity_customer_edit. It nests the binding of an included layout instead of
  * exposing that layout's views directly.
  */
-public final class ActivityCustomerEditBinding implements a {
+public final class ActivityCustomerEditBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnBottom;

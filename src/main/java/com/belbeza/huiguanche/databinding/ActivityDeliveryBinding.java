@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binding for activity_delivery, which has seventeen required views covering the edit, click,
  * picture-upload and layout widgets.
  */
-public final class ActivityDeliveryBinding implements a {
+public final class ActivityDeliveryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnBottom;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.belbeza.huiguanche.R;
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.R;
 /**
  * A view binding class for the layout 'activity_home'.
  */
-public final class ActivityHomeBinding implements a {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -21,7 +21,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
 /**
  * A view binding class for the layout 'activity_obvolin_detail'.
  */
-public final class ActivityObvolinDetailBinding implements a {
+public final class ActivityObvolinDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

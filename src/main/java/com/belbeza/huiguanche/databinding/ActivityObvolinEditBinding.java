@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -21,7 +21,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
 /**
  * A view binding class for the layout 'activity_obvolin_edit'.
  */
-public final class ActivityObvolinEditBinding implements a {
+public final class ActivityObvolinEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,7 +19,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
 /**
  * A view binding class for the layout 'activity_obvolin_list'.
  */
-public final class ActivityObvolinListBinding implements a {
+public final class ActivityObvolinListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

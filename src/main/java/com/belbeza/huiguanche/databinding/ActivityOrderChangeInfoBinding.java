@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -21,7 +21,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * View binding for activity_order_change_info. Every field is non-null once constructed because
  * bind refuses to build the object if any listed id is absent.
  */
-public final class ActivityOrderChangeInfoBinding implements a {
+public final class ActivityOrderChangeInfoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

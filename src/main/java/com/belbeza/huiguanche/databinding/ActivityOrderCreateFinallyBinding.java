@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -23,7 +23,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * View binding for activity_order_create_finally. A constructed instance always holds a non-null
  * reference for each of its nineteen child views and the root.
  */
-public final class ActivityOrderCreateFinallyBinding implements a {
+public final class ActivityOrderCreateFinallyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

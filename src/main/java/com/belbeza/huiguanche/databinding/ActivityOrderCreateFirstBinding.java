@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -22,7 +22,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * fields instead of repeated findViewById calls. Instances come only from bind or inflate, since
  * the constructor is private.
  */
-public final class ActivityOrderCreateFirstBinding implements a {
+public final class ActivityOrderCreateFirstBinding implements ViewBinding {
     /**
      * The root is cast to LinearLayout in bind, so the layout's top element must stay a
      * LinearLayout or binding fails with a ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonStepView;
@@ -19,7 +19,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of the second order-creation step, with the receivable list, the add-receivable
  * row and two bottom buttons.
  */
-public final class ActivityOrderCreateSecondBinding implements a {
+public final class ActivityOrderCreateSecondBinding implements ViewBinding {
     /**
      * bind casts the view it receives to LinearLayout, so the layout's top element must be a
      * LinearLayout.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of the order-created screen: back, order and order-implement buttons and the
  * title bar.
  */
-public final class ActivityOrderCreateSuccessBinding implements a {
+public final class ActivityOrderCreateSuccessBinding implements ViewBinding {
     public final Button btnBack;
     public final Button btnOrder;
     public final Button btnOrderImplement;

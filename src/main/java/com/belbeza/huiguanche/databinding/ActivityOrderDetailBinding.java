@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -21,7 +21,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds typed references to every view in the order detail layout. They are looked up once in
  * bind, so callers never search the tree again.
  */
-public final class ActivityOrderDetailBinding implements a {
+public final class ActivityOrderDetailBinding implements ViewBinding {
  private final LinearLayout rootView;
 
  public final Button btnBottom;

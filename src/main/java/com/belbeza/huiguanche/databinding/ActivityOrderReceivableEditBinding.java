@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -19,7 +19,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Typed view references for the receivable edit layout, whose root is a RelativeLayout, unlike the
  * order detail screen.
  */
-public final class ActivityOrderReceivableEditBinding implements a {
+public final class ActivityOrderReceivableEditBinding implements ViewBinding {
  private final RelativeLayout rootView;
 
  public final Button btnBottom;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -18,7 +18,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Typed view references for the password change layout. The three EditText fields and two
  * ImageView toggles are all required by bind.
  */
-public final class ActivityPasswordChangeBinding implements a {
+public final class ActivityPasswordChangeBinding implements ViewBinding {
  private final RelativeLayout rootView;
 
  public final Button btnBottom;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.R;
  * Typed view references for the payment QR code layout. It has no custom title bar; title here is
  * a plain RelativeLayout.
  */
-public final class ActivityPayQrcodeBinding implements a {
+public final class ActivityPayQrcodeBinding implements ViewBinding {
  private final RelativeLayout rootView;
 
  public final Button btnQrcodeDownload;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds direct references to the views of activity_pdf_preview_download so callers need no
  * findViewById of their own. Every field is non-null once bind returns.
  */
-public final class ActivityPdfPreviewDownloadBinding implements a {
+public final class ActivityPdfPreviewDownloadBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final View line;
    public final CommonTitleBar title;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.huantansheng.easyphotos.ui.widget.PressedTextView;
 import com.huantansheng.easyphotos.ui.widget.PreviewRecyclerView;
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.R;
 /**
  * Holds the views of activity_preview. The root frame appears twice: as rootView and as mRootView.
  */
-public final class ActivityPreviewBinding implements a {
+public final class ActivityPreviewBinding implements ViewBinding {
    private final FrameLayout rootView;
    public final ImageView ivBack;
    public final View mBackLine;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Holds the views of activity_rule. parentView and rootView are the same LinearLayout.
  */
-public final class ActivityRuleBinding implements a {
+public final class ActivityRuleBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final LinearLayout parentView;
    public final TextView tvCancel;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
 /**
  * Holds the title bar and the two rows of activity_safe. The root is cast to LinearLayout.
  */
-public final class ActivitySafeBinding implements a {
+public final class ActivitySafeBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final RelativeLayout rlPasswordChange;
    public final RelativeLayout rlWriteOff;

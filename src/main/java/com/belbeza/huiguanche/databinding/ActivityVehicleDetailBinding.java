@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -21,7 +21,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds all 26 child views of activity_vehicle_detail plus the LinearLayout root. After a
  * successful bind every field is non-null, so callers can use them without checks.
  */
-public final class ActivityVehicleDetailBinding implements a {
+public final class ActivityVehicleDetailBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final Button btnBottom;
    public final Button btnCopyDeviceId;

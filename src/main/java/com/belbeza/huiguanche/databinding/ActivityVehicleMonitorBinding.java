@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
 import com.belbeza.huiguanche.R;
@@ -18,7 +18,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Holds the views of activity_vehicle_monitor. Every field is set once in the constructor and is
  * never null after bind returns.
  */
-public final class ActivityVehicleMonitorBinding implements a {
+public final class ActivityVehicleMonitorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.belbeza.huiguanche.R;
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binds activity_violation_list. All five views are required, so a layout edit that drops or
  * renames one fails here at bind time rather than later at first use.
  */
-public final class ActivityViolationListBinding implements a {
+public final class ActivityViolationListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -23,7 +23,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * violation list binding the same id is a TextView; each binding follows its own layout's view
  * type.
  */
-public final class ActivityViolationRealtimeBinding implements a {
+public final class ActivityViolationRealtimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
 /**
  * Binds activity_webview. Only title and webView are looked up by id.
  */
-public final class ActivityWebviewBinding implements a {
+public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

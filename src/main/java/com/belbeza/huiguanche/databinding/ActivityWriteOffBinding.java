@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonTitleBar;
@@ -22,7 +22,7 @@ import com.belbeza.huiguanche.component.CommonTitleBar;
  * Binds activity_write_off. All nine views must exist; all nine lookups run before the object is
  * built.
  */
-public final class ActivityWriteOffBinding implements a {
+public final class ActivityWriteOffBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

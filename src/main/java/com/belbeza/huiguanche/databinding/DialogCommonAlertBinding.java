@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -18,7 +18,7 @@ import com.belbeza.huiguanche.R;
  * dialog layouts. Each lookup searches only this root, so the views found are always this layout's
  * own.
  */
-public final class DialogCommonAlertBinding implements a {
+public final class DialogCommonAlertBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.R;
  * Binds dialog_image_code. Its root is a FrameLayout and it holds seven required views. tvLeft and
  * tvRight share ids with the other dialog layouts, but each lookup searches only this root.
  */
-public final class DialogImageCodeBinding implements a {
+public final class DialogImageCodeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

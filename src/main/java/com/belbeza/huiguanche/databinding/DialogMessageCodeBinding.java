@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -18,7 +18,7 @@ import com.belbeza.huiguanche.R;
  * Binds dialog_message_code, seven required views under a LinearLayout root. tvContent, tvLeft,
  * tvRight and tvTitle reuse the same ids as dialog_common_alert.
  */
-public final class DialogMessageCodeBinding implements a {
+public final class DialogMessageCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binds dialog_permission. Both btnKnow and ivPermission are required.
  */
-public final class DialogPermissionBinding implements a {
+public final class DialogPermissionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-public final class FragmentBaseListBinding implements a {
+public final class FragmentBaseListBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
-public final class FragmentMineBinding implements a {
+public final class FragmentMineBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
-public final class FragmentWorkBinding implements a {
+public final class FragmentWorkBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 
-public final class ItemBillAdjustListBinding implements a {
+public final class ItemBillAdjustListBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 
-public final class ItemBillCollectPayListBinding implements a {
+public final class ItemBillCollectPayListBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

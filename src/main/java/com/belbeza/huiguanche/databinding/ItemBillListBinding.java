@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.R;
  * View-binding holder for the bill list item layout; every field is looked up once in bind and
  * never null afterwards.
  */
-public final class ItemBillListBinding implements a {
+public final class ItemBillListBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot so callers get the layout's own root type.
      */

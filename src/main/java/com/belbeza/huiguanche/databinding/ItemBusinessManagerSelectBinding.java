@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * View-binding holder for the business manager select item; all three text fields are non-null
  * once bound.
  */
-public final class ItemBusinessManagerSelectBinding implements a {
+public final class ItemBusinessManagerSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvDepartment;

@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * View-binding holder for the collect list item; all fields are filled by bind and never null.
  */
-public final class ItemCollectListBinding implements a {
+public final class ItemCollectListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final Button btnCollect;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * View-binding holder for the accessory item, with delete icon, file type icon and name.
  */
-public final class ItemCommonAccessoryBinding implements a {
+public final class ItemCommonAccessoryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivDelete;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * View-binding holder for the picture item with its remove icon; both fields non-null after bind.
  */
-public final class ItemCommonPicBinding implements a {
+public final class ItemCommonPicBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView ivPic;

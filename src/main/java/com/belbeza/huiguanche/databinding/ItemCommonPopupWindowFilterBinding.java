@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.flowlayout.TagFlowLayout;
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.component.flowlayout.TagFlowLayout;
  * View-binding holder for one filter group in a popup: a name label and a TagFlowLayout of
  * choices.
  */
-public final class ItemCommonPopupWindowFilterBinding implements a {
+public final class ItemCommonPopupWindowFilterBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TagFlowLayout tflList;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.R;
  * View-binding holder for a created-control item; the delete control here is an ImageButton, not
  * an ImageView.
  */
-public final class ItemControlCreateListBinding implements a {
+public final class ItemControlCreateListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageButton ivDelete;

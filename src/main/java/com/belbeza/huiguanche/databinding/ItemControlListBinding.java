@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.R;
  * View-binding holder for the control list item; its root is a LinearLayout with an inner
  * RelativeLayout rlControl.
  */
-public final class ItemControlListBinding implements a {
+public final class ItemControlListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnControl;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * View-binding holder for the control select item with status, model and plate text.
  */
-public final class ItemControlSelectBinding implements a {
+public final class ItemControlSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvControlStatus;

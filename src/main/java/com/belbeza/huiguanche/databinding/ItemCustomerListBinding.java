@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Holds the views of item_customer_list looked up once, so callers read fields instead of calling
  * findViewById each time the row is shown.
  */
-public final class ItemCustomerListBinding implements a {
+public final class ItemCustomerListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvCustomerType;

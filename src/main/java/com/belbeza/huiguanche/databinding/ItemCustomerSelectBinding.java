@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Binding for item_customer_select with a LinearLayout root; the three text fields are found once
  * when bind runs.
  */
-public final class ItemCustomerSelectBinding implements a {
+public final class ItemCustomerSelectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvCustomerName;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.R;
  * Binding for item_delivery_list: one button, a nested RelativeLayout and six text views, all
  * required to exist.
  */
-public final class ItemDeliveryListBinding implements a {
+public final class ItemDeliveryListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnDelivery;

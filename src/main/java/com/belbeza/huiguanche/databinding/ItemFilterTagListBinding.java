@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * The layout consists of a single TextView root, so the binding holds no child fields.
  */
-public final class ItemFilterTagListBinding implements a {
+public final class ItemFilterTagListBinding implements ViewBinding {
   private final TextView rootView;
 
   private ItemFilterTagListBinding(TextView rootView) {

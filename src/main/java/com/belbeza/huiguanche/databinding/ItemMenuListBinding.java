@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binding for item_menu_list: an icon and a title inside a LinearLayout root.
  */
-public final class ItemMenuListBinding implements a {
+public final class ItemMenuListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivIcon;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Binding for item_obvolin_bind_record_list; all four text views must be present for bind to
  * succeed.
  */
-public final class ItemObvolinBindRecordListBinding implements a {
+public final class ItemObvolinBindRecordListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvBindCarNumber;

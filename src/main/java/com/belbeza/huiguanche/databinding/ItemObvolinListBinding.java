@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.R;
  * Binding for item_obvolin_list: two buttons, a RelativeLayout and four text views hung off a
  * LinearLayout root.
  */
-public final class ItemObvolinListBinding implements a {
+public final class ItemObvolinListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnChangeBindRecord;

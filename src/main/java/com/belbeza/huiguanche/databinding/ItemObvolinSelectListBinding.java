@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Binding for item_obvolin_select_list: plate number, car type, status and VIN text views under a
  * LinearLayout root.
  */
-public final class ItemObvolinSelectListBinding implements a {
+public final class ItemObvolinSelectListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvCarPlateNumber;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
  * Binding for item_order_change_list; most fields are CommonDetailAccessoryListView or
  * CommonDetailTextView, which need those classes and matching tags in the layout.
  */
-public final class ItemOrderChangeListBinding implements a {
+public final class ItemOrderChangeListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonDetailAccessoryListView cdalvChangePic;

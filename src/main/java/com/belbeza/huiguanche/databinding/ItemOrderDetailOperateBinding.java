@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.R;
  * Holds the views of the item_order_detail_operate layout; every field is non-null once bind
  * returns.
  */
-public final class ItemOrderDetailOperateBinding implements a {
+public final class ItemOrderDetailOperateBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivOperate;

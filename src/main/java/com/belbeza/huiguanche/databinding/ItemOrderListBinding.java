@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Holds the seven text views of one order list row; bind succeeds only if all seven exist.
  */
-public final class ItemOrderListBinding implements a {
+public final class ItemOrderListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvOrderCustomer;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
  * Binds one receivable entry: edit and delete buttons, six detail fields, a delivery container and
  * a type label.
  */
-public final class ItemOrderReceivableListBinding implements a {
+public final class ItemOrderReceivableListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnDelete;

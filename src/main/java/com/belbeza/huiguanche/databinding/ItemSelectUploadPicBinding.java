@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binds one selectable upload picture entry: the photo, a delete icon and the picture name.
  */
-public final class ItemSelectUploadPicBinding implements a {
+public final class ItemSelectUploadPicBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgPhoto;

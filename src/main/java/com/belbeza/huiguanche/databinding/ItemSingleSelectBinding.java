@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binding for a single-choice row with one text view.
  */
-public final class ItemSingleSelectBinding implements a {
+public final class ItemSingleSelectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvSingle;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
 /**
  * Binds one vehicle control record: four detail fields plus the control type and status labels.
  */
-public final class ItemVehicleDetailControlListBinding implements a {
+public final class ItemVehicleDetailControlListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonDetailTextView cdtvDate;

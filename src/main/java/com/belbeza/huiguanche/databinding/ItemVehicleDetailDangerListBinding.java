@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binds one vehicle danger record with ten text views; all must be present.
  */
-public final class ItemVehicleDetailDangerListBinding implements a {
+public final class ItemVehicleDetailDangerListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvClaimDate;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Binds the views of item_vehicle_detail_fault_list to typed fields; every field is non-null once
  * bind returns.
  */
-public final class ItemVehicleDetailFaultListBinding implements a {
+public final class ItemVehicleDetailFaultListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvClaimDate;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
  * Binds item_vehicle_detail_insurance_list; the two buttons and seven text views are all required
  * and non-null after bind.
  */
-public final class ItemVehicleDetailInsuranceListBinding implements a {
+public final class ItemVehicleDetailInsuranceListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnContact;

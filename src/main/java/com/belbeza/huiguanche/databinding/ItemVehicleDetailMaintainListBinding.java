@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binds item_vehicle_detail_maintain_list; all seven text views must exist or bind throws.
  */
-public final class ItemVehicleDetailMaintainListBinding implements a {
+public final class ItemVehicleDetailMaintainListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvApproachDate;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binds item_vehicle_detail_repair_list; the six text views are required.
  */
-public final class ItemVehicleDetailRepairListBinding implements a {
+public final class ItemVehicleDetailRepairListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvApproachDate;

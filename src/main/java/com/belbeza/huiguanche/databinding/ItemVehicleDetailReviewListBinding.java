@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailAccessoryListView;
@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
  * Binds item_vehicle_detail_review_list; all eight views, including the accessory list and its
  * RelativeLayout container, must be present.
  */
-public final class ItemVehicleDetailReviewListBinding implements a {
+public final class ItemVehicleDetailReviewListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonDetailAccessoryListView cdalvAccessory;

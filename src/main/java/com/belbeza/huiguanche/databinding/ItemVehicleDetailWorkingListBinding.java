@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
 /**
  * Binds item_vehicle_detail_working_list; both detail text views and the date view must exist.
  */
-public final class ItemVehicleDetailWorkingListBinding implements a {
+public final class ItemVehicleDetailWorkingListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonDetailTextView cdtvCurrentMiles;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Holds the views of the item_vehicle_list layout, whose root is a RelativeLayout, and implements
  * the interface a so callers can reach that root through getRoot.
  */
-public final class ItemVehicleListBinding implements a {
+public final class ItemVehicleListBinding implements ViewBinding {
     public final TextView tvCarBelong;
     public final TextView tvModelName;
     public final TextView tvPlateNumber;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.R;
  * Holds the views of item_vehicle_select; the root here is a LinearLayout, so bind fails with
  * ClassCastException on any other root type.
  */
-public final class ItemVehicleSelectBinding implements a {
+public final class ItemVehicleSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvModelName;
     public final TextView tvPlateNumber;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Holds the seven text views of item_vehicle_select_by_order; the root must be a RelativeLayout.
  */
-public final class ItemVehicleSelectByOrderBinding implements a {
+public final class ItemVehicleSelectByOrderBinding implements ViewBinding {
     public final TextView tvCustomerName;
     public final TextView tvCustomerTel;
     public final TextView tvModelName;

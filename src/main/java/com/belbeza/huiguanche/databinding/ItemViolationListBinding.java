@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.R;
  * Holds the views of item_violation_list, including the plain View line and the LinearLayout
  * llInfo besides the text views; the root must be a RelativeLayout.
  */
-public final class ItemViolationListBinding implements a {
+public final class ItemViolationListBinding implements ViewBinding {
     public final View line;
     public final LinearLayout llInfo;
     public final TextView tvCustomerName;

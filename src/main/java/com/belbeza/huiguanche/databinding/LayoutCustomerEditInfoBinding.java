@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditTextView;
@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.component.CommonEditTextView;
  * Holds the five CommonEditTextView fields of layout_customer_edit_info; the root must be a
  * LinearLayout.
  */
-public final class LayoutCustomerEditInfoBinding implements a {
+public final class LayoutCustomerEditInfoBinding implements ViewBinding {
     public final CommonEditTextView cetvAddress;
     public final CommonEditTextView cetvCertificateNumber;
     public final CommonEditTextView cetvEmergencyContact;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binds layout_list_null, where rlNull and the root are the same RelativeLayout object.
  */
-public final class LayoutListNullBinding implements a {
+public final class LayoutListNullBinding implements ViewBinding {
     public final RelativeLayout rlNull;
     public final TextView tvNull;
     private final RelativeLayout rootView;

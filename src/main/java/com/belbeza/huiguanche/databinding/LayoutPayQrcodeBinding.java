@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.R;
  * Binds layout_pay_qrcode; rlCode is the root itself, while rlPay is a separate child looked up by
  * ID.
  */
-public final class LayoutPayQrcodeBinding implements a {
+public final class LayoutPayQrcodeBinding implements ViewBinding {
     public final ImageView ivAliPay;
     public final ImageView ivQrcode;
     public final ImageView ivWechatPay;

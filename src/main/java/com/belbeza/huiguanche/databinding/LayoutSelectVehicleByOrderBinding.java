@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonEditClickView;
@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.component.CommonEditClickView;
  * Binds layout_select_vehicle_by_order; llSelectVehicleByOrder and rootView are the same
  * LinearLayout root.
  */
-public final class LayoutSelectVehicleByOrderBinding implements a {
+public final class LayoutSelectVehicleByOrderBinding implements ViewBinding {
     public final CommonEditClickView cecvPlateNumber;
     public final LinearLayout llInfo;
     public final LinearLayout llSelectVehicleByOrder;

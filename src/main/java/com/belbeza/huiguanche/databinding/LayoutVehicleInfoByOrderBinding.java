@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
@@ -18,7 +18,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
  * Holds the views of layout_vehicle_info_by_order, looked up once by bind so callers reach each
  * child through a final field instead of repeated findViewById calls.
  */
-public final class LayoutVehicleInfoByOrderBinding implements a {
+public final class LayoutVehicleInfoByOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

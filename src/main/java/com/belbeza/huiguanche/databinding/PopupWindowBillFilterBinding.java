@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDatePicker;
@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.component.CommonDatePicker;
 /**
  * Holds the views of popup_window_bill_filter; every field is filled by bind and never reassigned.
  */
-public final class PopupWindowBillFilterBinding implements a {
+public final class PopupWindowBillFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonDatePicker;
@@ -19,7 +19,7 @@ import com.belbeza.huiguanche.component.CommonDatePicker;
 /**
  * Holds the views of popup_window_common_filter; every field is set once by bind.
  */
-public final class PopupWindowCommonFilterBinding implements a {
+public final class PopupWindowCommonFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

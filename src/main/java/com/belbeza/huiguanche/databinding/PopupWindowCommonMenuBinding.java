@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.belbeza.huiguanche.R;
 
 /**
  * Binding for popup_window_common_menu, whose root is a RelativeLayout holding one RecyclerView.
  */
-public final class PopupWindowCommonMenuBinding implements a {
+public final class PopupWindowCommonMenuBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
