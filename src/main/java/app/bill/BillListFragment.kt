@@ -3,7 +3,7 @@ package app.bill
 import app.bill.list.BillListAdapter
 import app.pay.FilterResult
 import app.util2.AppHelper
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import com.google.gson.Gson
 import com.belbeza.huiguanche.bean.EventBean
@@ -46,10 +46,10 @@ class BillListFragment : BaseListFragment<BillListResp, ItemBillListBinding>() {
         // bean field.
         map["access_token"] = AppHelper.getAccessToken()
 
-        return RetrofitManager.service.getBillList(map)
+        return ApiServiceHolder.instance.api.selectAoBillList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorHandlerTransformer.getInstance())
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ListLoadSuccessHandler(this),
                 ListLoadErrorHandler(this)

@@ -2,7 +2,7 @@ package app.bill;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.outline.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ListLoadErrorHandler implements Consumer {
         int defaultValue = BillListFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ends the refresh with a failure flag and hands the throwable to the shared helper.
-        ViewUtils.finishRefresh(fragment.getBinding().list, false, throwable);
+        ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, throwable);
     }
 
     public ListLoadErrorHandler(BillListFragment fragment) {

@@ -3,7 +3,7 @@ package app.bill;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.outline.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class ListLoadSuccessHandler implements Consumer {
         if (resp.isSuccess()) {
             fragment.getMAdapter().addAll(resp.getData());
             // a page shorter than the page size means there is nothing more to load
-            if (ViewUtils.loadedCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+            if (ViewUtils.finishLoadAndCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
                 // Called only when the loaded count is below the page size, e.g. 7 items with page
                 // size 10.
-                fragment.getBinding().list.z0();
+                fragment.getBinding().list.loadMoreEnd();
             }
         }
     }

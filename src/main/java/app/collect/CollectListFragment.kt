@@ -1,6 +1,6 @@
 package app.collect
 
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.popup.filter.adapter.CollectAdapter
 import app.util2.AppHelper
@@ -42,10 +42,10 @@ class CollectListFragment : BaseListFragment<CollectListResp, ItemCollectListBin
         // Added after the bean is turned into a map so the token goes out as a query parameter.
         map["access_token"] = AppHelper.getAccessToken()
 
-        return RetrofitManager.service.getCollectList(map)
+        return ApiServiceHolder.instance.api.selectOrderCollectList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorHandlerTransformer.getInstance())
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ListLoadSuccessHandler(this),
                 ListLoadErrorHandler(this)

@@ -21,6 +21,6 @@ public final class ListLoadErrorConsumer implements Consumer {
         BaseListFragment fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        d.b.a.a.a.G(fragment.getBinding().list, false, throwable);
+        app.util3.ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, throwable);
     }
 }

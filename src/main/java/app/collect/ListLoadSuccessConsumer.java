@@ -27,8 +27,8 @@ public final class ListLoadSuccessConsumer implements Consumer {
         if (resp.isSuccess()) {
             fragment.getMAdapter().addAll(resp.getData());
             // A page shorter than the page size means there is nothing more to load
-            if (d.b.a.a.a.H(fragment.getBinding().list, resp) < fragment.getPageSize()) {
-                fragment.getBinding().list.showNoMoreData();
+            if (app.util3.ViewUtils.finishLoadAndCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+                fragment.getBinding().list.loadMoreEnd();
             }
         }
     }

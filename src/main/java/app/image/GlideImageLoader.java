@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import app.util.engine.ImageEngine;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,7 +38,7 @@ public class GlideImageLoader implements ImageEngine
 	}
 
 	@Override
-	public void loadImage(Context context, Uri img, ImageView imageView)
+	public void loadPhoto(Context context, Uri img, ImageView imageView)
 	{
 		Glide.with(context)
 				.as(Drawable.class)
@@ -49,10 +49,10 @@ public class GlideImageLoader implements ImageEngine
 	}
 
 	/**
-	 * Despite the name, this decodes as a GIF with no circular cropping.
+	 * Decodes as a GIF with no circular cropping.
 	 */
 	@Override
-	public void loadCircleImage(Context context, Uri img, ImageView imageView)
+	public void loadGif(Context context, Uri img, ImageView imageView)
 	{
 		Glide.with(context)
 				.asGif()
@@ -63,7 +63,7 @@ public class GlideImageLoader implements ImageEngine
 	}
 
 	@Override
-	public void loadBitmapOnly(Context context, Uri img, ImageView imageView)
+	public void loadGifAsBitmap(Context context, Uri img, ImageView imageView)
 	{
 		Glide.with(context)
 				.asBitmap()
@@ -72,7 +72,7 @@ public class GlideImageLoader implements ImageEngine
 	}
 
 	@Override
-	public Bitmap loadBitmap(Context context, Uri img, int width, int height) throws InterruptedException,
+	public Bitmap getCacheBitmap(Context context, Uri img, int width, int height) throws InterruptedException,
 			ExecutionException
 	{
 		RequestBuilder<Bitmap> bitmapTypeRequest = Glide.with(context)

@@ -13,7 +13,7 @@ import com.belbeza.huiguanche.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -51,15 +51,15 @@ public class ImageLoaderManager
     public void loadRounded(String imagePath, ImageView imageView, int radius)
     {
         BaseRequestOptions<RequestOptions> placeholderOptions = new RequestOptions()
-                .i(R.drawable.default_pic)
-                .e(R.drawable.default_pic);
+                .placeholder(R.drawable.default_pic)
+                .error(R.drawable.default_pic);
         // Reads the shared static radius before this call's transformation sets it; the value is
         // unused.
         float cornerRadius = RoundedCornersTransformation.radius;
         imageView.getContext();
         RequestOptions options = placeholderOptions
                 .optionalTransform(new RoundedCornersTransformation(radius))
-                .diskCacheStrategy(DiskCacheStrategy.c);
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(imageView.getContext())
                 .as(Drawable.class)
                 .load(imagePath)
@@ -74,7 +74,7 @@ public class ImageLoaderManager
     public void saveBitmap(Context context, Bitmap bitmap, String name)
     {
         BitmapSaver saver = new BitmapSaver(context, bitmap);
-        new ObservableCreate<>(saver)
+        Observable.create(saver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveSuccessConsumer(context), new DownloadFailedConsumer(context),

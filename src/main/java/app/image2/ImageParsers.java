@@ -5,10 +5,8 @@ import android.net.Uri;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import d.d.a.m.i_2;
-import d.d.a.m.j_2;
-import d.d.a.m.s.c0.b_2;
-import d.d.a.m.u.c.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +38,7 @@ public final class ImageParsers {
    * Returns -1 for a null stream or when every parser returns -1.
    */
   public static int getOrientation(List<ImageHeaderParser> parsers, final InputStream _is,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
 
     if (_is == null) {
@@ -50,16 +48,16 @@ public final class ImageParsers {
     // Only streams lacking mark support are wrapped; others are used as given. The mark limit is 5
     // MiB.
     final InputStream is =
-        _is.markSupported() ? _is : new w(_is, byteArrayPool);
+        _is.markSupported() ? _is : new RecyclableBufferedInputStream(_is, byteArrayPool);
     // Mark the input stream before the call so we can reset it just before the next call in the list.
     is.mark(5242880);
 
-    i_2 parserApplier =
-        new i_2() {
+    OrientationReader parserApplier =
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientation(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.b(is, byteArrayPool);
+              return parser.getOrientation(is, byteArrayPool);
             } finally {
               // Reset in finally so the next parser starts at the mark, even after this one
               // throws.
@@ -72,11 +70,11 @@ public final class ImageParsers {
   }
 
   public static int applyParsers(
-      List<ImageHeaderParser> parsers, i_2 parserApplier) throws IOException {
+      List<ImageHeaderParser> parsers, OrientationReader parserApplier) throws IOException {
     // List order is priority: the first result other than -1 wins.
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      final int result = parserApplier.a(parser);
+      final int result = parserApplier.getOrientation(parser);
       if (result != -1) {
         return result;
       }
@@ -86,7 +84,7 @@ public final class ImageParsers {
   }
 
   public static ImageType getImageType(List<ImageHeaderParser> parsers, final InputStream _is,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
 
     if (_is == null) {
@@ -94,16 +92,16 @@ public final class ImageParsers {
     }
 
     final InputStream is =
-        _is.markSupported() ? _is : new w(_is, byteArrayPool);
+        _is.markSupported() ? _is : new RecyclableBufferedInputStream(_is, byteArrayPool);
     // Mark the input stream before the call so we can reset it just before the next call in the list.
     is.mark(5242880);
 
-    j_2 parserApplier =
-        new j_2() {
+    TypeReader parserApplier =
+        new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType getType(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.c(is);
+              return parser.getType(is);
             } finally {
               is.reset();
             }
@@ -114,12 +112,12 @@ public final class ImageParsers {
   }
 
   public static ImageType applyTypeParsers(
-      List<ImageHeaderParser> parsers, j_2 parserApplier)
+      List<ImageHeaderParser> parsers, TypeReader parserApplier)
       throws IOException {
     // The first type other than UNKNOWN wins, so earlier parsers take precedence.
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      ImageType result = parserApplier.a(parser);
+      ImageType result = parserApplier.getType(parser);
       if (result != ImageType.UNKNOWN) {
         return result;
       }
@@ -146,4 +144,6 @@ public final class ImageParsers {
         && width <= 512
         && height <= 384;
   }
+  interface OrientationReader { int getOrientation(ImageHeaderParser parser) throws IOException; }
+  interface TypeReader { ImageType getType(ImageHeaderParser parser) throws IOException; }
 }

@@ -45,18 +45,18 @@ import com.belbeza.huiguanche.bean.response.ViolationRealtimeResp;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import i.MultipartBody;
-import i.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
-import l.h0.Field;
-import l.h0.FieldMap;
-import l.h0.FormUrlEncoded;
-import l.h0.Multipart;
-import l.h0.POST;
-import l.h0.Part;
-import l.h0.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints. Form methods send each map entry as one url-encoded field; the map's keys

@@ -1,8 +1,7 @@
 package app.network;
 
-import d.k.a.k_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -12,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class ApiServiceHolder {
 
     public static final ApiServiceHolder instance;
-    public static final Lazy apiLazy = k_2.z(LazyThreadSafetyMode.SYNCHRONIZED, ApiServiceInitializer.instance);
+    public static final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiServiceInitializer.instance);
 
     static {
         ApiServiceHolder detailHolder = new ApiServiceHolder();

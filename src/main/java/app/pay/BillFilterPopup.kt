@@ -24,7 +24,7 @@ import com.belbeza.huiguanche.databinding.PopupWindowBillFilterBinding
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import k.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 账单筛选popup window
@@ -199,13 +199,13 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
     override fun showAsDropDown(anchor: View?) {
         // Registers with the event bus so the select screens' events reach this popup; dismiss
         // unregisters.
-        c_2.b().k(this)
+        EventBus.getDefault().register(this)
         binding.bottomView.startAnimation(startAnimation)
         super.showAsDropDown(anchor)
     }
 
     override fun dismiss() {
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         dismissAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
                 // The real dismiss waits for the exit animation; calling super directly here would
@@ -222,10 +222,10 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
         binding.bottomView.startAnimation(dismissAnimation)
     }
 
-    @k.a.a.m
+    @org.greenrobot.eventbus.Subscribe
     fun billCustomerSelectEvent(eventBean: EventBean<CustomerListResp>) {
         // Events share one bus, so the tag filter keeps other events of the same generic type out.
-        if (eventBean.tag == "CustomerSelectEvent") {
+        if (eventBean.event == "CustomerSelectEvent") {
             customerPartyId = eventBean.t!!.partyId
             customerName = eventBean.t!!.customerName
             binding.tvCustomer.text = eventBean.t!!.customerName
@@ -239,9 +239,9 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
         }
     }
 
-    @k.a.a.m
+    @org.greenrobot.eventbus.Subscribe
     fun selectBusinessManagerEvent(eventBean: EventBean<BusinessManagerListResp>) {
-        if (eventBean.tag == "BusinessManagerSelectEvent") {
+        if (eventBean.event == "BusinessManagerSelectEvent") {
             binding.llBusinessManagerAdd.visibility = View.GONE
             binding.llBusinessManager.visibility = View.VISIBLE
             binding.tvBusinessManager.text = eventBean.t!!.userName
@@ -249,9 +249,9 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
         }
     }
 
-    @k.a.a.m
+    @org.greenrobot.eventbus.Subscribe
     fun billVehicleSelectByOrderEvent(eventBean: EventBean<OrderListResp>) {
-        if (eventBean.tag == "VehicleSelectByOrderEvent") {
+        if (eventBean.event == "VehicleSelectByOrderEvent") {
             binding.llVehicleAdd.visibility = View.GONE
             binding.llVehicle.visibility = View.VISIBLE
             binding.tvPlateNumber.text = eventBean.t!!.carPlateNumber

@@ -1,7 +1,7 @@
 package app.pay;
 
 import app.network.ApiServiceHolder;
-import app.network.rx.ExceptionTransformer;
+import app.network.rx.ErrorHandlerTransformer;
 import app.network.rx.SchedulerTransformer;
 import app.util2.AppHelper;
 
@@ -38,7 +38,7 @@ public final class BillPayRepository {
 
         Observable<BaseResp<String>> observable = ApiServiceHolder.instance.getApi().requestBillPayment(params)
                 .compose(new SchedulerTransformer<>())
-                .compose(ExceptionTransformer.INSTANCE);
+                .compose(ErrorHandlerTransformer.instance);
         // Fails at once if the composed Observable is null, rather than failing later on
         // subscribe.
         Intrinsics.checkExpressionValueIsNotNull(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
@@ -62,7 +62,7 @@ public final class BillPayRepository {
         // alike.
         Observable<BaseResp<String>> observable = ApiServiceHolder.instance.getApi().requestBillPaymentAlt(params)
                 .compose(new SchedulerTransformer<>())
-                .compose(ExceptionTransformer.INSTANCE);
+                .compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkExpressionValueIsNotNull(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         return observable;
     }

@@ -1,7 +1,7 @@
 package app.support;
 
-import i.j0;
-import i.j_2;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Writes the response body to dirPath/fileName, reporting progress, success or failure to the
  * listener.
  */
-public class DownloadCallback implements j_2 {
+public class DownloadCallback implements Callback {
     public final String dirPath;
     public final Downloader.DownloadListener listener;
 
@@ -25,13 +25,13 @@ public class DownloadCallback implements j_2 {
 
 
     @Override
-    public void b(i.i_2 call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         listener.onError(e);
     }
 
 
     @Override
-    public void a(i.i_2 call, final j0 response) {
+    public void onResponse(okhttp3.Call call, final Response response) {
         byte[] buffer = new byte[2048];
         FileOutputStream fos = null;
         int len = 0;
@@ -47,9 +47,9 @@ public class DownloadCallback implements j_2 {
         // 下载后的文件名
         File file = new File(dir, fileName);
         try {
-            is = response.g.byteStream();
+            is = response.body().byteStream();
             // 总的字节数
-            long total = response.g.contentLength();
+            long total = response.body().contentLength();
 
             fos = new FileOutputStream(file);
             long sum = 0;

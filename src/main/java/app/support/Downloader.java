@@ -1,13 +1,13 @@
 package app.support;
 
-import i.b0;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 
 public class Downloader {
     public static Downloader instance;
 
-    public final b0 client = new b0(new b0.b_2());
+    public final OkHttpClient client = new OkHttpClient();
 
 
     /**

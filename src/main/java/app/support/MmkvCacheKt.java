@@ -13,7 +13,7 @@ public final class MmkvCacheKt {
         MMKV store = mmkv;
         if(store!=null){
             // A missing key reads as false; null is returned only when the store itself is null.
-            return store.a(key,false);
+            return store.decodeBool(key,false);
         }
         return null;
     }
@@ -27,37 +27,37 @@ public final class MmkvCacheKt {
         if (value instanceof String) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.g(key, (String) value);
+                mmkv.encode(key, (String) value);
             }
         } else if (value instanceof Float) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.d(key, (Float) value);
+                mmkv.encode(key, (Float) value);
             }
         } else if (value instanceof Boolean) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.h(key, (Boolean) value);
+                mmkv.encode(key, (Boolean) value);
             }
         } else if (value instanceof Integer) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.e(key, (Integer) value);
+                mmkv.encode(key, (Integer) value);
             }
         } else if (value instanceof Long) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.f(key, (Long) value);
+                mmkv.encode(key, (Long) value);
             }
         } else if (value instanceof Double) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.c(key, (Double) value);
+                mmkv.encode(key, (Double) value);
             }
         } else if (value instanceof byte[]) {
             MMKV  mmkv = MmkvCacheKt.mmkv;
             if (mmkv!= null) {
-                mmkv.i(key, (byte[]) value);
+                mmkv.encode(key, (byte[]) value);
             }
         }
 
@@ -69,14 +69,14 @@ public final class MmkvCacheKt {
         MMKV store = mmkv;
         // The default is used for a missing key; null is returned only when the store itself is
         // null.
-        return store != null ? store.b(key, defaultValue) : null;
+        return store != null ? store.decodeString(key, defaultValue) : null;
     }
 
     public static final void remove(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         MMKV  mmkv = MmkvCacheKt.mmkv;
         if (mmkv!= null) {
-            mmkv.l(key);
+            mmkv.removeValueForKey(key);
         }
 
     }
@@ -84,7 +84,7 @@ public final class MmkvCacheKt {
     /**
      * Opened once when the class is first used; all keys share this one store.
      */
-    public static MMKV mmkv = MMKV.k("HUIGUANCHE");
+    public static MMKV mmkv = MMKV.mmkvWithID("HUIGUANCHE");
     public static final MmkvCacheKt instance = null;
     public MmkvCacheKt() {
     }

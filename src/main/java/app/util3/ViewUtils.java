@@ -2,31 +2,21 @@ package app.util3;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.util.TypedValue;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.i3.d2;
-import c.d.b.i3.e2;
-import c.d.b.i3.s;
-import c.d.b.n1;
-import c.g.a.b_2;
 
-import com.amap.api.services.core.AMapException;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import com.king.zxing.ViewfinderView;
-import com.umeng.commonsdk.debug.UMLogUtils;
+import com.belbeza.huiguanche.base.BaseActivity;
 
-import app.network.rx.c_2;
+import app.network.rx.SchedulerTransformer;
+import app.util.CommonUtilsKt;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -39,7 +29,6 @@ import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
 
-import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -47,15 +36,11 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class ViewUtils {
 
-    public static void showErrorToast(OrderDetailActivity orderDetailActivity, String it, Throwable throwable) {
+    public static void showErrorToast(BaseActivity orderDetailActivity, String it, Throwable throwable) {
         Intrinsics.checkNotNullParameter(orderDetailActivity, it);
         orderDetailActivity.showToast(throwable.getMessage());
     }
 
-    public static void emitMessage( String it,
-                                      b_2 sink) {
-        sink.c(new n1.a(it));
-    }
 
     /**
      * The tag is the third argument; the message joins thread and the throwable with no separator.
@@ -162,18 +147,6 @@ public class ViewUtils {
         return string + type;
     }
 
-    public static String appendUrl(String url, StringBuilder sb) {
-        sb.append(UMLogUtils.makeUrl(url));
-        return sb.toString();
-    }
-
-    /**
-     * The default is f in unit i converted with the view's display metrics, used only when index
-     * has no value; e.g. 4dp at density 2 gives 8.
-     */
-    public static float readDimension(ViewfinderView this_readDimension, int i, float f, TypedArray $this$readDimension, int index) {
-        return $this$readDimension.getDimension(index, TypedValue.applyDimension(i, f, this_readDimension.getResources().getDisplayMetrics()));
-    }
 
     public static String concatThree(String leftLeft, String leftRight, String right) {
         return leftLeft + leftRight + right;
@@ -209,13 +182,9 @@ public class ViewUtils {
 
     }
 
-    public static String appendRecyclerState( RecyclerView this_appendRecyclerState, StringBuilder sb) {
-        sb.append(this_appendRecyclerState.A());
-        return sb.toString();
-    }
 
     public static Observable withDefaultConfig( Observable $this$withDefaultConfig) {
-        Observable result = $this$withDefaultConfig.compose(new c_2<>());
+        Observable result = $this$withDefaultConfig.compose(new SchedulerTransformer<>());
         return result;
     }
 
@@ -232,42 +201,6 @@ public class ViewUtils {
      */
     public static float scaleOffset(float offsetX, float oldRadiusX, float radiusRatio, float diff) {
         return (offsetX - oldRadiusX) * radiusRatio + diff;
-    }
-
-    /**
-     * The JSON exception and both strings go to c.t.a.X first; the returned exception carries only
-     * name as its message.
-     */
-    public static AMapException toAMapException( JSONException $this$toAMapException, String $this$setErrorCode, String $this$setErrorDetail, String name) {
-
-        c.t.a.X($this$toAMapException, $this$setErrorCode,
-                $this$setErrorDetail);
-        return new AMapException(name);
-    }
-
-    /**
-     * The list receives the second argument, while the returned object is built from the third.
-     */
-    public static d.i.a.e.c.i.a addAndCopy(ArrayList addAndCopy,  d.i.a.e.c.i.a addAndCopy2,  d.i.a.e.c.i.a aVar) {
-        addAndCopy.add(addAndCopy2);
-        return new d.i.a.e.c.i.a(aVar);
-    }
-
-    /**
-     * The list receives the given s; the returned s is a new one built from bVar and aVar.
-     */
-    public static s addAndCreate(List addAndCreate,  s addAndCreate2,  e2.b_2 bVar,  e2.a aVar) {
-        addAndCreate.add(addAndCreate2);
-        return new s(bVar, aVar);
-    }
-
-    /**
-     * The returned d2 is new and was added to neither list.
-     */
-    public static d2 addAndCreateItem(List addAndCreateItem,  s sVar,  ArrayList arrayList,  d2 d2Var) {
-        addAndCreateItem.add(sVar);
-        arrayList.add(d2Var);
-        return new d2();
     }
 
     public static DisplayMetrics getDisplayMetrics2( Context $this$displayMetrics,  String positionDescription) {
@@ -291,7 +224,7 @@ public class ViewUtils {
     }
 
     public static int finishLoadAndCount(ByRecyclerView finishLoadAndCount,  BaseListResp success) {
-        finishLoadAndCount.y0();
+        finishLoadAndCount.loadMoreComplete();
         return success.getData().size();
     }
 
@@ -300,7 +233,7 @@ public class ViewUtils {
      */
     public static void stopRefreshWithError(ByRecyclerView stopRefreshWithError, boolean b1,Throwable throwable) {
         stopRefreshWithError.setRefreshing(b1);
-        d.i.a.b_2.z(throwable.getMessage());
+        CommonUtilsKt.showGlobalToast(throwable.getMessage());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.databinding.ItemCustomerSelectBinding;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
-import app.base.support.helper.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -24,8 +24,8 @@ public final class CustomerSelectAdapter extends BaseAdapter {
         ItemCustomerSelectBinding binding = (ItemCustomerSelectBinding) holder.binding;
         binding.tvCustomerName.setText(data.getCustomerName());
         // A null type name or phone is appended as the text "null" after the label.
-        binding.tvCustomerType.setText(ViewUtils.createBuilder("客户类型:").append(data.getCustomerTypeName()).toString());
-        binding.tvCustomerTel.setText(ViewUtils.createBuilder("客户手机号:").append(data.getPhoneNumber()).toString());
+        binding.tvCustomerType.setText(ViewUtils.newBuilderFromString("客户类型:").append(data.getCustomerTypeName()).toString());
+        binding.tvCustomerTel.setText(ViewUtils.newBuilderFromString("客户手机号:").append(data.getPhoneNumber()).toString());
     }
 
     public CustomerSelectAdapter(Context mContext, ArrayList<CustomerListResp> dataList) {

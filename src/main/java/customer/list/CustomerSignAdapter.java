@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
 import androidx.core.content.ContextCompat;
 
-import app.base.support.helper.ViewUtils;
+import app.util3.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ public final class CustomerSignAdapter extends BaseAdapter {
             binding.tvSignStatus.setText("未签约");
             binding.tvSignStatus.setTextColor(ContextCompat.getColor(getMContext(), R.color.text_yellow));
         }
-        binding.tvCustomerType.setText(ViewUtils.createBuilder("客户类型:").append(data.getCustomerTypeName()).toString());
-        binding.tvPhoneNumber.setText(ViewUtils.createBuilder("客户手机号:").append(data.getPhoneNumber()).toString());
+        binding.tvCustomerType.setText(ViewUtils.newBuilderFromString("客户类型:").append(data.getCustomerTypeName()).toString());
+        binding.tvPhoneNumber.setText(ViewUtils.newBuilderFromString("客户手机号:").append(data.getPhoneNumber()).toString());
         // A new listener per bind keeps the click tied to the current item when the holder is
         // reused.
         holder.itemView.setOnClickListener(new CustomerDetailClickListener(this, data));

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.network.rx.ResultTransformer
 import app.network.rx.SchedulerTransformer
@@ -133,7 +133,7 @@ class AppApi {
     params["access_token"] = AppHelper.getAccessToken()
     params["appKey"] = "YOUR_APP_KEY"
 
-    return RetrofitManager.service.selectGrAppVersion(params)
+    return ApiServiceHolder.instance.api.selectGrAppVersion(params)
       .compose(SchedulerTransformer())
       .compose(ErrorHandlerTransformer.instance)
   }
@@ -148,7 +148,7 @@ class AppApi {
     val fileName = filePath.name
     val fileBody = filePath.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val body = MultipartBody.Part.createFormData("files", fileName, fileBody)
-    return RetrofitManager.service.uploadAttachment(AppHelper.getAccessToken(), "VOUCHER", body)
+    return ApiServiceHolder.instance.api.uploadAttachment(AppHelper.getAccessToken(), "VOUCHER", body)
       .compose(ResultTransformer.ioMainTransformer())
       .compose(ErrorHandlerTransformer.instance)
   }

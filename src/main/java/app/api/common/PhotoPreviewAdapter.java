@@ -65,7 +65,7 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
         holder.longPhotoView.setVisibility(View.GONE);
         if (type.contains("video")) {
             holder.photoView.setVisibility(View.VISIBLE);
-            Setting.imageEngine.a(holder.photoView.getContext(), uri, holder.photoView);
+            Setting.imageEngine.loadPhoto(holder.photoView.getContext(), uri, holder.photoView);
             holder.playButton.setVisibility(View.VISIBLE);
             holder.playButton.setOnClickListener(new VideoPlayClickListener(this, uri, type));
         } else if (!path.endsWith("gif") && !type.endsWith("gif")) {
@@ -79,15 +79,15 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
                 holder.photoView.setVisibility(View.VISIBLE);
                 Context context = holder.photoView.getContext();
                 PhotoView photoView = holder.photoView;
-                RequestOptions options = new RequestOptions().e(R.drawable.default_pic).i(R.drawable.default_pic)
-                        .diskCacheStrategy(DiskCacheStrategy.b);
+                RequestOptions options = new RequestOptions().error(R.drawable.default_pic).placeholder(R.drawable.default_pic)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE);
                 RequestManager requestManager = Glide.with(context);
                 requestManager.as(Drawable.class).load(path).apply(options).into(photoView);
             }
         } else {
             // Reached when either the path or the MIME type ends in "gif".
             holder.photoView.setVisibility(View.VISIBLE);
-            Setting.imageEngine.d(holder.photoView.getContext(), uri, holder.photoView);
+            Setting.imageEngine.loadGif(holder.photoView.getContext(), uri, holder.photoView);
         }
         // Click and scale listeners are set on both views on every bind, whatever the item type.
         holder.longPhotoView.setOnClickListener(new PreviewItemClickListener(this));

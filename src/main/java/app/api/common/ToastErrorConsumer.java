@@ -10,6 +10,6 @@ public final class ToastErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        d.i.a.b_2.z(((Throwable) obj).getMessage());
+        app.util.CommonUtilsKt.showGlobalToast(((Throwable) obj).getMessage());
     }
 }

@@ -3,7 +3,7 @@ package app.bill.callbacks;
 import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
 import app.api.common.AppApi;
-import app.util.media.UploadFile;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class BillAdjustPicMapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        UploadFile it = (UploadFile) obj;
+        Photo it = (Photo) obj;
         int i = BillAdjustActivity.DEFAULT_FLAG;
         // A new AppApi is created for each file.
         AppApi appApi = new AppApi();

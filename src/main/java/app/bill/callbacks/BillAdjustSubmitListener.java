@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
 import app.network.error.MessageException;
 import app.util.CommonUtilsKt;
-import d.g.c.i_2;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,8 +36,8 @@ public final class BillAdjustSubmitListener implements View.OnClickListener {
         // Accessory is set only when pictures exist, so a previous value stays on paramReq when
         // the list is empty.
         if (((ActivityBillAdjustBinding) billAdjustActivity.getBinding()).csupvPic.getPicList().size() > 0) {
-            i_2 gson = new i_2();
-            billAdjustActivity.paramReq.setAccessory(gson.g(((ActivityBillAdjustBinding) billAdjustActivity
+            Gson gson = new Gson();
+            billAdjustActivity.paramReq.setAccessory(gson.toJson(((ActivityBillAdjustBinding) billAdjustActivity
                     .getBinding()).csupvPic.getPicList()));
         }
         try {

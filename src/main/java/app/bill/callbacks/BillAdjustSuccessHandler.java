@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the adjust-request reply; only a result of exactly "success" refreshes and closes.

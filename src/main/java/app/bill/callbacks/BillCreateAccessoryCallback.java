@@ -34,7 +34,7 @@ public final class BillCreateAccessoryCallback implements Consumer {
         // The data of a successful response is added as the accessory's second value, beside a
         // name derived from the local path.
         if (baseResp.isSuccess()) {
-            ((ActivityBillCreateBinding) activity.getBinding()).csuavAccessory.addAccessory(new AccessoryBean(f.v.e_2.p(str, "/", null, 2), (String) baseResp.getData()));
+            ((ActivityBillCreateBinding) activity.getBinding()).csuavAccessory.addAccessory(new AccessoryBean(kotlin.text.StringsKt.substringAfterLast(str, "/", str), (String) baseResp.getData()));
         } else {
             // On failure nothing is added to the list; the server message is shown.
             activity.showToast(baseResp.getMsg());

@@ -21,7 +21,7 @@ public final class BillDetailAdjustListLoadHandler implements Consumer<BaseListR
         if (it.isSuccess()) {
             activity.getMAdapter().addAll(it.getData());
         } else {
-            CommonUtilsKt.showToast(it.getMsg());
+            CommonUtilsKt.showGlobalToast(it.getMsg());
         }
         // Called on success and failure alike; a null data list counts as zero items.
         activity.checkInfo(it.getData() == null ? 0 : it.getData().size());

@@ -40,8 +40,8 @@ public final class BillDetailCancelDialogListener implements CommonAlertDialog.D
         pairs[0] = new Pair<>("access_token", accessToken);
         pairs[1] = new Pair<>("billCode", billCode);
         Map map = MapsKt.mapOf(pairs);
-        Observable observable = d.b.a.a.a.c(ApiServiceHolder.Companion.getService().cancelBill(map))
-                .compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = app.util3.ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().voidBill(map))
+                .compose(ErrorHandlerTransformer.instance);
         // Successful replies go to the result handler and stream errors to the toast handler;
         // completion does nothing.
         observable.subscribe(new BillDetailCancelResultHandler(activity), new BillDetailErrorHandler(activity),

@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.bill.activity.BillDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the cancel-bill reply on the detail screen.

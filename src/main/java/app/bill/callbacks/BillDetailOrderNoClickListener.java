@@ -22,6 +22,6 @@ public final class BillDetailOrderNoClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         // The order number is read at click time from the held response object.
-        CommonUtilsKt.copyText(billDetail.getOrderNo(), activity);
+        CommonUtilsKt.copyToClipboard(billDetail.getOrderNo(), activity);
     }
 }

@@ -12,6 +12,6 @@ public final class BillDetailPayListErrorHandler implements Consumer<Throwable> 
 
     @Override
     public final void accept(Throwable it) {
-        CommonUtilsKt.showToast(it.getMessage());
+        CommonUtilsKt.showGlobalToast(it.getMessage());
     }
 }

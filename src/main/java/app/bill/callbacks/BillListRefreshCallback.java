@@ -23,7 +23,7 @@ public final class BillListRefreshCallback implements Consumer {
         int i2 = BillPayActivity.DEFAULT_VALUE;
         if (baseResp.isSuccess()) {
             // Any subscriber to "billListRefreshEvent" reloads; the "refresh" payload is fixed.
-            EventBus.getDefault().f(new EventBean("billListRefreshEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean("billListRefreshEvent", "refresh"));
         } else {
             // A global toast is used because there is no activity reference here.
             CommonUtilsKt.showGlobalToast(baseResp.getMsg());

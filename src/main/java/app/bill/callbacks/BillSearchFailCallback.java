@@ -21,6 +21,6 @@ public final class BillSearchFailCallback implements Consumer {
         // Reads the activity's static field; the value is not used.
         int i2 = BillSearchActivity.defaultIndex;
         // The throwable is passed to the fail callback unchanged.
-        d.b.a.a.a.F(function1, "$fail", th);
+        app.util3.ViewUtils.invokeWithError(function1, "$fail", th);
     }
 }

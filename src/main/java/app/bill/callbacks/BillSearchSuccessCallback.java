@@ -22,6 +22,6 @@ public final class BillSearchSuccessCallback implements Consumer {
         // Reads the activity's static field; the value is not used.
         int i2 = BillSearchActivity.defaultIndex;
         // The whole list response goes to the success callback, including unsuccessful ones.
-        d.b.a.a.a.E(function1, "$success", baseListResp);
+        app.util3.ViewUtils.invokeWithData(function1, "$success", baseListResp);
     }
 }

@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
 
 import app.constant.PermissionGroups;
-import d.h.a.g_2;
+import com.hjq.permissions.XXPermissions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,9 +36,9 @@ public final class PayQrcodeAlbumClickListener implements View.OnClickListener {
         // example when access is refused.
         PermissionHomeAlertDialog permissionHomeAlertDialog = new PermissionHomeAlertDialog(
                 payQrcodeActivity, R.mipmap.img_permission_albumfile);
-        g_2 permissionHelper = new g_2(payQrcodeActivity);
+        XXPermissions permissionHelper = XXPermissions.with(payQrcodeActivity);
         // Only the ALBUM permission group is requested.
-        permissionHelper.a(new String[][]{PermissionGroups.ALBUM});
-        permissionHelper.b(new PayQrcodePermissionListener(payQrcodeActivity, url, permissionHomeAlertDialog));
+        permissionHelper.permission(new String[][]{PermissionGroups.ALBUM});
+        permissionHelper.request(new PayQrcodePermissionListener(payQrcodeActivity, url, permissionHomeAlertDialog));
     }
 }

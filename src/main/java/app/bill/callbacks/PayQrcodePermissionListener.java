@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
 import java.util.List;
 
 import app.image.ImageLoaderManager;
-import d.h.a.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Saves the pay code as an image once storage permissions are granted, and routes partial or

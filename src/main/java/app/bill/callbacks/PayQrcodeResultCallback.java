@@ -27,7 +27,7 @@ public final class PayQrcodeResultCallback implements Consumer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (baseResp.isSuccess()) {
             // Reloads any subscribed bill list; this activity itself is not refreshed.
-            EventBus.getDefault().f(new EventBean("billListRefreshEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean("billListRefreshEvent", "refresh"));
         } else {
             // On failure no event is posted.
             activity.showToast(baseResp.getMsg());

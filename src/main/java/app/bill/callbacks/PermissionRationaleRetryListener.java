@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.module.bill.activity.PayQrcodeActivity;
 
 import java.util.List;
 
-import d.h.a.XXPermissions;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Dialog button action after a partial grant: opens the permission settings page for the listed

@@ -1,7 +1,7 @@
 package app.bill.callbacks;
 
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
-import com.toolkit.common.picker.album.entity.SelectedFile;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.api.common.AppApi;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -15,7 +15,7 @@ public final class UploadPathMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        SelectedFile selectedFile = (SelectedFile) obj;
+        Photo selectedFile = (Photo) obj;
         // Reads the activity's static field; the value is not used.
         int i2 = BillCreateActivity.defaultIndex;
         // Each selected file gets its own AppApi instance and its own upload request.

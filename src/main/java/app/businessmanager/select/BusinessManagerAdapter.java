@@ -9,7 +9,7 @@ import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.databinding.ItemBusinessManagerSelectBinding;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
-import app.common.ViewUtils;
+import app.util3.ViewUtils;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,8 +31,8 @@ public final class BusinessManagerAdapter extends BaseAdapter<BusinessManagerLis
         binding.tvName.setText(data.getUserName());
         // The label and the value are joined with no separator, so a null number is shown as the
         // text "null" after the label.
-        binding.tvPhone.setText(ViewUtils.newStringBuilder("手机号：").append(data.getUserMobileNumber()).toString());
-        binding.tvDepartment.setText(ViewUtils.newStringBuilder("所属部门：").append(data.getOrganizationName()).toString());
+        binding.tvPhone.setText(ViewUtils.newBuilderFromString("手机号：").append(data.getUserMobileNumber()).toString());
+        binding.tvDepartment.setText(ViewUtils.newBuilderFromString("所属部门：").append(data.getOrganizationName()).toString());
     }
 
     /**

@@ -83,9 +83,9 @@ public final class CollectAdapter extends BaseAdapter {
         // Status "10" shows the actual collect time. Every other status, including unmatched ones,
         // shows the planned time.
         if (Intrinsics.areEqual("10", collectListResp.getStatus())) {
-            itemCollectListBinding.tvCollectTime.setText(new StringBuilder("收车日期:").append(d.i.a.b_2.w(collectListResp.getCollectTime())).toString());
+            itemCollectListBinding.tvCollectTime.setText(new StringBuilder("收车日期:").append(app.util.CommonUtilsKt.shortenToTen(collectListResp.getCollectTime())).toString());
         } else {
-            itemCollectListBinding.tvCollectTime.setText(new StringBuilder("计划收车日期:").append(d.i.a.b_2.w(collectListResp.getExpectCollectTime())).toString());
+            itemCollectListBinding.tvCollectTime.setText(new StringBuilder("计划收车日期:").append(app.util.CommonUtilsKt.shortenToTen(collectListResp.getExpectCollectTime())).toString());
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the collect area appears only for status "0".
         if (!Intrinsics.areEqual("0", collectListResp.getStatus())) {

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the cancel result: on success it toasts, posts a collect refresh event and reloads this
@@ -31,7 +31,7 @@ public final class CancelCollectResultCallback implements Consumer {
     Intrinsics.checkNotNullParameter(collectCode, "$collectCode");
     if (resp.isSuccess()) {
       activity.showToast("取消收车成功");
-      EventBus.b().f(new EventBean<>("collectSuccessEvent", "refresh"));
+      EventBus.getDefault().post(new EventBean<>("collectSuccessEvent", "refresh"));
       // Reloading with the same code redraws the screen in its new status.
       activity.loadCollectDetail(collectCode);
     } else {

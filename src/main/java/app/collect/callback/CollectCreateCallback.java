@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the response to creating a collection plan: on success it toasts, posts a refresh event
@@ -28,7 +28,7 @@ public final class CollectCreateCallback implements Consumer {
     if (resp.isSuccess()) {
       activity.showToast("新建收车计划成功");
       // Posted before finish so listeners on the order detail screen reload.
-      EventBus.b().f(new EventBean<>("orderDetailRefreshEvent", "refresh"));
+      EventBus.getDefault().post(new EventBean<>("orderDetailRefreshEvent", "refresh"));
       activity.finish();
     } else {
       activity.showToast(resp.getMsg());

@@ -13,9 +13,9 @@ import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 import java.util.Map;
 
 import app.enums.CollectStatus;
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.rx.RxUtil;
+import app.util3.ViewUtils;
 import app.util.CommonUtilsKt;
 import app.util2.AppHelper;
 import io.reactivex.rxjava3.core.Observable;
@@ -89,13 +89,13 @@ public final class CollectDetailCallback implements Consumer {
         Map params = MapsKt.mapOf(
             new Pair<>("access_token", AppHelper.getAccessToken()),
             new Pair<>("jobCard", collectUserId));
-        Observable observable = RxUtil.applySchedulers(RetrofitManager.Companion.getService().getUserInfo(params))
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectBdUserByJobCard(params))
             .compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.…s.exceptionTransformer())");
         // Lookup failures are swallowed, so a failed user query leaves the detail screen usable.
         observable.subscribe(new CollectUserInfoCallback(binding), IgnoreErrorCallback.instance, Functions.EMPTY_ACTION);
       }
-      binding.cdtvCollectTime.setContentText(CommonUtilsKt.formatTime(detailResp.getCollectTime()));
+      binding.cdtvCollectTime.setContentText(CommonUtilsKt.shortenToTen(detailResp.getCollectTime()));
       binding.cdtvCreateOperatorName.setContentText(detailResp.getCreateOperatorName());
       binding.cdtvCustomerName.setContentText(detailResp.getCustomerName());
       binding.cdtvCustomerTel.setContentText(detailResp.getCustomerPhoneNumber());
@@ -106,9 +106,9 @@ public final class CollectDetailCallback implements Consumer {
             new CollectDetailCallAction(detailResp, activity));
       }
       binding.cdtvExpectCollectTime.setContentText(
-          CommonUtilsKt.formatTime(detailResp.getExpectCollectTime()));
+          CommonUtilsKt.shortenToTen(detailResp.getExpectCollectTime()));
       binding.cdtvGmtCreate.setContentText(detailResp.getGmtCreate());
-      binding.cdtvLossAmount.setContentText(CommonUtilsKt.formatAmount(detailResp.getLossAmount()));
+      binding.cdtvLossAmount.setContentText(CommonUtilsKt.formatPrice(detailResp.getLossAmount()));
       binding.cdtvMemo.setContentText(detailResp.getMemo());
       binding.cdtvModelName.setContentText(detailResp.getCarTypeName());
       binding.cdtvOrderNum.setContentText(detailResp.getOrderNo());

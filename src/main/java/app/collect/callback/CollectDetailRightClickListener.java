@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.collect.activity.CollectDetailActivity;
 
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.outline.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.AppHelper;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -48,7 +48,7 @@ public final class CollectDetailRightClickListener implements CommonAlertDialog.
         // The request map holds just two entries: the access token and the collect code.
         Map map = MapsKt.mapOf(pairs);
         // Schedulers are applied first, then the shared error transformer, before subscribing.
-        Observable observable = ViewUtils.applySchedulers(ApiServiceHolder.Companion.getApi().cancelCollect(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().cancelCollectCar(map)).compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         // The success callback also gets the collect code; errors go to the detail error callback.
         observable.subscribe(new CancelCollectResultCallback(collectDetailActivity, collectCode), new CollectDetailErrorCallback(collectDetailActivity), Functions.EMPTY_ACTION);

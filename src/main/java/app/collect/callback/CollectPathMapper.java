@@ -3,7 +3,7 @@ package app.collect.callback;
 import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
 import app.api.common.AppApi;
-import app.util2.picker.media.entity.MediaFile;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class CollectPathMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        MediaFile media = (MediaFile) obj;
+        Photo media = (Photo) obj;
         int defaultValue = CollectActivity.DEFAULT_VALUE;
         // A new API object is made for each file.
         AppApi api = new AppApi();

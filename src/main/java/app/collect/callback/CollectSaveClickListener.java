@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 import app.network.error.MessageException;
 import app.util.CommonUtilsKt;
 import app.util2.ValidatorKt;
-import d.g.c.Gson;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,11 +34,11 @@ public final class CollectSaveClickListener implements View.OnClickListener {
         // Picture lists are serialized to JSON only when they are not empty; otherwise the earlier
         // value is kept.
         if (((ActivityCollectBinding) activity.getBinding()).csupvSign.getPicList().size() > 0) {
-            activity.collectReq.setSignAccessory(new Gson().g(((ActivityCollectBinding) activity.getBinding()).csupvSign.getPicList()));
+            activity.collectReq.setSignAccessory(new Gson().toJson(((ActivityCollectBinding) activity.getBinding()).csupvSign.getPicList()));
         }
         if (((ActivityCollectBinding) activity.getBinding()).csupvCollect.getPicList().size() > 0) {
             activity.collectReq.setCollectAccessory(new Gson()
-                    .g(((ActivityCollectBinding) activity.getBinding()).csupvCollect.getPicList()));
+                    .toJson(((ActivityCollectBinding) activity.getBinding()).csupvCollect.getPicList()));
         }
         try {
             // lets the catch below compile
@@ -49,7 +49,7 @@ public final class CollectSaveClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(cecvCollectTime, "binding.cecvCollectTime");
             // Validation runs in order and stops at the first failure; its MessageException text
             // becomes a toast.
-            CommonUtilsKt.checkInput(cecvCollectTime);
+            ValidatorKt.checkClickView(cecvCollectTime);
             ValidatorKt.requireNotEmpty(activity.collectReq.getCollectUserId(), "\u8bf7\u9009\u62e9\u6536\u8f66\u4eba");
             // The dialog must be set up before a click, or the null check below throws.
             AlertDialog alertDialog = activity.alertDialog;

@@ -2,7 +2,7 @@ package app.collect.callback;
 
 import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
 
-import app.outline.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +22,6 @@ public final class CollectSearchFailHandler implements Consumer {
         Throwable throwable = (Throwable) obj;
         int defaultValue = CollectSearchActivity.DEFAULT_VALUE;
         // The throwable is passed through to the callback unchanged.
-        ViewUtils.invokeFail(fail, "$fail", throwable);
+        ViewUtils.invokeWithError(fail, "$fail", throwable);
     }
 }

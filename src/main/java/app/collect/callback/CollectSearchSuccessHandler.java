@@ -3,7 +3,7 @@ package app.collect.callback;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
 
-import app.outline.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class CollectSearchSuccessHandler implements Consumer {
         BaseListResp resp = (BaseListResp) obj;
         int defaultValue = CollectSearchActivity.DEFAULT_VALUE;
         // The response is forwarded unchanged; this class does not check the success flag.
-        ViewUtils.invokeSuccess(success, "$success", resp);
+        ViewUtils.invokeWithData(success, "$success", resp);
     }
 }

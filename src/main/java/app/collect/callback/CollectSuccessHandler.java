@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Consumer for the collect submit result.
@@ -23,7 +23,7 @@ public final class CollectSuccessHandler implements Consumer {
         if (resp.isSuccess()) {
             // On success a refresh event is posted before the screen finishes, so list screens can
             // reload.
-            EventBus.b().i(new EventBean<>("collectSuccessEvent", "refresh"));
+            EventBus.getDefault().postSticky(new EventBean<>("collectSuccessEvent", "refresh"));
             activity.finish();
         } else {
             // On failure the screen stays open and the server message is toasted.

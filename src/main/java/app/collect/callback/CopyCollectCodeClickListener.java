@@ -28,6 +28,6 @@ public final class CopyCollectCodeClickListener implements View.OnClickListener 
     Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Uses the code from the captured response, not the text shown on screen.
-    CommonUtilsKt.copyText(detailResp.getCollectCode(), activity);
+    CommonUtilsKt.copyToClipboard(detailResp.getCollectCode(), activity);
   }
 }

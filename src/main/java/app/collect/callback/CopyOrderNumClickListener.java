@@ -28,6 +28,6 @@ public final class CopyOrderNumClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Uses the order number from the captured response, not the displayed text.
-    CommonUtilsKt.copyText(detailResp.getOrderNo(), activity);
+    CommonUtilsKt.copyToClipboard(detailResp.getOrderNo(), activity);
   }
 }

@@ -28,6 +28,6 @@ public final class CopyPlateNumberClickListener implements View.OnClickListener 
     Intrinsics.checkNotNullParameter(binding, "$this_apply");
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Reads the view's text at click time, so it copies exactly what is on screen.
-    CommonUtilsKt.copyText(binding.tvPlateNumber.getText().toString(), activity);
+    CommonUtilsKt.copyToClipboard(binding.tvPlateNumber.getText().toString(), activity);
   }
 }

@@ -3,7 +3,7 @@ package app.control.activity;
 import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
 import app.api.common.AppApi;
-import app.util.media.picker.entity.MediaItem;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class AccessoryPathMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        MediaItem mediaItem = (MediaItem) obj;
+        Photo mediaItem = (Photo) obj;
         int i = ControlUnlockActivity.DEFAULT_VALUE;
         AppApi appApi = new AppApi();
         String str = mediaItem.path;

@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.module.control.activity.ControlDetailActivity;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class ApplyConfirmListener implements CommonAlertDialog.DialogClick
         Map map = MapsKt.mapOf(pairs);
         // The error transformer turns server failures into errors, so the second subscriber shows
         // them as toasts.
-        Observable o = GeneratedOutlineSupport.c(ApiServiceHolder.Companion.getService().revokeApply(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable o = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().recallVehicleControlApply(map)).compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(o, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         // The success callback receives the apply code so it can act on the revoked application.
         o.subscribe(new RevokeSuccessCallback(activity, applyCode), ErrorToastCallback.INSTANCE, Functions.EMPTY_ACTION);

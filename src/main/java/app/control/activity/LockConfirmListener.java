@@ -31,10 +31,10 @@ public final class LockConfirmListener implements CommonAlertDialog.DialogClickL
         String devices = selectedDevices.element;
         int ignored = ControlLockActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
-        // The list built by LockApplyClickListener ends with a comma; f.v.e_2.r is applied to it
+        // The list built by LockApplyClickListener ends with a comma; trimEnd is applied to it
         // together with ',' before it is sent.
         Observable request = (new ControlApi()).requestControl("lock",
-                f.v.e_2.r(devices, ','),
+                kotlin.text.StringsKt.trimEnd(devices, ','),
                 ((ActivityControlLockBinding)activity.getBinding()).cetvControlReason.getInputStr(),
                 null,
                 null);

@@ -2,7 +2,7 @@ package app.control.activity;
 
 import com.belbeza.huiguanche.module.control.activity.ControlSearchActivity;
 
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class SearchErrorConsumer implements Consumer {
         int i = ControlSearchActivity.INITIAL_VALUE;
         // Forwards the failure to the callback captured at construction; the "$fail" label names
         // that captured value and changes nothing about the throwable passed on.
-        GeneratedOutlineSupport.F(callback, "$fail", th);
+        ViewUtils.invokeWithError(callback, "$fail", th);
 
     }
 

@@ -3,7 +3,7 @@ package app.control.activity;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.control.activity.ControlSearchActivity;
 
-import app.common.ViewUtils;
+import app.util3.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class SearchResultCallback implements Consumer {
         int ignored = ControlSearchActivity.INITIAL_VALUE;
         // The label "$success" is handed to invokeCallback together with the callback and the
         // response.
-        ViewUtils.invokeCallback(success, "$success", resp);
+        ViewUtils.invokeWithData(success, "$success", resp);
     }
 
     public SearchResultCallback(Function1 callback) {

@@ -2,7 +2,7 @@ package app.control.activity;
 
 import com.belbeza.huiguanche.module.control.activity.ControlSelectActivity;
 
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class SelectErrorConsumer implements Consumer {
         ControlSelectActivity.Companion companion = ControlSelectActivity.Companion;
         // Forwards the failure of the selection request to the fail callback as is; nothing is
         // shown to the user here.
-        GeneratedOutlineSupport.F(callback, "$fail", th);
+        ViewUtils.invokeWithError(callback, "$fail", th);
 
     }
 

@@ -3,7 +3,7 @@ package app.control.activity;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.control.activity.ControlSelectActivity;
 
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class SelectSuccessConsumer implements Consumer {
         ControlSelectActivity.Companion companion = ControlSelectActivity.Companion;
         // Hands the whole list response to the success callback unchanged; no filtering or success
         // check happens here, so the callback must inspect the response itself.
-        GeneratedOutlineSupport.E(callback, "$success", baseResp);
+        ViewUtils.invokeWithData(callback, "$success", baseResp);
 
     }
 

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the unlock application reply.
@@ -25,7 +25,7 @@ public final class UnlockResultConsumer implements Consumer {
         if (Intrinsics.areEqual(baseResp.getResult(), "success")) {
             unlockActivity.showToast("解锁申请成功");
             // Tells list screens to reload before this one closes, so the new application appears.
-            EventBus.b().f(new EventBean("controlListRefreshEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean("controlListRefreshEvent", "refresh"));
             unlockActivity.finish();
         } else {
             unlockActivity.showToast(baseResp.getMsg());

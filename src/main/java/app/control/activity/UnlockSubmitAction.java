@@ -39,7 +39,7 @@ public final class UnlockSubmitAction extends Lambda implements Function0 {
         }
         new ControlApi()
                 .requestControl("unLock",
-                        f.v.e_2.r(devices, ','),
+                        kotlin.text.StringsKt.trimEnd(devices, ','),
                         ((ActivityControlUnlockBinding)unlockActivity.getBinding()).cecvApplyReason.getContentText(),
                         ((ActivityControlUnlockBinding)unlockActivity.getBinding()).cetvMemo.getInputStr(),
                         accessory)

@@ -13,7 +13,7 @@ import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
 import app.enums.AuditStatus;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -70,17 +70,17 @@ public final class ControlListAdapter extends BaseAdapter {
             }
         }
         textView2.setTextColor(ContextCompat.getColor(mContext, auditStatus.colorRes));
-        itemControlListBinding.tvControlType.setText(ViewUtils.createBuilder("控车类型:").append(controlListResp.getControlTypeName()).toString());
+        itemControlListBinding.tvControlType.setText(ViewUtils.newBuilderFromString("控车类型:").append(controlListResp.getControlTypeName()).toString());
         TextView textView3 = itemControlListBinding.tvControlDate;
         StringBuilder createBuilder;
         String dealTime;
         // Shows the processing time when one exists, and otherwise the application time; an empty
         // dealTime counts as absent.
         if (!TextUtils.isEmpty(controlListResp.getDealTime())) {
-            createBuilder = ViewUtils.createBuilder("处理时间:");
+            createBuilder = ViewUtils.newBuilderFromString("处理时间:");
             dealTime = controlListResp.getDealTime();
         } else {
-            createBuilder = ViewUtils.createBuilder("申请时间:");
+            createBuilder = ViewUtils.newBuilderFromString("申请时间:");
             dealTime = controlListResp.getApplyTime();
         }
         textView3.setText(createBuilder.append(dealTime).toString());

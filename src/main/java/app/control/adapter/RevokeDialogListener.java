@@ -3,7 +3,7 @@ package app.control.adapter;
 import com.belbeza.huiguanche.bean.response.ControlListResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import io.reactivex.rxjava3.core.Observable;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.Map;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class RevokeDialogListener implements CommonAlertDialog.DialogClick
         Map mapOf = MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("applyCode", applyCode));
         // The call runs on the IO scheduler and passes through the shared error transformer, so
         // failures reach ErrorConsumer as toasts.
-        Observable observable = ViewUtils.applyIo(RetrofitManager.Companion.getService().revokeControlApply(mapOf)).compose(ErrorHandlerTransformer.instance);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().recallVehicleControlApply(mapOf)).compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.…s.exceptionTransformer())");
         // The subscription is not kept or disposed, so the result can arrive after the screen has
         // gone and still change the adapter.

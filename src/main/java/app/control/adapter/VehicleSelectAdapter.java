@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.databinding.ItemControlSelectBinding;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class VehicleSelectAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(vehicleListResp, "data");
         ItemControlSelectBinding itemControlSelectBinding = (ItemControlSelectBinding) bindingViewHolder.getBinding();
         itemControlSelectBinding.tvPlateNumber.setText(vehicleListResp.getCarPlateNumber());
-        itemControlSelectBinding.tvModelName.setText(ViewUtils.createBuilder("车型全称:").append(vehicleListResp.getCarModelFullName()).toString());
+        itemControlSelectBinding.tvModelName.setText(ViewUtils.newBuilderFromString("车型全称:").append(vehicleListResp.getCarModelFullName()).toString());
         // Maps lockStatus as follows: "1" becomes locked in red and "2" becomes unlocked in the
         // theme colour. Any other value, including null, shows control in progress in yellow.
         String lockStatus = vehicleListResp.getLockStatus();

@@ -54,8 +54,8 @@ public final class ControlApi {
 
         // The schedulers are applied before error handling, so ErrorHandlerTransformer sees the
         // scheduled stream.
-        Observable result = ApiServiceHolder.Companion.getApi()
-                .postData(params)
+        Observable result = ApiServiceHolder.instance.getApi()
+                .addVehicleControlApply(params)
                 .compose(new SchedulerTransformer())
                 .compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(result, "RetrofitManager.service.\u2026s.exceptionTransformer())");

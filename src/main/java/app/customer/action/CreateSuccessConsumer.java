@@ -20,7 +20,7 @@ public final class CreateSuccessConsumer implements io.reactivex.rxjava3.functio
             customerCreateActivity.showToast("新增成功");
             // Posted before finish() so listeners that refresh on this event see it while the
             // activity is still closing.
-            k.a.a.c_2.b().f(new EventBean<>("customerCreateSuccessEvent", "refresh"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean<>("customerCreateSuccessEvent", "refresh"));
             customerCreateActivity.finish();
             return;
         }

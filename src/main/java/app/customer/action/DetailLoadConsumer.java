@@ -38,15 +38,13 @@ public final class DetailLoadConsumer implements io.reactivex.rxjava3.functions.
             if ("1".equals(customerDetailResp.getSignStatus())) {
                 binding.tvTagSignsTatus.setText("已签约");
                 TextView textView = binding.tvTagSignsTatus;
-                Object lock = c.j.c.a.a_4;
-                textView.setTextColor(c.j.c.a.d_2.a(customerDetailActivity, R.color.theme_color));
-                binding.tvTagSignsTatus.setBackground(c.j.c.a.c_2.b(customerDetailActivity, R.drawable.bg_tag_green_4));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(customerDetailActivity, R.color.theme_color));
+                binding.tvTagSignsTatus.setBackground(androidx.core.content.ContextCompat.getDrawable(customerDetailActivity, R.drawable.bg_tag_green_4));
             } else {
                 binding.tvTagSignsTatus.setText("未签约");
                 TextView textView2 = binding.tvTagSignsTatus;
-                Object lock = c.j.c.a.a_4;
-                textView2.setTextColor(c.j.c.a.d_2.a(customerDetailActivity, R.color.text_yellow));
-                binding.tvTagSignsTatus.setBackground(c.j.c.a.c_2.b(customerDetailActivity, R.drawable.bg_tag_yellow_4));
+                textView2.setTextColor(androidx.core.content.ContextCompat.getColor(customerDetailActivity, R.color.text_yellow));
+                binding.tvTagSignsTatus.setBackground(androidx.core.content.ContextCompat.getDrawable(customerDetailActivity, R.drawable.bg_tag_yellow_4));
             }
             binding.cdtvCertificateType.setContentText(customerDetailResp.getCertificateTypeName());
             binding.cdtvCertificateNumber.setContentText(customerDetailResp.getCertificateNumber());

@@ -17,7 +17,7 @@ public final class EditSuccessConsumer implements io.reactivex.rxjava3.functions
         int initialValue = CustomerEditActivity.INITIAL_VALUE;
         // An unsuccessful response is ignored here: no message and the screen stays open.
         if (baseResp.isSuccess()) {
-            k.a.a.c_2.b().f(new EventBean<>("customerEditSuccessEvent", "refresh"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean<>("customerEditSuccessEvent", "refresh"));
             customerEditActivity.showToast("编辑成功");
             customerEditActivity.finish();
         }

@@ -2,7 +2,7 @@ package app.customer.action;
 
 import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Hands a failed select-list request's error to the failure callback.

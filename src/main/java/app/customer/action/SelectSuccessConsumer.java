@@ -3,7 +3,7 @@ package app.customer.action;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Hands a select-list response to the success callback, whether or not it reports success.
@@ -16,7 +16,7 @@ public final class SelectSuccessConsumer implements io.reactivex.rxjava3.functio
         kotlin.jvm.functions.Function1 function1 = this.onSuccess;
         BaseListResp baseListResp = (BaseListResp) obj;
         int initialValue = CustomerSelectActivity.INITIAL_VALUE;
-        ViewUtils.invokeWithResponse(function1, "$success", baseListResp);
+        ViewUtils.invokeWithData(function1, "$success", baseListResp);
     }
 
     public SelectSuccessConsumer(kotlin.jvm.functions.Function1 function1) {

@@ -1,7 +1,7 @@
 package app.customer.list
 
 import app.control.adapter.ControlListAdapter
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.network.rx.SchedulerTransformer
 import app.util2.AppHelper
@@ -39,7 +39,7 @@ class ControlListFragment : BaseListFragment<ControlListResp, ItemControlListBin
     val params = Gson().fromJson(Gson().toJson(paramReq), MutableMap::class.java) as MutableMap<String, String?>
     params["access_token"] = AppHelper.getAccessToken()
 
-    return RetrofitManager.service.selectVehicleControlApplys(params)
+    return ApiServiceHolder.instance.api.selectVehicleControlApplys(params)
       .compose(SchedulerTransformer())
       .compose(ErrorHandlerTransformer.instance)
       .subscribe(ListSuccessConsumer(this), ListErrorConsumer(this))
@@ -51,7 +51,7 @@ class ControlListFragment : BaseListFragment<ControlListResp, ItemControlListBin
   @Subscribe
   fun controlFilterEvent(eventBean: EventBean<FilterPopResultBean>) {
     // Events are shared by key, so only this list's filter key is handled.
-    if (eventBean.key == "controlListFilterEvent") {
+    if (eventBean.event == "controlListFilterEvent") {
       paramReq.applyTimeStart = eventBean.t!!.startDate
       paramReq.applyTimeEnd = eventBean.t!!.endDate
       eventBean.t!!.selectedList!!.map {
@@ -78,7 +78,7 @@ class ControlListFragment : BaseListFragment<ControlListResp, ItemControlListBin
   @Subscribe
   fun controlListRefreshEvent(eventBean: EventBean<String>) {
     // Other refresh events carry different keys and are ignored.
-    if (eventBean.key == "controlListRefreshEvent") {
+    if (eventBean.event == "controlListRefreshEvent") {
       refresh()
     }
   }

@@ -2,7 +2,7 @@ package app.customer.list;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Handles a failed list request by passing the error to the shared list error handling.
@@ -15,7 +15,7 @@ public final class ListErrorConsumer implements io.reactivex.rxjava3.functions.C
         BaseListFragment baseListFragment = this.outer;
         Throwable throwable = (Throwable) obj;
         int defaultStatus = ControlListFragment.defaultStatus;
-        ViewUtils.handleListError(baseListFragment.getBinding().list, false, throwable);
+        ViewUtils.stopRefreshWithError(baseListFragment.getBinding().list, false, throwable);
     }
 
     public ListErrorConsumer(ControlListFragment controlListFragment) {

@@ -3,7 +3,7 @@ package app.customer.list;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Handles a loaded page of the customer list: stops the refresh spinner, appends the page's items,
@@ -23,8 +23,8 @@ public final class ListSuccessConsumer implements io.reactivex.rxjava3.functions
         if (baseListResp.isSuccess()) {
             baseListFragment.getMAdapter().addAll(baseListResp.getData());
             // fewer items than a full page means there is nothing more to load
-            if (ViewUtils.loadedCount(baseListFragment.getBinding().list, baseListResp) < baseListFragment.getPageSize()) {
-                baseListFragment.getBinding().list.z0();
+            if (ViewUtils.finishLoadAndCount(baseListFragment.getBinding().list, baseListResp) < baseListFragment.getPageSize()) {
+                baseListFragment.getBinding().list.loadMoreEnd();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.customer.list2;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.base.support.helper.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -20,6 +20,6 @@ public final class CustomerListErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseListFragment listFragment = fragment;
         Throwable throwable = (Throwable) obj;
-        ViewUtils.finishRefresh(listFragment.getBinding().list, false, throwable);
+        ViewUtils.stopRefreshWithError(listFragment.getBinding().list, false, throwable);
     }
 }

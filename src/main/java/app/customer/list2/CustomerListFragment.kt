@@ -8,14 +8,14 @@ import com.belbeza.huiguanche.component.BaseListFragment
 import com.belbeza.huiguanche.component.FilterPopResultBean
 import com.belbeza.huiguanche.databinding.ItemCustomerListBinding
 import customer.list.CustomerSignAdapter
-import d.b.a.a.ViewUtils
-import d.g.c.Gson
+import app.util3.ViewUtils
+import com.google.gson.Gson
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
-import k.a.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class CustomerListFragment : BaseListFragment<CustomerListResp,ItemCustomerListBinding>(){
     companion object{
@@ -36,14 +36,14 @@ class CustomerListFragment : BaseListFragment<CustomerListResp,ItemCustomerListB
             MutableMap::class.java
         ) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
-        return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getCustomerList(params))
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectCustomerList(params))
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(CustomerListSuccessConsumer(this),CustomerListErrorConsumer(this), Functions.EMPTY_ACTION)
     }
 
     @Subscribe
     fun customerFilterEvent(eventBean:EventBean<FilterPopResultBean>){
-        if(ViewUtils.isEvent(eventBean, "eventBean", "customerListFilterEvent")){
+        if(ViewUtils.isSameEvent(eventBean, "eventBean", "customerListFilterEvent")){
             eventBean.t!!.selectedList!!.map {bean->
                 if(bean.header == "客户类型"){
                     // The customer type is cleared before the options are scanned, so if nothing
@@ -65,7 +65,7 @@ class CustomerListFragment : BaseListFragment<CustomerListResp,ItemCustomerListB
     fun customerListRefreshEvent(eventBean: EventBean<String>){
         // Only the create event goes through ViewUtils.isEvent; the edit event is matched on the
         // event name alone.
-        if(ViewUtils.isEvent(eventBean, "eventBean", "customerCreateSuccessEvent") || "customerEditSuccessEvent" == eventBean.event){
+        if(ViewUtils.isSameEvent(eventBean, "eventBean", "customerCreateSuccessEvent") || "customerEditSuccessEvent" == eventBean.event){
             refresh()
         }
     }

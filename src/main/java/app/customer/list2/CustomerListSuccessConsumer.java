@@ -3,7 +3,7 @@ package app.customer.list2;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.base.support.helper.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -27,7 +27,7 @@ public final class CustomerListSuccessConsumer implements Consumer {
         if (resp.isSuccess()) {
             listFragment.getMAdapter().addAll(resp.getData());
             // fewer items than a full page means there is nothing more to load
-            if (ViewUtils.getLoadedCount(listFragment.getBinding().list, resp) < listFragment.getPageSize()) {
+            if (ViewUtils.finishLoadAndCount(listFragment.getBinding().list, resp) < listFragment.getPageSize()) {
                 listFragment.getBinding().list.loadMoreEnd();
             }
         }

@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.databinding.ItemDeliveryListBinding;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
 import app.enums.DeliveryStatus;
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import app.util.CommonUtilsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class DeliveryAdapter extends BaseAdapter {
 		String str;
 		data = (DeliveryListResp) object;
 		ItemDeliveryListBinding bind = (ItemDeliveryListBinding) holder.t;
-		bind.tvDeliveryNum.setText(ViewUtils.createLabel("交车单:").append(data.getDeliveryCode()).toString());
+		bind.tvDeliveryNum.setText(ViewUtils.newBuilderFromString("交车单:").append(data.getDeliveryCode()).toString());
 		TextView textView = bind.tvDeliveryStatus;
 		String status = data.getStatus();
 		// The loop checks only the first four enum constants; a status matching none of them shows
@@ -62,20 +62,20 @@ public final class DeliveryAdapter extends BaseAdapter {
 				break;
 			}
 		}
-		bind.tvDeliveryStatus.setTextColor(c.j.c.a.d_2.a(context, colorDeliveryStatus.color));
-		bind.tvOrderNum.setText(ViewUtils.createLabel("订单号:").append(data.getOrderNo()).toString());
-		bind.tvPlateNumber.setText(ViewUtils.createLabel("车牌号:").append(CommonUtilsKt.emptyIfNull(data.getCarPlateNumber())).toString());
-		bind.tvModelName.setText(ViewUtils.createLabel("车型全称:").append(CommonUtilsKt.emptyIfNull(data.getCarTypeName())).toString());
+		bind.tvDeliveryStatus.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorDeliveryStatus.color));
+		bind.tvOrderNum.setText(ViewUtils.newBuilderFromString("订单号:").append(data.getOrderNo()).toString());
+		bind.tvPlateNumber.setText(ViewUtils.newBuilderFromString("车牌号:").append(CommonUtilsKt.emptyIfNull(data.getCarPlateNumber())).toString());
+		bind.tvModelName.setText(ViewUtils.newBuilderFromString("车型全称:").append(CommonUtilsKt.emptyIfNull(data.getCarTypeName())).toString());
 		// Status "10" shows the actual delivery date; every other status shows the planned date,
 		// both cut to ten characters.
 		if (Intrinsics.areEqual("10", data.getStatus())) {
 			TextView tv = bind.tvDeliveryTime;
-			StringBuilder sb = ViewUtils.createLabel("收交日期:");
+			StringBuilder sb = ViewUtils.newBuilderFromString("收交日期:");
 			str = data.getDeliveryTime();
 			tv.setText(sb.append(CommonUtilsKt.shortenToTen(str)).toString());
 		} else {
 			TextView tv2 = bind.tvDeliveryTime;
-			StringBuilder sb2 = ViewUtils.createLabel("计划交车日期:");
+			StringBuilder sb2 = ViewUtils.newBuilderFromString("计划交车日期:");
 			str = data.getExpectDeliveryTime();
 			tv2.setText(sb2.append(CommonUtilsKt.shortenToTen(str)).toString());
 		}
@@ -84,7 +84,7 @@ public final class DeliveryAdapter extends BaseAdapter {
 		bind.btnDelivery.setOnClickListener(new DeliveryOpenClickListener(this, data));
 		// A fresh listener is set on every bind, so a recycled row never opens the previous row's
 		// delivery.
-		holder.b.setOnClickListener(new DeliveryDetailClickListener(this, data));
+		holder.itemView.setOnClickListener(new DeliveryDetailClickListener(this, data));
 
 	}
 

@@ -4,8 +4,8 @@ import com.belbeza.huiguanche.bean.response.DeliveryDetailResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryDetailActivity;
 
-import app.base.support.helper.ViewUtils;
-import app.client.main.network.RetrofitManager;
+import app.util3.ViewUtils;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import io.reactivex.rxjava3.core.Observable;
@@ -44,8 +44,8 @@ public final class DeliveryConfirmDialogListener implements CommonAlertDialog.Di
         pairs[1] = new Pair<>("deliveryCode", deliveryCode);
         Map map = kotlin.collections.MapsKt.mapOf(pairs);
         // Schedulers are applied first, then the error transformer, before subscribing.
-        Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().cancelDelivery(map))
-                .compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().cancelDeliveryCar(map))
+                .compose(ErrorHandlerTransformer.instance);
         // The consumers get the delivery code captured here, so they report on the same delivery
         // that was sent.
         observable.subscribe(new CancelDeliveryConsumer(detailActivity, deliveryCode),

@@ -20,12 +20,12 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.enums.DeliveryStatus;
 import app.util2.AppHelper;
 import app.util.CommonUtilsKt;
-import lib.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Binds a delivery detail reply onto the screen and wires up all its click handlers. On failure it
@@ -95,7 +95,7 @@ public final class DeliveryDetailBindConsumer implements Consumer {
                 pairs[0] = new Pair("access_token", accessToken);
                 pairs[1] = new Pair("jobCard", defaultValue);
                 Map<String, String> params = MapsKt.mapOf(pairs);
-                Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().getUserInfoByJobCard(params)).compose(ErrorHandlerTransformer.instance);
+                Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectBdUserByJobCard(params)).compose(ErrorHandlerTransformer.instance);
                 Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
                 // This is a separate async call, so the user name can arrive after the rest of the
                 // screen has been bound. Its errors are swallowed.

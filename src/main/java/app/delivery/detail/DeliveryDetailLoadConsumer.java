@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.component.CommonEditClickView;
 import com.belbeza.huiguanche.databinding.ActivityDeliveryBinding;
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 
-import app.base.support.helper.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class DeliveryDetailLoadConsumer implements Consumer {
                 Intrinsics.checkNotNull(data2);
                 cecvPlateNumber.setContentText(((DeliveryDetailResp) data2).getCarPlateNumber());
                 TextView tvModelName = ((ActivityDeliveryBinding) activity.getBinding()).tvModelName;
-                StringBuilder builder = ViewUtils.createBuilder("车型全称:");
+                StringBuilder builder = ViewUtils.newBuilderFromString("车型全称:");
                 Object data3 = resp.getData();
                 Intrinsics.checkNotNull(data3);
                 tvModelName.setText(builder.append(((DeliveryDetailResp) data3).getCarTypeName()).toString());

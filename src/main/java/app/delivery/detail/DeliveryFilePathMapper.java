@@ -1,7 +1,7 @@
 package app.delivery.detail;
 
 import app.api.common.AppApi;
-import app.shared.util.media.model.entity.FileItem;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -15,7 +15,7 @@ public final class DeliveryFilePathMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        FileItem item = (FileItem) obj;
+        Photo item = (Photo) obj;
         AppApi api = new AppApi();
         String path = item.path;
         return api.uploadFile(path);

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import lib.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Adapts an Rx error into the search screen's Kotlin failure callback.
@@ -24,6 +24,6 @@ public final class DeliverySearchFailConsumer implements Consumer {
         Throwable e = (Throwable) obj;
         int i = DeliverySearchActivity.DEFAULT_INDEX;
         // The "$fail" string is the parameter name ViewUtils uses in its null check.
-        ViewUtils.invokeFail(fail, "$fail", e);
+        ViewUtils.invokeWithError(fail, "$fail", e);
     }
 }

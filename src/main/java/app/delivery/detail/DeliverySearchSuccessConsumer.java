@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import lib.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Adapts an Rx success result into the search screen's Kotlin callback.
@@ -26,6 +26,6 @@ public final class DeliverySearchSuccessConsumer implements Consumer {
         int i = DeliverySearchActivity.DEFAULT_INDEX;
         // The "$success" string is the parameter name ViewUtils uses in its null check of the
         // callback.
-        ViewUtils.invokeSuccess(success, "$success", resp);
+        ViewUtils.invokeWithData(success, "$success", resp);
     }
 }

@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 import app.network.error.MessageException;
 import app.util2.ValidatorKt;
 import app.util.CommonUtilsKt;
-import d.g.c.Gson;
+import com.google.gson.Gson;
 
 /**
  * Copies the form into the delivery request, then validates before showing the confirm dialog.
@@ -30,11 +30,11 @@ public final class DeliverySubmitClickListener implements View.OnClickListener {
         // Empty picture lists leave the accessory fields as they were, so earlier values are not
         // cleared.
         if (((ActivityDeliveryBinding) activity.getBinding()).csupvSign.getPicList().size() > 0) {
-            activity.deliveryReq.setSignAccessory(new Gson().g(((ActivityDeliveryBinding) activity.getBinding()).csupvSign.getPicList()));
+            activity.deliveryReq.setSignAccessory(new Gson().toJson(((ActivityDeliveryBinding) activity.getBinding()).csupvSign.getPicList()));
         }
         if (((ActivityDeliveryBinding) activity.getBinding()).csupvDelivery.getPicList().size() > 0) {
             activity.deliveryReq.setDeliveryAccessory(new Gson()
-                    .g(((ActivityDeliveryBinding) activity.getBinding()).csupvDelivery.getPicList()));
+                    .toJson(((ActivityDeliveryBinding) activity.getBinding()).csupvDelivery.getPicList()));
         }
         try {
             // lets the checked MessageException thrown by the checks below be caught
@@ -45,7 +45,7 @@ public final class DeliverySubmitClickListener implements View.OnClickListener {
             // missing-user message.
             CommonEditClickView cecvDeliveryTime = ((ActivityDeliveryBinding) activity.getBinding()).cecvDeliveryTime;
             ValidatorKt.validate(cecvDeliveryTime);
-            CommonUtilsKt.requireNotEmpty(activity.deliveryReq.getDeliveryUserId(), "请选择交车人");
+            CommonUtilsKt.checkNotEmpty(activity.deliveryReq.getDeliveryUserId(), "请选择交车人");
             // The dialog only shows when both checks pass; any failure shows its message as a
             // toast instead.
             AlertDialog alertDialog = activity.alertDialog;

@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On success, posts a refresh event for delivery listeners and closes the screen; otherwise shows
@@ -22,7 +22,7 @@ public final class DeliverySuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
-            EventBus.getDefault().i(new EventBean<>("deliverySuccessEvent", "refresh"));
+            EventBus.getDefault().postSticky(new EventBean<>("deliverySuccessEvent", "refresh"));
             activity.finish();
         } else {
             activity.showToast(resp.getMsg());

@@ -8,14 +8,14 @@ import com.belbeza.huiguanche.component.BaseListFragment
 import com.belbeza.huiguanche.component.FilterPopResultBean
 import com.belbeza.huiguanche.databinding.ItemDeliveryListBinding
 import app.delivery.adapter.DeliveryAdapter
-import d.b.a.a.ViewUtils
-import d.g.c.Gson
+import app.util3.ViewUtils
+import com.google.gson.Gson
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
-import k.a.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class DeliveryListFragment : BaseListFragment<DeliveryListResp,ItemDeliveryListBinding>() {
@@ -35,7 +35,7 @@ class DeliveryListFragment : BaseListFragment<DeliveryListResp,ItemDeliveryListB
         val params = Gson().fromJson(Gson().toJson(request),
             MutableMap::class.java) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
-        return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getDeliveryList(params))
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectOrderDeliveryList(params))
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(ListSuccessHandler(this), ListErrorHandler(this), Functions.EMPTY_ACTION)
     }
@@ -46,7 +46,7 @@ class DeliveryListFragment : BaseListFragment<DeliveryListResp,ItemDeliveryListB
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun deliveryFilterEvent(eventBean: EventBean<FilterPopResultBean>){
-        if(ViewUtils.isEvent(eventBean, "eventBean", "deliveryListFilterEvent")){
+        if(ViewUtils.isSameEvent(eventBean, "eventBean", "deliveryListFilterEvent")){
             // Both dates are copied as given, and a null range clears an earlier filter; a null
             // payload throws.
             request.startDate = eventBean.t!!.startDate
@@ -61,7 +61,7 @@ class DeliveryListFragment : BaseListFragment<DeliveryListResp,ItemDeliveryListB
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun deliveryRefreshEvent(eventBean: EventBean<String>){
-        if(ViewUtils.isEvent(eventBean, "eventBean", "deliverySuccessEvent")){
+        if(ViewUtils.isSameEvent(eventBean, "eventBean", "deliverySuccessEvent")){
             refresh()
         }
     }

@@ -2,7 +2,7 @@ package app.delivery.fragment;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * On a failed list load, shows the error state on the fragment's list.
@@ -17,7 +17,7 @@ public final class ListErrorHandler implements io.reactivex.rxjava3.functions.Co
 		Throwable throwable = (Throwable) o;
 		int defaultValue = DeliveryListFragment.DEFAULT_VALUE;
 		// False is passed with the throwable so the list shows its error view for this failure.
-		ViewUtils.showListError(fragment.getBinding().list, false, throwable);
+		ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, throwable);
 	}
 
 	public ListErrorHandler(DeliveryListFragment fragment) {

@@ -3,7 +3,7 @@ package app.delivery.fragment;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import app.util.CommonUtilsKt;
 
 /**
@@ -24,8 +24,8 @@ public final class ListSuccessHandler implements io.reactivex.rxjava3.functions.
 			fragment.getMAdapter().addAll(resp.getData());
 			// Fewer rows than a page size means the last page was reached, so further loading is
 			// stopped.
-			if (ViewUtils.getLoadedCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
-				fragment.getBinding().list.z0();
+			if (ViewUtils.finishLoadAndCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+				fragment.getBinding().list.loadMoreEnd();
 			}
 		} else {
 			CommonUtilsKt.showGlobalToast(resp.getMsg());

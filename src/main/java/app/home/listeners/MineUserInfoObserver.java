@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import android.widget.TextView;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.belbeza.huiguanche.bean.LDRequestStateBean;
 import com.belbeza.huiguanche.bean.response.UserInfoResp;
@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.module.home.fragment.MineFragment;
 
 import app.util.CommonUtilsKt;
 
-public final class MineUserInfoObserver implements t {
+public final class MineUserInfoObserver implements Observer {
 
         public final MineFragment fragment;
 
@@ -24,7 +24,7 @@ public final class MineUserInfoObserver implements t {
          * header, and failure shows the error text as a toast.
          */
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(Object obj) {
             LDRequestStateBean it = (LDRequestStateBean) obj;
             if (it.isSuccess()) {
                 // The binding is read at delivery time, so the fragment's view must still exist

@@ -25,9 +25,9 @@ public final class WorkPermissionClickListener implements View.OnClickListener {
             // decides whether to show it based on the outcome of the location permission request.
             FragmentActivity activity = fragment.requireActivity();
             PermissionHomeAlertDialog dialog = new PermissionHomeAlertDialog(activity, R.mipmap.img_permission_position);
-            d.h.a.g_2 request = new d.h.a.g_2(activity);
+            com.hjq.permissions.XXPermissions request = com.hjq.permissions.XXPermissions.with(activity);
             // Only the location permission group is requested here.
-            request.a(new String[][]{Permissions.LOCATION});
-            request.b(new LocationPermissionCallback(activity, dialog));
+            request.permission(new String[][]{Permissions.LOCATION});
+            request.request(new LocationPermissionCallback(activity, dialog));
         }
     }

@@ -2,7 +2,7 @@ package app.home.settings;
 
 import java.util.List;
 
-import d.h.a.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Permission callback whose results are not used.

@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.component.ClickListener;
 import com.belbeza.huiguanche.module.home.activity.HomeActivity;
 
 import app.constant.PermissionConstants;
-import d.h.a.XXPermissions;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Requests the app's permission set when the home screen button is pressed.
@@ -15,10 +15,10 @@ public final class HomePermissionClickListener implements ClickListener {
    @Override
    public void onButtonClicked() {
       HomeActivity activity = this.activity;
-      XXPermissions permissions = new XXPermissions(activity);
-      permissions.a(new String[][]{PermissionConstants.PERMISSIONS});
+      XXPermissions permissions = XXPermissions.with(activity);
+      permissions.permission(new String[][]{PermissionConstants.PERMISSIONS});
       // The callback ignores both results.
-      permissions.b(new HomePermissionCallback());
+      permissions.request(new HomePermissionCallback());
    }
 
    public HomePermissionClickListener(HomeActivity activity) {

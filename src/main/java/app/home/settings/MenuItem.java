@@ -3,7 +3,7 @@ package app.home.settings;
 /**
  * Menu entry giving its icon, title and position through the interface accessors.
  */
-public final class MenuItem implements d.e.a.d.a {
+public final class MenuItem implements com.flyco.tablayout.listener.CustomTabEntity {
    public String title;
    public int iconRes;
    public int position;
@@ -15,17 +15,17 @@ public final class MenuItem implements d.e.a.d.a {
    }
 
    @Override
-   public int a() {
+   public int getTabSelectedIcon() {
       return iconRes;
    }
 
    @Override
-   public String b() {
+   public String getTabTitle() {
       return title;
    }
 
    @Override
-   public int c() {
+   public int getTabUnselectedIcon() {
       return position;
    }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.belbeza.huiguanche.databinding.ActivityPasswordChangeBinding;
 import com.belbeza.huiguanche.module.home.activity.PasswordChangeActivity;
 
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.error.MessageException;
 import app.network.rx.ErrorHandlerTransformer;
 import app.support.MmkvCacheKt;
 import app.util.CommonUtilsKt;
 import app.util2.AppHelper;
-import app.view.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -57,7 +57,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                     }
                     // Both entries are trimmed before comparing, so surrounding spaces do not
                     // count as a mismatch.
-                    if (Intrinsics.areEqual(f.v.e_2.q(((ActivityPasswordChangeBinding) this$0.getBinding()).etPassword.getText().toString()).toString(), f.v.e_2.q(((ActivityPasswordChangeBinding) this$0.getBinding()).etPasswordAgain.getText().toString()).toString())) {
+                    if (Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) ((ActivityPasswordChangeBinding) this$0.getBinding()).etPassword.getText().toString()).toString(), kotlin.text.StringsKt.trim((CharSequence) ((ActivityPasswordChangeBinding) this$0.getBinding()).etPasswordAgain.getText().toString()).toString())) {
                         // Requires 8 to 18 characters drawn from at least three of lower case,
                         // upper case, digits and symbols; the lookaheads reject strings built from
                         // only one or two classes.
@@ -70,7 +70,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                             // Type is always "2" here; user id falls back to an empty string when
                             // none is cached.
                             Map reqParams = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("bdUsersId", MmkvCacheKt.getString("userID", "")), new Pair<>("type", "2"), new Pair<>("identifyCode", identifyCode), new Pair<>("recordCode", recordCode), new Pair<>("password", password)});
-                            Observable compose = ViewUtils.applySchedulers(RetrofitManager.INSTANCE.getService().changePassword(reqParams)).compose(ErrorHandlerTransformer.INSTANCE);
+                            Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().updateUserPassword(reqParams)).compose(ErrorHandlerTransformer.instance);
                             compose.subscribe(new PasswordChangeResponseConsumer(this$0), new PasswordChangeErrorConsumer2(this$0), Functions.EMPTY_ACTION);
                             return;
                         }

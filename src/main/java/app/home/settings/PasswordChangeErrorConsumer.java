@@ -12,6 +12,6 @@ public final class PasswordChangeErrorConsumer implements Consumer {
    @Override
    public final void accept(Object value) {
       Throwable throwable = (Throwable) value;
-      CommonUtilsKt.toast(throwable.getMessage());
+      CommonUtilsKt.showGlobalToast(throwable.getMessage());
    }
 }

@@ -3,10 +3,10 @@ package app.home.settings;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.home.activity.PasswordChangeActivity;
 
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import app.view.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -29,7 +29,7 @@ public final class PasswordChangeResponseConsumer implements Consumer {
             return;
         }
         // Password changed: log out so the user signs in again
-        Observable compose = ViewUtils.applySchedulers(RetrofitManager.INSTANCE.getService().logout(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().logout(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.instance);
         // A failed logout is reported by the shared error consumer, and the user stays on this
         // screen.
         compose.subscribe(new LogoutResponseConsumer(this$0), PasswordChangeErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);

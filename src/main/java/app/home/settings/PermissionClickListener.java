@@ -5,7 +5,7 @@ import android.view.View;
 import com.belbeza.huiguanche.module.home.activity.AboutActivity;
 
 import app.constant.PermissionConstants;
-import d.h.a.XXPermissions;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Requests the app's permission set for the about screen.
@@ -17,7 +17,7 @@ public final class PermissionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       AboutActivity activity = this.activity;
       // The permission array is wrapped in an outer array before being passed on.
-      XXPermissions.c(activity, d.g.a.a.a.d(new String[][]{PermissionConstants.PERMISSIONS}));
+      XXPermissions.startPermissionActivity(activity, java.util.Arrays.asList(PermissionConstants.PERMISSIONS));
    }
 
    public PermissionClickListener(AboutActivity activity) {

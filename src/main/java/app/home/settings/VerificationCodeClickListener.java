@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.home.activity.PasswordChangeActivity;
 
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import app.view.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -23,7 +23,7 @@ public final class VerificationCodeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         PasswordChangeActivity this$0 = activity;
         // Request parameters: only the access token
-        Observable compose = ViewUtils.applySchedulers(RetrofitManager.INSTANCE.getService().getVerificationCode(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().getVerificationCode(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.instance);
         // The success consumer stores the returned record code, which a later password change
         // needs; errors are shown as a toast.
         compose.subscribe(new VerificationCodeResponseConsumer(this$0), new VerificationCodeErrorConsumer(this$0), Functions.EMPTY_ACTION);

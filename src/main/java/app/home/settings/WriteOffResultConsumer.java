@@ -7,11 +7,11 @@ import com.belbeza.huiguanche.module.home.activity.WriteOffActivity;
 
 import java.util.Map;
 
-import app.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.login.verify.MessageCodeDialog;
 import app.util2.AppHelper;
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
@@ -35,8 +35,8 @@ public final class WriteOffResultConsumer implements Consumer {
          // The request body holds only the current access token.
          pairs[0] = new Pair<>("access_token", accessToken);
          Map map = kotlin.collections.MapsKt.mapOf(pairs);
-         Observable observable = GeneratedOutlineSupport.c(RetrofitManager.INSTANCE.getService().writeOff(map))
-               .compose(ErrorHandlerTransformer.INSTANCE);
+         Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().writeOff(map))
+               .compose(ErrorHandlerTransformer.instance);
          // Success goes to the response consumer and errors to the failure consumer; completion is
          // passed the library's own constant.
          observable.subscribe(new WriteOffResponseConsumer(activity), WriteOffFailureConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);

@@ -27,7 +27,7 @@ public final class WriteOffStatusResponseConsumer implements Consumer {
             Intrinsics.checkNotNull(data);
             // Only an isAdmin value of "1" counts as admin, with case ignored; any other value
             // allows write-off.
-            if (!f.v.e_2.a(((SelectBdUserResp) data).isAdmin(), "1", false, 2)) {
+            if (!kotlin.text.StringsKt.equals(((SelectBdUserResp) data).isAdmin(), "1", false)) {
                 ((ActivityWriteOffBinding) this$0.getBinding()).ivWriteOff.setImageDrawable(ContextCompat.getDrawable(this$0, R.drawable.ic_write_off_warning));
                 ((ActivityWriteOffBinding) this$0.getBinding()).tvTip.setVisibility(0);
                 ((ActivityWriteOffBinding) this$0.getBinding()).llBottom.setVisibility(0);

@@ -2,7 +2,7 @@ package app.list.callback;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.base.support.outline.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -22,6 +22,6 @@ public final class ListErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         // The adapter keeps the items it already holds; only the refresh state is finished with
         // the error.
-        ViewUtils.finishRefreshWithError(fragment.getBinding().list, false, error);
+        ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, error);
     }
 }

@@ -3,7 +3,7 @@ package app.list.callback;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import app.base.support.outline.ViewUtils;
+import app.util3.ViewUtils;
 import app.util.CommonUtilsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -29,11 +29,11 @@ public final class ListSuccessConsumer implements Consumer {
             // response leaves the adapter unchanged.
             fragment.getMAdapter().addAll(resp.getData());
             // fewer items than a full page means there is nothing more to load
-            if (ViewUtils.getLoadedSize(fragment.getBinding().list, resp) < fragment.getPageSize()) {
-                fragment.getBinding().list.showNoMoreData();
+            if (ViewUtils.finishLoadAndCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+                fragment.getBinding().list.loadMoreEnd();
             }
         } else {
-            CommonUtilsKt.showToast(resp.getMsg());
+            CommonUtilsKt.showGlobalToast(resp.getMsg());
         }
     }
 }

@@ -36,7 +36,7 @@ class OrderListFragment : BaseListFragment<OrderListResp, ItemOrderListBinding>(
             Gson().fromJson(Gson().toJson(listReq), Map::class.java) as MutableMap<String, String?>
         param["access_token"] = AppHelper.getAccessToken()
         //查询订单信息列表
-        return ApiServiceHolder.instance.api.getOrderList(param)
+        return ApiServiceHolder.instance.api.selectOrderList(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
@@ -60,7 +60,7 @@ class OrderListFragment : BaseListFragment<OrderListResp, ItemOrderListBinding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun orderFilterEvent(eventBean: EventBean<FilterPopResultBean>) {
-        if (eventBean.typeConstant != "orderListFilterEvent") {
+        if (eventBean.event != "orderListFilterEvent") {
             return
         }
 
@@ -102,7 +102,7 @@ class OrderListFragment : BaseListFragment<OrderListResp, ItemOrderListBinding>(
     fun orderRefreshEvent(eventBean: EventBean<String>) {
         // Shares the EventBean<String> subscription with other events; only this tag triggers a
         // reload.
-        if (eventBean.typeConstant != "orderListRefreshEvent") {
+        if (eventBean.event != "orderListRefreshEvent") {
             return
         }
         refresh()

@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 
-import common.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -30,7 +30,7 @@ public final class LoginClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(final View view) {
-        String strClick = ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginUsername) ? "请输入用户名" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginPassword) ? "请输入密码" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag) ? "请输入企业标识" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginVerification) ? "请输入验证码" : !((ActivityLoginBinding) activity.getBinding()).cbBillSelect.isChecked() ? "请阅读并同意用户协议和隐私政策" : "";
+        String strClick = ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginUsername) ? "请输入用户名" : ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginPassword) ? "请输入密码" : ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag) ? "请输入企业标识" : ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginVerification) ? "请输入验证码" : !((ActivityLoginBinding) activity.getBinding()).cbBillSelect.isChecked() ? "请阅读并同意用户协议和隐私政策" : "";
         if (TextUtils.isEmpty(strClick)) {
             String userName = ((ActivityLoginBinding) activity.getBinding()).etLoginUsername.getText().toString();
             String password = ((ActivityLoginBinding) activity.getBinding()).etLoginPassword.getText().toString();
@@ -60,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(recordCode)) {
                     map.put("recordCode", recordCode);
                 }
-                io.reactivex.rxjava3.core.Observable b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().login(map)).compose(ErrorHandlerTransformer.INSTANCE);
+                io.reactivex.rxjava3.core.Observable b2 = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().login(map)).compose(ErrorHandlerTransformer.instance);
                 b2.subscribe(new LoginSuccessConsumer(activity), new LoginRequestErrorConsumer(activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             } catch (NoSuchAlgorithmException e) {
                 throw new RuntimeException("没有md5这个算法！");

@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.module.login.activity.LoginActivity;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 
-import common.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -30,7 +30,7 @@ public final class ObtainVerificationClickListener implements View.OnClickListen
     }
 
     @Override public final void onClick(final View view) {
-        String strUsername = ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginUsername) ? "请输入用户名" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginPassword) ? "请输入密码" : ViewUtils.isEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag) ? "请输入企业标识" : "";
+        String strUsername = ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginUsername) ? "请输入用户名" : ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginPassword) ? "请输入密码" : ViewUtils.isTextEmpty(((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag) ? "请输入企业标识" : "";
         if (TextUtils.isEmpty(strUsername)) {
             String tenantFlag = ((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag.getText().toString();
             String userName = ((ActivityLoginBinding) activity.getBinding()).etLoginUsername.getText().toString();
@@ -54,7 +54,7 @@ public final class ObtainVerificationClickListener implements View.OnClickListen
                 pairArr[2] = new Pair<>("password", password2);
                 pairArr[3] = new Pair<>("tenantFlag", tenantFlag);
                 Map<String, Object> map = MapsKt.mutableMapOf(pairArr);
-                io.reactivex.rxjava3.core.Observable b2 = ViewUtils.applySchedulers(ApiServiceHolder.INSTANCE.getApi().obtainVerificationCode(map)).compose(ErrorHandlerTransformer.INSTANCE);
+                io.reactivex.rxjava3.core.Observable b2 = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().getIdentifyCode(map)).compose(ErrorHandlerTransformer.instance);
                 b2.subscribe(new VerificationCodeConsumer(activity), new LoginErrorConsumer(activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             } catch (NoSuchAlgorithmException e) {
                 throw new RuntimeException("没有md5这个算法！");

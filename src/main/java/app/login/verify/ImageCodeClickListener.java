@@ -27,7 +27,7 @@ public final class ImageCodeClickListener implements View.OnClickListener {
          dialog.imageCode = null;
          dialog.dismiss();
       } catch (MessageException e) {
-         CommonUtilsKt.toast(e.getMessage());
+         CommonUtilsKt.showGlobalToast(e.getMessage());
       }
    }
 

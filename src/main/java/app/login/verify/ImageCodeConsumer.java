@@ -36,7 +36,7 @@ public final class ImageCodeConsumer implements Consumer {
          }
          ivVerificationDialogPicture.setImageBitmap(bitmap);
       } else {
-         CommonUtilsKt.toast(resp.getMsg());
+         CommonUtilsKt.showGlobalToast(resp.getMsg());
       }
    }
 

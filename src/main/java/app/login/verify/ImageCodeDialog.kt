@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import com.belbeza.huiguanche.databinding.DialogImageCodeBinding
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -31,7 +31,7 @@ class ImageCodeDialog(context: Context) : AlertDialog(context) {
                 "phoneNumber" to Code,
                 "businessType" to "CLOSE_USER"
         )
-        RetrofitManager.service.getImageCode(map)
+        ApiServiceHolder.instance.api.imageCode(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

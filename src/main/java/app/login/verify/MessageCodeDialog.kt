@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.WindowManager
 import com.belbeza.huiguanche.databinding.DialogMessageCodeBinding
 import app.util2.AppHelper
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -37,7 +37,7 @@ class MessageCodeDialog(context: Context) : AlertDialog(context) {
         if (!TextUtils.isEmpty(Code)){
             map["imageCode"] = Code
         }
-        RetrofitManager.service.sendSmsCode(map)
+        ApiServiceHolder.instance.api.messageCode(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

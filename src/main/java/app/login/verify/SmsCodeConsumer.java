@@ -56,7 +56,7 @@ public final class SmsCodeConsumer implements Consumer {
          } else {
             message = resp.getMsg();
          }
-         CommonUtilsKt.toast(message);
+         CommonUtilsKt.showGlobalToast(message);
       }
    }
 

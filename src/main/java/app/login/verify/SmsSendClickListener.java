@@ -21,7 +21,7 @@ public final class SmsSendClickListener implements View.OnClickListener {
       if (text.length() > 0) {
          messageConfirm.invoke(dialog.getDialogBinding().etVerification.getText().toString(), dialog.recordCode);
       } else {
-         CommonUtilsKt.toast("\u8bf7\u8f93\u5165\u77ed\u4fe1\u9a8c\u8bc1\u7801");
+         CommonUtilsKt.showGlobalToast("\u8bf7\u8f93\u5165\u77ed\u4fe1\u9a8c\u8bc1\u7801");
       }
    }
 

@@ -1,6 +1,6 @@
 package app.login.viewmodel;
 
-import c.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belbeza.huiguanche.bean.LDRequestStateBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
@@ -26,12 +26,12 @@ public final class UserInfoConsumer implements io.reactivex.rxjava3.functions.Co
             mmkvCacheKt.putValue("userTel", userTel);
             String bdUsersId = it.getData().getBdUsersId();
             mmkvCacheKt.putValue("userID", bdUsersId);
-            viewModel.userInfoLiveData.j(new LDRequestStateBean<>(true, it.getData(), null, 4, null));
+            viewModel.userInfoLiveData.postValue(new LDRequestStateBean<>(true, it.getData(), null, 4, null));
         } else {
-            s<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
+            MutableLiveData<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
             String msg = it.getMsg();
             Intrinsics.checkNotNull(msg);
-            sVar.j(new LDRequestStateBean<>(false, null, msg, 2, null));
+            sVar.postValue(new LDRequestStateBean<>(false, null, msg, 2, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login.viewmodel;
 
-import c.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belbeza.huiguanche.bean.LDRequestStateBean;
 import com.belbeza.huiguanche.bean.response.UserInfoResp;
@@ -17,9 +17,9 @@ public final class UserInfoErrorConsumer implements io.reactivex.rxjava3.functio
 
     @Override public final void accept(final Object o) {
         Throwable it = (Throwable) o;
-        s<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
+        MutableLiveData<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
         String message = it.getMessage();
         Intrinsics.checkNotNull(message);
-        sVar.j(new LDRequestStateBean<>(false, null, message, 2, null));
+        sVar.postValue(new LDRequestStateBean<>(false, null, message, 2, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.login.viewmodel;
 
-import c.q.a0;
-import c.q.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belbeza.huiguanche.bean.LDRequestStateBean;
 import com.belbeza.huiguanche.bean.response.UserInfoResp;
 
-public final class UserInfoViewModel extends a0 {
-    public final s<LDRequestStateBean<UserInfoResp>> userInfoLiveData = new s<>();
+public final class UserInfoViewModel extends ViewModel {
+    public final MutableLiveData<LDRequestStateBean<UserInfoResp>> userInfoLiveData = new MutableLiveData<>();
 }

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import com.belbeza.huiguanche.R
 import com.belbeza.huiguanche.databinding.PopupWindowMonitorVehicleDetailBinding
 import app.util2.AppHelper
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -54,7 +54,7 @@ class MonitorVehicleDetailPopup(
 
         val token = AppHelper.accessToken
         val map :Map<String?,String?> = mutableMapOf("access_token" to token, "deviceId" to deviceId)
-        RetrofitManager.service.getMonitorVehicleDetail(map)
+        ApiServiceHolder.instance.api.selectDeviceIdRealData(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

@@ -42,16 +42,16 @@ public final class VehicleDetailConsumer implements Consumer {
                 int hashCode = vehicleStatus.hashCode();
                 if (hashCode == 49) {
                     if (vehicleStatus.equals("1")) {
-                        string = d.b.a.a.a.v(plainText).append("/启动").toString();
+                        string = app.util3.ViewUtils.newBuilderFromString(plainText).append("/启动").toString();
                         plainText = string;
                     }
                 } else if (hashCode == 50) {
                     if (vehicleStatus.equals("2")) {
-                        string = d.b.a.a.a.v(plainText).append("/熄火").toString();
+                        string = app.util3.ViewUtils.newBuilderFromString(plainText).append("/熄火").toString();
                         plainText = string;
                     }
                 } else if (hashCode == 51 && vehicleStatus.equals("3")) {
-                    string = d.b.a.a.a.v(plainText).append("/其他").toString();
+                    string = app.util3.ViewUtils.newBuilderFromString(plainText).append("/其他").toString();
                     plainText = string;
                 }
             }
@@ -61,8 +61,8 @@ public final class VehicleDetailConsumer implements Consumer {
                 plainText = plainText + '/' + monitorVehicleDetailResp.getOrderStatusName();
             }
             monitorVehicleDetailPopup.binding.tvBattery.setText(plainText);
-            monitorVehicleDetailPopup.binding.tvVinNumber.setText(d.b.a.a.a.v("VIN码: ").append(CommonUtilsKt.emptyIfNull(monitorVehicleDetailResp.getDeviceId())).toString());
-            monitorVehicleDetailPopup.binding.tvCarType.setText(d.b.a.a.a.v("车型全称: ").append(CommonUtilsKt.dashIfNull(monitorVehicleDetailResp.getCarTypeName())).toString());
+            monitorVehicleDetailPopup.binding.tvVinNumber.setText(app.util3.ViewUtils.newBuilderFromString("VIN码: ").append(CommonUtilsKt.emptyIfNull(monitorVehicleDetailResp.getDeviceId())).toString());
+            monitorVehicleDetailPopup.binding.tvCarType.setText(app.util3.ViewUtils.newBuilderFromString("车型全称: ").append(CommonUtilsKt.dashIfNull(monitorVehicleDetailResp.getCarTypeName())).toString());
             // Speed and total mileage are set only when present, so an empty value leaves whatever
             // the views already showed.
             if (!TextUtils.isEmpty(monitorVehicleDetailResp.getSpeed())) {
@@ -73,13 +73,13 @@ public final class VehicleDetailConsumer implements Consumer {
                 monitorVehicleDetailPopup.binding.tvTotalMileage.setText(CommonUtilsKt.emptyIfNull(monitorVehicleDetailResp.getTotalMileage()) + "km");
             }
             monitorVehicleDetailPopup.binding.tvLocationType.setText("GPS");
-            monitorVehicleDetailPopup.binding.tvAddress.setText(d.b.a.a.a.v("位置: ").append(CommonUtilsKt.dashIfNull(monitorVehicleDetailResp.getAddress())).toString());
+            monitorVehicleDetailPopup.binding.tvAddress.setText(app.util3.ViewUtils.newBuilderFromString("位置: ").append(CommonUtilsKt.dashIfNull(monitorVehicleDetailResp.getAddress())).toString());
             // A refresh time of zero means none; multiplying seconds by 1000 gives the
             // milliseconds the formatter expects.
             if (monitorVehicleDetailResp.getRefreshTime() != 0L) {
                 TextView textView = monitorVehicleDetailPopup.binding.tvLastOnline;
                 // refresh time is in seconds
-                textView.setText(d.b.a.a.a.v("最后一次在线时间:").append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(monitorVehicleDetailResp.getRefreshTime() * 1000))).toString());
+                textView.setText(app.util3.ViewUtils.newBuilderFromString("最后一次在线时间:").append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(monitorVehicleDetailResp.getRefreshTime() * 1000))).toString());
             }
             // The sale section is shown only for vehicles with an order number; otherwise it is
             // hidden with GONE.

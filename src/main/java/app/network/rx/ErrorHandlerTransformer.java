@@ -4,8 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import e.a.a.f.d.b.k_2;
-
 /**
  * Stateless, so a single shared instance serves all streams; each application gets a fresh
  * ErrorResumeFunction.
@@ -21,6 +19,6 @@ public final class ErrorHandlerTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable observable) {
         ErrorResumeFunction errorResumeFunction = new ErrorResumeFunction();
-        return new k_2(observable, errorResumeFunction);
+        return observable.onErrorResumeNext(errorResumeFunction);
     }
 }

@@ -3,7 +3,7 @@ package app.obvolin.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.util.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.belbeza.huiguanche.bean.response.DeviceBindRecordListResp;
 import com.belbeza.huiguanche.component.BaseAdapter;
@@ -36,12 +36,12 @@ public final class BindRecordAdapter extends BaseAdapter {
         // With an empty type name the previous text stays on the view, so a reused row can show
         // the type of an earlier record.
         if (!TextUtils.isEmpty(deviceBindRecordListResp.getTypeName())) {
-            itemObvolinBindRecordListBinding.tvCarBindType.setText(ViewUtils.textBuilder("车辆").append(deviceBindRecordListResp.getTypeName()).toString());
+            itemObvolinBindRecordListBinding.tvCarBindType.setText(ViewUtils.newBuilderFromString("车辆").append(deviceBindRecordListResp.getTypeName()).toString());
         }
         // These fields are appended without a null check, so a null value shows whatever text
         // StringBuilder produces for null after the label.
-        itemObvolinBindRecordListBinding.tvBindCarNumber.setText(ViewUtils.textBuilder("绑定车辆：").append(deviceBindRecordListResp.getCarPlateNumber()).toString());
-        itemObvolinBindRecordListBinding.tvOperatorName.setText(ViewUtils.textBuilder("操作人：").append(deviceBindRecordListResp.getCreateOperatorName()).toString());
-        itemObvolinBindRecordListBinding.tvDatatime.setText(ViewUtils.textBuilder("操作时间：").append(deviceBindRecordListResp.getGmtCreate()).toString());
+        itemObvolinBindRecordListBinding.tvBindCarNumber.setText(ViewUtils.newBuilderFromString("绑定车辆：").append(deviceBindRecordListResp.getCarPlateNumber()).toString());
+        itemObvolinBindRecordListBinding.tvOperatorName.setText(ViewUtils.newBuilderFromString("操作人：").append(deviceBindRecordListResp.getCreateOperatorName()).toString());
+        itemObvolinBindRecordListBinding.tvDatatime.setText(ViewUtils.newBuilderFromString("操作时间：").append(deviceBindRecordListResp.getGmtCreate()).toString());
     }
 }

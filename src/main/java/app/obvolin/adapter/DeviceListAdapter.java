@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import app.util.CommonUtilsKt;
-import app.util.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.ObvolinListResp;
@@ -34,7 +34,7 @@ public final class DeviceListAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(obvolinListResp, "data");
         ItemObvolinListBinding itemObvolinListBinding = (ItemObvolinListBinding) viewHolder.binding;
-        itemObvolinListBinding.tvObvolinId.setText(ViewUtils.textBuilder("设备号：").append(obvolinListResp.getDeviceCode()).toString());
+        itemObvolinListBinding.tvObvolinId.setText(ViewUtils.newBuilderFromString("设备号：").append(obvolinListResp.getDeviceCode()).toString());
         // Status "0" is offline in red and "1" is online in the theme color. Any other value
         // leaves the previous text and color, which reused rows can carry over.
         if (Intrinsics.areEqual("0", obvolinListResp.getOnlineStatus())) {
@@ -46,8 +46,8 @@ public final class DeviceListAdapter extends BaseAdapter {
         }
         // The plate number and upload time go through dashIfNull, unlike the device code above, so
         // a missing value shows a placeholder instead.
-        itemObvolinListBinding.tvRelationCar.setText(ViewUtils.textBuilder("关联车辆：").append(CommonUtilsKt.dashIfNull(obvolinListResp.getCarPlateNumber())).toString());
-        itemObvolinListBinding.tvControlDate.setText(ViewUtils.textBuilder("最近更新时间：").append(CommonUtilsKt.dashIfNull(obvolinListResp.getLastUploadTime())).toString());
+        itemObvolinListBinding.tvRelationCar.setText(ViewUtils.newBuilderFromString("关联车辆：").append(CommonUtilsKt.dashIfNull(obvolinListResp.getCarPlateNumber())).toString());
+        itemObvolinListBinding.tvControlDate.setText(ViewUtils.newBuilderFromString("最近更新时间：").append(CommonUtilsKt.dashIfNull(obvolinListResp.getLastUploadTime())).toString());
         // New listeners are set on each bind, so a recycled row always acts on its current item
         // and not on an earlier one.
         itemObvolinListBinding.btnChangeBindRecord.setOnClickListener(new ChangeBindRecordListener(this, obvolinListResp));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.ObvolinSelectCarListResp;
@@ -34,7 +34,7 @@ public final class SelectCarListAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(obvolinSelectCarListResp, "data");
         ItemObvolinSelectListBinding itemObvolinSelectListBinding = (ItemObvolinSelectListBinding) viewHolder.binding;
         // The VIN label is filled from getDeviceId, not from a field named for the VIN.
-        itemObvolinSelectListBinding.tvVin.setText(ViewUtils.textBuilder("VIN码：").append(obvolinSelectCarListResp.getDeviceId()).toString());
+        itemObvolinSelectListBinding.tvVin.setText(ViewUtils.newBuilderFromString("VIN码：").append(obvolinSelectCarListResp.getDeviceId()).toString());
         // Status "0" shows unbound in gray and "1" bound in the theme color. Other values keep the
         // previous text, so recycled rows may show a stale status.
         if (Intrinsics.areEqual("0", obvolinSelectCarListResp.getDeviceStatus())) {
@@ -46,7 +46,7 @@ public final class SelectCarListAdapter extends BaseAdapter {
         }
         // These labels use an ASCII colon while the other labels use a full-width one; null values
         // are appended without a dash placeholder.
-        itemObvolinSelectListBinding.tvCarType.setText(ViewUtils.textBuilder("车型全称:").append(obvolinSelectCarListResp.getCarModelFullName()).toString());
-        itemObvolinSelectListBinding.tvCarPlateNumber.setText(ViewUtils.textBuilder("车牌号:").append(obvolinSelectCarListResp.getCarPlateNumber()).toString());
+        itemObvolinSelectListBinding.tvCarType.setText(ViewUtils.newBuilderFromString("车型全称:").append(obvolinSelectCarListResp.getCarModelFullName()).toString());
+        itemObvolinSelectListBinding.tvCarPlateNumber.setText(ViewUtils.newBuilderFromString("车牌号:").append(obvolinSelectCarListResp.getCarPlateNumber()).toString());
     }
 }

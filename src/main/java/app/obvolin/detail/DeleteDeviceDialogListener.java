@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import app.view.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -51,7 +51,7 @@ public final class DeleteDeviceDialogListener implements CommonAlertDialog.Dialo
 		// Map order is token, code, type; the token is read at click time so a refreshed token is
 		// used.
 		Map<String, String> map = kotlin.collections.MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deviceCode", deviceCode), new Pair("deviceType", deviceType));
-		Observable compose = ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().deleteDevice(map)).compose(ErrorHandlerTransformer.INSTANCE);
+		Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().deleteDevice(map)).compose(ErrorHandlerTransformer.instance);
 		Intrinsics.checkNotNullExpressionValue(compose, "RetrofitManager.service.…s.exceptionTransformer())");
 		// Success and failure are handled by the delete result and failure consumers; completion
 		// does nothing.

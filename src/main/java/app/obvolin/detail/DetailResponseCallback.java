@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
 
 import java.util.ArrayList;
 
-import app.view.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class DetailResponseCallback implements Consumer {
 			} else {
 				binding.rayView.setVisibility(View.GONE);
 			}
-			binding.tvEquipmentNumber.setText(ViewUtils.stringBuilder("设备号：")
+			binding.tvEquipmentNumber.setText(ViewUtils.newBuilderFromString("设备号：")
 				.append(detailResp.getDeviceCode()).toString());
 			binding.cdtvType.setContentText(detailResp.getDeviceTypeName());
 			binding.cdtvRelationCar.setContentText(detailResp.getCarPlateNumber());

@@ -6,9 +6,9 @@ import com.belbeza.huiguanche.component.ClickListener;
 import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
 
-import c.a.e.ActivityResultLauncher;
-import d.h.a.c_2;
-import d.h.a.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Result of the scan permission request: starts the scanner when all permissions are granted,
  * otherwise offers the settings dialog.
  */
-public final class ObvolinCreatePermissionCallback implements c_2 {
+public final class ObvolinCreatePermissionCallback implements OnPermissionCallback {
     public final ObvolinCreateActivity activity;
     public final PermissionHomeAlertDialog dialog;
     public final Intent intent;
@@ -42,7 +42,7 @@ public final class ObvolinCreatePermissionCallback implements c_2 {
             public void onButtonClicked() {
                 // Passes the permissions from this result to the call that opens the permission
                 // settings.
-                g_2.c(activity, permissions);
+                XXPermissions.startPermissionActivity(activity, permissions);
             }
         });
         this.dialog.show();
@@ -55,7 +55,7 @@ public final class ObvolinCreatePermissionCallback implements c_2 {
             this.dialog.setListener(new ClickListener() {
                 @Override
                 public void onButtonClicked() {
-                    g_2.c(activity, permissions);
+                    XXPermissions.startPermissionActivity(activity, permissions);
                 }
             });
             this.dialog.show();

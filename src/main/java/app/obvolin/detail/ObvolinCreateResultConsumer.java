@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the create request's reply: only a result of exactly "success" counts as created.
@@ -24,7 +24,7 @@ public final class ObvolinCreateResultConsumer implements Consumer {
         if (Intrinsics.areEqual(resp.getResult(), "success")) {
             this.activity.showToast("新增成功");
             // Posts a refresh event so listening screens reload before this one closes.
-            EventBus.getDefault().f(new EventBean<>("obvolinCreateSuccessEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean<>("obvolinCreateSuccessEvent", "refresh"));
             this.activity.finish();
         } else {
             // Any other result keeps the screen open and shows the server's message.

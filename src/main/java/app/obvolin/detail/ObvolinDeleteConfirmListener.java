@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
 
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.AppHelper;
 import kotlin.Pair;
 
@@ -41,7 +41,7 @@ public final class ObvolinDeleteConfirmListener implements CommonAlertDialog.Dia
         params[2] = new Pair<>("deviceType", deviceType);
         // The parameter map holds exactly these three keys: token, device code and device type.
         Map map = kotlin.collections.MapsKt.mapOf(params);
-        io.reactivex.rxjava3.core.Observable observable = ViewUtils.prepare(ApiServiceHolder.Companion.getService().unbindDevice(map)).compose(ErrorHandlerTransformer.TRANSFORMER);
+        io.reactivex.rxjava3.core.Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().deviceUnbind(map)).compose(ErrorHandlerTransformer.instance);
         // Errors from the request are shown as a toast by the error toaster.
         observable.subscribe(new ObvolinUnbindResultConsumer(this.activity, deviceCode, deviceType), new ObvolinDetailErrorToaster(this.activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }

@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the delete reply: only a result of exactly "success" closes the detail screen.
@@ -24,7 +24,7 @@ public final class ObvolinDeleteResultConsumer implements Consumer {
         if (Intrinsics.areEqual(resp.getResult(), "success")) {
             this.activity.showToast("删除设备成功");
             // Posts a refresh event so listening screens reload before this one closes.
-            EventBus.getDefault().f(new EventBean<>("obvolinDetailChangeSuccessEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean<>("obvolinDetailChangeSuccessEvent", "refresh"));
             this.activity.finish();
         } else {
             this.activity.showToast(resp.getMsg());

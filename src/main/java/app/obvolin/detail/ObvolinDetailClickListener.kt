@@ -3,8 +3,8 @@ package app.obvolin.detail
 import android.view.View
 import com.belbeza.huiguanche.bean.request.ObvolinReq
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinDetailActivity
-import d.g.c.Gson
-import d.b.a.a.ViewUtils
+import com.google.gson.Gson
+import app.util3.ViewUtils
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
@@ -25,7 +25,7 @@ class ObvolinDetailClickListener(private val activity: ObvolinDetailActivity) : 
         params["access_token"] = AppHelper.getAccessToken()
         // The returned Disposable is not kept, so the call is not cancelled when the view goes
         // away.
-        ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getObvolinInfo(params))
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().getObvolinInfo(params))
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(ObvolinResultConsumer(activity), ObvolinErrorConsumer(activity), Functions.EMPTY_ACTION)
     }

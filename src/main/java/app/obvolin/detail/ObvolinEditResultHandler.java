@@ -23,7 +23,7 @@ public final class ObvolinEditResultHandler implements io.reactivex.rxjava3.func
 		if (Intrinsics.areEqual(resp.getResult(), "success")) {
 			activity.showToast("更新成功");
 			// Listeners of "obvolinEditSuccessEvent" reload after an edit.
-			k.a.a.c_2.b().f(new EventBean<>("obvolinEditSuccessEvent", "refresh"));
+			org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean<>("obvolinEditSuccessEvent", "refresh"));
 			activity.finish();
 		} else {
 			activity.showToast(resp.getMsg());

@@ -9,8 +9,8 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
 import com.king.zxing.CaptureActivity;
 
 import app.config.PermissionGroups;
-import c.a.e.ActivityResultLauncher;
-import d.h.a.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Click handler on the create screen that opens the scanner for the equipment number, but only
@@ -36,8 +36,8 @@ public final class ObvolinScanClickListener implements View.OnClickListener {
         // permissions are missing.
         PermissionHomeAlertDialog dialog = new PermissionHomeAlertDialog(this.activity, R.mipmap.img_permission_albumfile);
         // Ask for the permissions first; the callback starts the scanner once they are granted.
-        g_2 permissions = new g_2(this.activity);
-        permissions.a(new String[][]{PermissionGroups.SCAN});
-        permissions.b(new ObvolinCreatePermissionCallback(this.launcher, intent, dialog, this.activity));
+        XXPermissions permissions = XXPermissions.with(this.activity);
+        permissions.permission(new String[][]{PermissionGroups.SCAN});
+        permissions.request(new ObvolinCreatePermissionCallback(this.launcher, intent, dialog, this.activity));
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.belbeza.huiguanche.databinding.ActivityObvolinCreateBinding;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
 
-import c.a.e.ActivityResult;
-import c.a.e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Puts the scanner's text into the equipment number field when the scan screen returns.

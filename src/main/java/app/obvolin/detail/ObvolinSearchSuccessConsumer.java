@@ -2,7 +2,7 @@ package app.obvolin.detail;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class ObvolinSearchSuccessConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseListResp resp = (BaseListResp) obj;
-        ViewUtils.invokeWithResponse(this.success, "$success", resp);
+        ViewUtils.invokeWithData(this.success, "$success", resp);
     }
 }

@@ -1,6 +1,6 @@
 package app.obvolin.detail;
 
-import app.support.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.obvolin.list;
 
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -16,7 +16,7 @@ public final class ListErrorConsumer implements Consumer {
       BaseListFragment fragment = this.fragment;
       Throwable throwable = (Throwable) value;
       // The false and the throwable are passed to the shared list error helper.
-      GeneratedOutlineSupport.G(fragment.getBinding().list, false, throwable);
+      ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, throwable);
    }
 
    public ListErrorConsumer(ObvolinListFragment fragment) {

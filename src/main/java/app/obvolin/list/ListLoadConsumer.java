@@ -3,7 +3,7 @@ package app.obvolin.list;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.component.BaseListFragment;
 
-import d.b.a.a.GeneratedOutlineSupport;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -21,9 +21,9 @@ public final class ListLoadConsumer implements Consumer {
       if (resp.isSuccess()) {
          fragment.getMAdapter().addAll(resp.getData());
          // fewer items than a full page means there is nothing more to load
-         if (GeneratedOutlineSupport.H(fragment.getBinding().list, resp) < fragment.getPageSize()) {
+         if (ViewUtils.finishLoadAndCount(fragment.getBinding().list, resp) < fragment.getPageSize()) {
             // Marks the list as having no further pages.
-            fragment.getBinding().list.z0();
+            fragment.getBinding().list.loadMoreEnd();
          }
       }
    }

@@ -7,14 +7,14 @@ import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseListFragment
 import com.belbeza.huiguanche.databinding.ItemObvolinListBinding
 import app.obvolin.adapter.DeviceListAdapter
-import d.b.a.a.ViewUtils
-import d.g.c.Gson
+import app.util3.ViewUtils
+import com.google.gson.Gson
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
-import k.a.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBinding>(){
     companion object{
@@ -39,7 +39,7 @@ class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBin
         // holds.
         params["orderKey"] = "gmt_create"
         params["orderType"] = "desc"
-        return ViewUtils.applySchedulers(ApiServiceHolder.instance.getApi().getObvolinList(params))
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectDeviceList(params))
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(ListLoadConsumer(this),ListErrorConsumer(this), Functions.EMPTY_ACTION)
     }
@@ -48,7 +48,7 @@ class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBin
     fun obvolinListRefreshEvent(eventBean: EventBean<String>){
         // Only the create event goes through ViewUtils.isEvent; the edit event is compared by name
         // alone.
-        if(ViewUtils.isEvent(eventBean, "eventBean", "obvolinCreateSuccessEvent") || "obvolinEditSuccessEvent" == eventBean.event){
+        if(ViewUtils.isSameEvent(eventBean, "eventBean", "obvolinCreateSuccessEvent") || "obvolinEditSuccessEvent" == eventBean.event){
             refresh()
         }
     }

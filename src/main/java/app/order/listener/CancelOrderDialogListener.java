@@ -33,9 +33,9 @@ public final class CancelOrderDialogListener implements CommonAlertDialog.Dialog
     public void rightClick() {
         int i = OrderDetailActivity.DEFAULT_VALUE;
         // The access token is read at click time, not when the listener is built.
-        ApiServiceHolder.Companion.getApi().cancelOrder(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)))
+        ApiServiceHolder.instance.getApi().cancelOrder(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(ErrorHandlerTransformer.INSTANCE)
+                .compose(ErrorHandlerTransformer.instance)
                 .subscribe(new CancelOrderResultCallback(activity), new CancelOrderErrorCallback(activity), Functions.EMPTY_ACTION);
     }
 }

@@ -11,6 +11,6 @@ public final class ChangeListErrorConsumer implements Consumer {
   public final void accept(Object o) {
     Throwable throwable = (Throwable) o;
     // Only the throwable's message is shown; the list state is left unchanged.
-    CommonUtilsKt.toast(throwable.getMessage());
+    CommonUtilsKt.showGlobalToast(throwable.getMessage());
   }
 }

@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
 
 import app.api.common.AppApi;
 
-import app.util.media.select.entity.SelectedFile;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -21,7 +21,7 @@ public final class ChangeVehicleFilePathMapper implements Function {
     public final Object apply(Object obj) {
         int defaultValue = ChangeVehicleActivity.defaultValue;
         AppApi api = new AppApi();
-        String str = ((SelectedFile) obj).path;
+        String str = ((Photo) obj).path;
         // The path must be non-null, otherwise this check throws before the upload starts.
         Intrinsics.checkNotNullExpressionValue(str, "it.path");
         return api.uploadVoucher(str);

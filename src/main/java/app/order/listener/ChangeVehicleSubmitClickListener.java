@@ -31,7 +31,7 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
         // The accessory field is set only when photos exist. With none, changeReq keeps its
         // earlier accessory value.
         if (changeVehicleActivity.getBinding().csupvChange.getPicList().size() > 0) {
-            changeVehicleActivity.changeReq.setAccessory(new Gson().g(changeVehicleActivity.getBinding().csupvChange.getPicList()));
+            changeVehicleActivity.changeReq.setAccessory(new Gson().toJson(changeVehicleActivity.getBinding().csupvChange.getPicList()));
         }
         // The reason is copied into the request before validation, so it is stored even when a
         // check fails.
@@ -43,14 +43,14 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
             }
             // Checks run in screen order and stop at the first gap, so only one message shows at a
             // time: replaced vehicle, check flag, collect time, new vehicle, then delivery time.
-            CommonUtilsKt.requireValue(changeVehicleActivity.changeReq.getOrderNo(), "请选择被换车辆");
+            CommonUtilsKt.checkNotEmpty(changeVehicleActivity.changeReq.getOrderNo(), "请选择被换车辆");
             CommonEditClickView commonEditClickView = changeVehicleActivity.getBinding().cecvNeedCheck;
             Intrinsics.checkNotNullExpressionValue(commonEditClickView, "binding.cecvNeedCheck");
             ValidatorKt.checkFilled(commonEditClickView);
             CommonEditClickView commonEditClickView2 = changeVehicleActivity.getBinding().cecvCollectTime;
             Intrinsics.checkNotNullExpressionValue(commonEditClickView2, "binding.cecvCollectTime");
             ValidatorKt.checkFilled(commonEditClickView2);
-            CommonUtilsKt.requireValue(changeVehicleActivity.changeReq.getNewDeviceId(), "请选择新换车辆");
+            CommonUtilsKt.checkNotEmpty(changeVehicleActivity.changeReq.getNewDeviceId(), "请选择新换车辆");
             CommonEditClickView commonEditClickView3 = changeVehicleActivity.getBinding().cecvDeliveryTime;
             Intrinsics.checkNotNullExpressionValue(commonEditClickView3, "binding.cecvDeliveryTime");
             ValidatorKt.checkFilled(commonEditClickView3);

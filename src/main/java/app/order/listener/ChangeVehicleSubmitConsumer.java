@@ -30,7 +30,7 @@ public final class ChangeVehicleSubmitConsumer implements Consumer {
         if (baseResp.isSuccess()) {
             activity.showToast("已提交换车");
             // Posted before finish() so the detail screen below reloads with the vehicle change.
-            EventBus.b().f(new EventBean("orderDetailRefreshEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean("orderDetailRefreshEvent", "refresh"));
             activity.finish();
             return;
         }

@@ -5,8 +5,8 @@ import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 
 import java.util.Map;
 
-import app.helper.ViewUtils;
-import app.network.RetrofitManager;
+import app.util3.ViewUtils;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import kotlin.Pair;
@@ -33,7 +33,7 @@ public final class CloseOrderDialogListener implements CommonAlertDialog.DialogC
                 new Pair<>("orderNo", orderNo));
         // The success reply goes to OrderDetailVoidCallback and errors go to
         // OrderDetailToastCallback after the error transformer runs.
-        ViewUtils.schedule(RetrofitManager.Companion.getService().closeOrder(params))
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().closeOrder(params))
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(new OrderDetailVoidCallback(activity), new OrderDetailToastCallback(activity));
     }

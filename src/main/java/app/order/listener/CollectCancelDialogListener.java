@@ -9,7 +9,7 @@ import java.util.Map;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import generated.support.ObservableOutline;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class CollectCancelDialogListener implements CommonAlertDialog.Dial
         pairs[1] = new Pair<>("collectCode", collectCode);
         // The map carries the access token and the collect code as form parameters.
         Map map = kotlin.collections.MapsKt.mapOf(pairs);
-        Observable observable = ObservableOutline.prepare(ApiServiceHolder.Companion.getService().cancelCollect(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().cancelCollectCar(map)).compose(ErrorHandlerTransformer.instance);
         // Results go to the collect-specific consumers, which reload the detail on success.
         observable.subscribe(new CancelCollectResultConsumer(activity), new CancelCollectErrorConsumer(activity), Functions.EMPTY_ACTION);
     }

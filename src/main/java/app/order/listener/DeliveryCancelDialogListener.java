@@ -9,7 +9,7 @@ import java.util.Map;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import generated.support.ObservableOutline;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -41,7 +41,7 @@ public final class DeliveryCancelDialogListener implements CommonAlertDialog.Dia
         Map map = kotlin.collections.MapsKt.mapOf(pairs);
         // Errors are mapped by the shared transformer before reaching the error consumer;
         // completion does nothing.
-        Observable observable = ObservableOutline.prepare(ApiServiceHolder.Companion.getService().cancelDelivery(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().cancelDeliveryCar(map)).compose(ErrorHandlerTransformer.instance);
         observable.subscribe(new CancelDeliveryResultConsumer(activity), new CancelDeliveryErrorConsumer(activity), Functions.EMPTY_ACTION);
     }
 }

@@ -85,7 +85,7 @@ public final class DetailGridItemClickListener implements BaseAdapter.OnItemClic
                     // An empty receivables list shows a toast and never opens the list screen; the
                     // list itself is assumed non-null here.
                     if (orderReceivables.size() == 0) {
-                        CommonUtilsKt.toast("此订单没有收款项");
+                        CommonUtilsKt.showGlobalToast("此订单没有收款项");
                         break;
                     }
                     Intent intent = new Intent();

@@ -3,8 +3,8 @@ package app.order.listener;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
-import app.helper.ViewUtils;
-import app.network.RetrofitManager;
+import app.util3.ViewUtils;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import io.reactivex.rxjava3.core.Observable;
@@ -41,8 +41,8 @@ public final class ExecuteOrderDialogListener implements CommonAlertDialog.Dialo
         // query; only a single number is sent.
         params[1] = new Pair<>("orderNos", orderNo);
         Map map = MapsKt.mapOf(params);
-        Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().executeOrder(map))
-                .compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().batchExecOrder(map))
+                .compose(ErrorHandlerTransformer.instance);
         // On success the result goes to ExecuteOrderSuccessConsumer; on failure
         // ExecuteRequestErrorConsumer handles the error.
         observable.subscribe(new ExecuteOrderSuccessConsumer(activity), new ExecuteRequestErrorConsumer(activity),

@@ -1,6 +1,6 @@
 package app.order.listener;
 
-import app.helper.ViewUtils;
+import app.util3.ViewUtils;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 

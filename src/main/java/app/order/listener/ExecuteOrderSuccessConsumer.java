@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 import io.reactivex.rxjava3.functions.Consumer;
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the execute-order reply; the server can return a business failure inside a normal
@@ -22,7 +22,7 @@ public final class ExecuteOrderSuccessConsumer implements Consumer<BaseResp<Stri
         if (baseResp.isSuccess()) {
             activity.showToast("\u6267\u884c\u8ba2\u5355\u6210\u529f");
             // Posts the refresh event so order lists update, then reloads this detail screen.
-            EventBus.getDefault().f(new EventBean<>("orderListRefreshEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean<>("orderListRefreshEvent", "refresh"));
             activity.loadOrderDetail();
         } else {
             activity.showToast(baseResp.getMsg());

@@ -24,7 +24,7 @@ public final class OrderChangeListConsumer implements Consumer {
       // holds.
       listActivity.getMAdapter().addAll(resp.getData());
     } else {
-      CommonUtilsKt.toast(resp.getMsg());
+      CommonUtilsKt.showGlobalToast(resp.getMsg());
     }
     // Runs on success and failure alike; a null data list counts as zero items so the empty-state
     // check still happens.

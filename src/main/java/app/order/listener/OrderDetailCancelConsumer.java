@@ -30,7 +30,7 @@ public final class OrderDetailCancelConsumer implements Consumer {
             orderDetailActivity.showToast("取消交车成功");
             // The order list refreshes through the event bus, while this screen reloads its own
             // detail directly.
-            EventBus.b().f(new EventBean("orderListRefreshEvent", "refresh"));
+            EventBus.getDefault().post(new EventBean("orderListRefreshEvent", "refresh"));
             orderDetailActivity.loadOrderDetail();
             return;
         }

@@ -4,7 +4,7 @@ import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import support.outline.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Error handler for order detail requests. It hands the throwable to ViewUtils.showError together
@@ -22,6 +22,6 @@ public final class OrderDetailErrorConsumer implements Consumer {
         OrderDetailActivity orderDetailActivity = this.activity;
         Throwable throwable = (Throwable) obj;
         int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
-        ViewUtils.showError(orderDetailActivity, "this$0", throwable);
+        ViewUtils.showErrorToast(orderDetailActivity, "this$0", throwable);
     }
 }

@@ -110,9 +110,9 @@ public final class OrderDetailLoadCallback implements Consumer<Object> {
             // The business manager is looked up only when an id exists; its errors are swallowed
             // by the empty consumer.
             if (!TextUtils.isEmpty(orderDetail.getBusinessManagerId())) {
-                ApiServiceHolder.Companion.getApi().getBusinessManager(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("jobCard", orderDetail.getBusinessManagerId())))
+                ApiServiceHolder.instance.getApi().selectBdUserByJobCard(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("jobCard", orderDetail.getBusinessManagerId())))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .compose(ErrorHandlerTransformer.INSTANCE)
+                        .compose(ErrorHandlerTransformer.instance)
                         .subscribe(new OrderDetailManagerConsumer(activity), EmptyErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
             }
             // Each status sets its own menu and bottom button; statuses with no branch hide the

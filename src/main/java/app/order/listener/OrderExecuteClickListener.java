@@ -2,8 +2,8 @@ package app.order.listener;
 
 import android.view.View;
 
-import app.helper.ViewUtils;
-import app.network.RetrofitManager;
+import app.util3.ViewUtils;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
@@ -38,8 +38,8 @@ public final class OrderExecuteClickListener implements View.OnClickListener {
         params[0] = new Pair<>("access_token", accessToken);
         params[1] = new Pair<>("orderNo", orderNo);
         Map map = MapsKt.mapOf(params);
-        Observable observable = ViewUtils.applySchedulers(RetrofitManager.Companion.getService().queryIfCanExecute(map))
-                .compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().queryIfCanExecute(map))
+                .compose(ErrorHandlerTransformer.instance);
         // Completion does nothing; only the success and error consumers react.
         observable.subscribe(new QueryIfCanExecuteConsumer(activity, orderNo),
                 new QueryIfCanExecuteErrorConsumer(activity), Functions.EMPTY_ACTION);

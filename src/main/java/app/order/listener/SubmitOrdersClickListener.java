@@ -7,8 +7,8 @@ import com.belbeza.huiguanche.module.order.activity.OrderCreateSuccessActivity;
 import java.util.Map;
 import java.util.Objects;
 
-import app.helper.ViewUtils;
-import app.network.RetrofitManager;
+import app.util3.ViewUtils;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
 import kotlin.Pair;
@@ -36,7 +36,7 @@ public final class SubmitOrdersClickListener implements View.OnClickListener {
                 new Pair<>("orderNos", orderNo));
         // The error transformer is applied before subscribe, so its handling runs ahead of the
         // error consumer.
-        ViewUtils.schedule(RetrofitManager.Companion.getService().submitOrders(params))
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().batchExecOrder(params))
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(
                         new OrderCreateSuccessConsumer(activity),

@@ -17,6 +17,6 @@ public final class CommonPreviewRefreshTask implements Runnable {
 	@Override
 	public final void run() {
 		Intrinsics.checkNotNullParameter(this.activity, "this$0");
-		d.i.a.i.c.b_2.a().f(this.activity, this.activity.decorView);
+		com.huantansheng.easyphotos.utils.system.SystemUtils.getInstance().systemUiHide(this.activity, this.activity.decorView);
 	}
 }

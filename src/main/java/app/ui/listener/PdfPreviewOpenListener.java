@@ -42,7 +42,7 @@ public final class PdfPreviewOpenListener implements View.OnClickListener {
         }
         // Locale.ROOT keeps lowercasing independent of the device language, so "PDF" and "pdf"
         // both match.
-        String lowerCase = d.i.a.b_2.j(url).toLowerCase(Locale.ROOT);
+        String lowerCase = app.util.CommonUtilsKt.getFileExtension(url).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (Intrinsics.areEqual("pdf", lowerCase)) {
             String pdfUrl = this.activity.url;
@@ -54,12 +54,12 @@ public final class PdfPreviewOpenListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
             // The PDF is requested with the current access token. The response is then passed
             // through BitmapDecoder.
-            io.reactivex.rxjava3.core.Observable pdfRequest = ApiServiceHolder.instance.getApi().requestPdf(AppHelper.getAccessToken(), pdfUrl)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(e.a.a.h.a.b);
+            io.reactivex.rxjava3.core.Observable pdfRequest = ApiServiceHolder.instance.getApi().convertPdfToImg(AppHelper.getAccessToken(), pdfUrl)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread());
             BitmapDecoder decoder = BitmapDecoder.INSTANCE;
             // The result goes to ImageSaveConsumer for this activity, and any error goes to
             // ToastErrorConsumer.
-            new e.a.a.f.d.b.i_2<>(pdfRequest, decoder).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            pdfRequest.map(decoder).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ImageSaveConsumer(this.activity), ToastErrorConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         } else {
             ImageLoaderManager imageLoaderManager = ImageLoaderManager.getInstance();
@@ -75,7 +75,7 @@ public final class PdfPreviewOpenListener implements View.OnClickListener {
             FileLoadTask loadTask = new FileLoadTask(this.activity, imageUrl);
             // The loaded file goes to ImageFileCopier under "order_img", and failures go to
             // DownloadErrorConsumer.
-            new e.a.a.f.d.b.b_2<>(loadTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            io.reactivex.rxjava3.core.Observable.create(loadTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ImageFileCopier(loader, this.activity, "order_img"), new DownloadErrorConsumer(this.activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
 
-import i.d0;
-import i.e0;
+import okhttp3.Call;
+import okhttp3.Request;
 
 import app.support.Downloader;
 import app.support.DownloadCallback;
@@ -37,7 +37,7 @@ public final class PdfPreviewSaveListener implements View.OnClickListener {
         }
         // Lowercasing with Locale.ROOT makes the extension check case-insensitive whatever the
         // device locale.
-        String lowerCase = d.i.a.b_2.j(url).toLowerCase(Locale.ROOT);
+        String lowerCase = app.util.CommonUtilsKt.getFileExtension(url).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (Intrinsics.areEqual("pdf", lowerCase)) {
             String str = this.activity.url;
@@ -69,12 +69,12 @@ public final class PdfPreviewSaveListener implements View.OnClickListener {
                     .toString();
             PdfDownloadCallback listener = new PdfDownloadCallback(this.activity);
             Objects.requireNonNull(downloader);
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.f(str2);
-            e0 request = requestBuilder.a();
-            i.i_2 call = downloader.client.a(request);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(str2);
+            Request request = requestBuilder.build();
+            Call call = downloader.client.newCall(request);
             DownloadCallback callback = new DownloadCallback(downloader, listener, downloadDir, fileName);
-            ((d0) call).a(callback);
+            call.enqueue(callback);
         }
     }
 }

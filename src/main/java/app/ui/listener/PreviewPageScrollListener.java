@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.t.c.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
@@ -25,16 +25,16 @@ public final class PreviewPageScrollListener extends RecyclerView.OnScrollListen
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        r snapHelper = this.activity.snapHelper;
+        PagerSnapHelper snapHelper = this.activity.snapHelper;
         Intrinsics.checkNotNull(snapHelper);
-        View findSnapView = snapHelper.c(this.activity.layoutManager);
+        View findSnapView = snapHelper.findSnapView(this.activity.layoutManager);
         // When no view comes back, the index and label stay unchanged.
         if (findSnapView == null) {
             return;
         }
         RecyclerView.LayoutManager layoutManager = this.activity.layoutManager;
         Intrinsics.checkNotNull(layoutManager);
-        int currentPosition = layoutManager.R(findSnapView);
+        int currentPosition = layoutManager.getPosition(findSnapView);
         // The label is rewritten only when the page actually changes. For index 2 of 5 items it
         // shows 3 and 5, because currentIndex is zero-based.
         if (this.activity.currentIndex != currentPosition) {

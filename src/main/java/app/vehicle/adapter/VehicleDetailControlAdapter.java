@@ -41,33 +41,33 @@ public final class VehicleDetailControlAdapter extends BaseAdapter {
             switch (data.getStatusDesc()) {
                 // Running, pending execution and pending approval all share yellow.
                 case "执行中":
-                    binding.tvStatus.setTextColor(c.j.c.a.d_2.a(getMContext(), R.color.text_yellow));
+                    binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), R.color.text_yellow));
 
                     break;
 
                 case "待执行":
-                    binding.tvStatus.setTextColor(c.j.c.a.d_2.a(getMContext(), R.color.text_yellow));
+                    binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), R.color.text_yellow));
 
                     break;
 
                 case "待审批":
-                    binding.tvStatus.setTextColor(c.j.c.a.d_2.a(getMContext(), R.color.text_yellow));
+                    binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), R.color.text_yellow));
 
                     break;
 
                 case "执行成功":
                     // Success uses the theme colour, failure red, closed grey.
-                    binding.tvStatus.setTextColor(c.j.c.a.d_2.a(getMContext(), R.color.theme_color));
+                    binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), R.color.theme_color));
 
                     break;
 
                 case "执行失败":
-                    binding.tvStatus.setTextColor(c.j.c.a.d_2.a(getMContext(), R.color.text_red));
+                    binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), R.color.text_red));
 
                     break;
 
                 case "已关闭":
-                    binding.tvStatus.setTextColor(c.j.c.a.d_2.a(getMContext(), R.color.gray_6));
+                    binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getMContext(), R.color.gray_6));
 
                     break;
             }

@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.databinding.ItemVehicleSelectBinding;
 import com.belbeza.huiguanche.viewbinding.BindingViewHolder;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class VehicleSelectAdapter extends BaseAdapter<VehicleListResp, Ite
         itemVehicleSelectBinding.tvPlateNumber.setText(data.getCarPlateNumber());
         // The label is prepended as-is; a null model name is handed to append as a null argument,
         // not skipped.
-        itemVehicleSelectBinding.tvModelName.setText(ViewUtils.createBuilder("车型全称:").append(data.getCarModelFullName()).toString());
+        itemVehicleSelectBinding.tvModelName.setText(ViewUtils.newBuilderFromString("车型全称:").append(data.getCarModelFullName()).toString());
     }
     public VehicleSelectAdapter(Context mContext,ArrayList<VehicleListResp> dataList) {
         // The binding factory is passed to super before the null checks run, since a super call

@@ -7,7 +7,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailResp;
 import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailActivity;
 
-import lib.permission.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 import app.constant.PermissionGroups;
 import app.monitor.activity.listener.DevicePermissionCallback;
 
@@ -37,7 +37,7 @@ public final class DeviceLocationClickListener implements View.OnClickListener {
         // A new dialog and helper are built on every click, so repeated clicks each start a
         // separate request.
         PermissionHomeAlertDialog dialog = new PermissionHomeAlertDialog(this_, R.mipmap.img_permission_position);
-        PermissionHelper permissionHelper = new PermissionHelper(this_);
+        XXPermissions permissionHelper = XXPermissions.with(this_);
         permissionHelper.permission(new String[][] {PermissionGroups.LOCATION});
         permissionHelper.request(new DevicePermissionCallback(deviceId, latitude, longitude, offLineDayStates, this_, dialog));
     }

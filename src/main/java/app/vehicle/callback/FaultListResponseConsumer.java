@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailFaultListActi
 
 import app.util.CommonUtilsKt;
 import io.reactivex.rxjava3.functions.Consumer;
-import lib.outline.OutlineUtils;
+import app.util3.ViewUtils;
 
 /**
  * Appends fault records and ends paging when the loaded count is below the page size.
@@ -20,8 +20,8 @@ public final class FaultListResponseConsumer implements Consumer {
         if (it.isSuccess()) {
             this_.getMAdapter().addAll(it.getData());
             // fewer items than a full page means nothing is left to load
-            if (OutlineUtils.countLoaded(this_.getBinding().rlList, it) < this_.getPageSize()) {
-                this_.getBinding().rlList.finishLoadMoreWithNoMoreData();
+            if (ViewUtils.finishLoadAndCount(this_.getBinding().rlList, it) < this_.getPageSize()) {
+                this_.getBinding().rlList.loadMoreEnd();
             }
         } else {
             CommonUtilsKt.showGlobalToast(it.getMsg());

@@ -25,6 +25,6 @@ public final class VehicleDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The id is read at click time from the response captured when the listener was built, so
         // later responses are not reflected.
-        CommonUtilsKt.handleText(this.data.getDeviceId(), this.activity);
+        CommonUtilsKt.copyToClipboard(this.data.getDeviceId(), this.activity);
     }
 }

@@ -132,7 +132,7 @@ public final class VehicleDetailItemClickListener implements BaseAdapter.OnItemC
                         context.startActivity(intent);
                         break;
                     }
-                    CommonUtilsKt.showToast("此车辆没有车牌号，无法查询违章记录");
+                    CommonUtilsKt.showGlobalToast("此车辆没有车牌号，无法查询违章记录");
                     break;
                 case "车辆保险":
                     {

@@ -20,7 +20,7 @@ import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import lib.outline.OutlineUtils;
+import app.util3.ViewUtils;
 import app.enums.VehicleStatus;
 
 /**
@@ -113,10 +113,10 @@ public final class VehicleDetailResponseConsumer implements Consumer {
             binding.tvTagCarOrigin.setText(data.getCarOriginDesc());
             textView = binding.tvTagBusinessInsurance;
             // Prefixes the description, so a null description is appended as the text "null".
-            StringBuilder label = OutlineUtils.builderOf("商业险");
+            StringBuilder label = ViewUtils.newBuilderFromString("商业险");
             textView.setText(label.append(data.getBusinessInsuranceDesc()).toString());
             textView = binding.tvTagHighInsurance;
-            label = OutlineUtils.builderOf("交强险");
+            label = ViewUtils.newBuilderFromString("交强险");
             textView.setText(label.append(data.getHighInsuranceDesc()).toString());
             binding.tvTagLockStatus.setText(data.getLockStatusDesc());
             textView = binding.tvTagBusinessInsurance;

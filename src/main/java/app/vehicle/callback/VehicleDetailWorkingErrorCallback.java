@@ -13,6 +13,6 @@ public final class VehicleDetailWorkingErrorCallback implements Consumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         // The throwable's message may be null; it is passed on as is.
-        CommonUtilsKt.showMessage(error.getMessage());
+        CommonUtilsKt.showGlobalToast(error.getMessage());
     }
 }

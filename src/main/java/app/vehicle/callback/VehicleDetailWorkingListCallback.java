@@ -24,7 +24,7 @@ public final class VehicleDetailWorkingListCallback implements Consumer {
         if (resp.isSuccess()) {
             activity.getMAdapter().addAll(resp.getData());
         } else {
-            CommonUtilsKt.showMessage(resp.getMsg());
+            CommonUtilsKt.showGlobalToast(resp.getMsg());
         }
         // A null data list counts as zero items, so the activity is told the size even when the
         // request failed.

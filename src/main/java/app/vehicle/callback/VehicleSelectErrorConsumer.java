@@ -1,6 +1,6 @@
 package app.vehicle.callback;
 
-import app.base.support.outline.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,6 @@ public final class VehicleSelectErrorConsumer implements Consumer {
         Function1 onFail = this.onFail;
         Throwable error = (Throwable) obj;
         // The literal "$fail" is passed through unchanged together with the error.
-        ViewUtils.invokeFail(onFail, "$fail", error);
+        ViewUtils.invokeWithError(onFail, "$fail", error);
     }
 }

@@ -1,6 +1,6 @@
 package app.vehicle.list;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class VehicleListErrorHandler implements Consumer {
         int initialPage = VehicleListFragment.initialPage;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The false flag is passed through unchanged to ViewUtils.handleRefreshError.
-        ViewUtils.handleRefreshError(fragment.getBinding().list,false,it);
+        ViewUtils.stopRefreshWithError(fragment.getBinding().list,false,it);
         }
 
 }

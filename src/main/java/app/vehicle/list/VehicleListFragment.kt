@@ -43,7 +43,7 @@ class VehicleListFragment : BaseListFragment<VehicleListResp, ItemVehicleListBin
             Gson().fromJson(Gson().toJson(listReq), Map::class.java) as MutableMap<String, String?>
         param["access_token"] = AppHelper.getAccessToken()
         //查询车辆信息列表
-        return ApiServiceHolder.instance.api.getVehicleList(param)
+        return ApiServiceHolder.instance.api.selectVehicleList(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
@@ -66,7 +66,7 @@ class VehicleListFragment : BaseListFragment<VehicleListResp, ItemVehicleListBin
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun vehicleFilterEvent(eventBean: EventBean<FilterPopResultBean>) {
-        if (eventBean.typeConstant != "vehicleListFilterEvent") {
+        if (eventBean.event != "vehicleListFilterEvent") {
             return
         }
         eventBean.t!!.selectedList!!.forEach { popupFilter ->

@@ -2,7 +2,7 @@ package app.vehicle.list;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,8 @@ public final class VehicleListSuccessHandler implements Consumer {
                 fragment.getMAdapter().addAll(it.getData());
             // A page shorter than the page size is taken as the last one; with size 10 and 7
             // results, no-more is shown.
-            if(ViewUtils.getResultCount(fragment.getBinding().list,it) < fragment.getPageSize()){
-                fragment.getBinding().list.showNoMore();
+            if(ViewUtils.finishLoadAndCount(fragment.getBinding().list,it) < fragment.getPageSize()){
+                fragment.getBinding().list.loadMoreEnd();
             }
         }
 

@@ -41,28 +41,27 @@ public final class ViolationListAdapter extends BaseAdapter<ViolationListResp, I
         // Uses the same "1" test as the label above, so text and colour always agree; change both
         // together.
         int colorRes = Intrinsics.areEqual("1", data.getViolationStatus()) ? R.color.gray_6 : R.color.text_yellow;
-        Object ignored = c.j.c.a.a_4;
-        textView2.setTextColor(c.j.c.a.d_2.a(mContext, colorRes));
+        textView2.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, colorRes));
         TextView textView3 = t.tvCustomerName;
         // emptyIfNull keeps a missing name from showing as the word "null" after the label.
-        StringBuilder customerNameText = d.b.a.a.a.v("客户名称:").append(CommonUtilsKt.emptyIfNull(data.getCustomerName()));
+        StringBuilder customerNameText = app.util3.ViewUtils.newBuilderFromString("客户名称:").append(CommonUtilsKt.emptyIfNull(data.getCustomerName()));
         textView3.setText(customerNameText.toString());
         TextView textView4 = t.tvViolationAction;
-        StringBuilder actionText = d.b.a.a.a.v("违章行为:").append(CommonUtilsKt.emptyIfNull(data.getViolationAction()));
+        StringBuilder actionText = app.util3.ViewUtils.newBuilderFromString("违章行为:").append(CommonUtilsKt.emptyIfNull(data.getViolationAction()));
         textView4.setText(actionText.toString());
         TextView textView5 = t.tvViolationAddress;
-        StringBuilder addressText = d.b.a.a.a.v("违章地点:").append(CommonUtilsKt.emptyIfNull(data.getViolationAddress()));
+        StringBuilder addressText = app.util3.ViewUtils.newBuilderFromString("违章地点:").append(CommonUtilsKt.emptyIfNull(data.getViolationAddress()));
         textView5.setText(addressText.toString());
         TextView textView6 = t.tvViolationCity;
-        StringBuilder cityText = d.b.a.a.a.v("违章城市:").append(CommonUtilsKt.emptyIfNull(data.getViolationCity()));
+        StringBuilder cityText = app.util3.ViewUtils.newBuilderFromString("违章城市:").append(CommonUtilsKt.emptyIfNull(data.getViolationCity()));
         textView6.setText(cityText.toString());
         TextView textView7 = t.tvViolationTime;
-        StringBuilder timeText = d.b.a.a.a.v("违章时间:").append(CommonUtilsKt.emptyIfNull(data.getViolationTime()));
+        StringBuilder timeText = app.util3.ViewUtils.newBuilderFromString("违章时间:").append(CommonUtilsKt.emptyIfNull(data.getViolationTime()));
         textView7.setText(timeText.toString());
         TextView textView8 = t.tvViolationPunish;
         // Score and penalty are appended without a null guard, unlike the fields above; a score of
         // 3 and penalty of 200 give "扣3分，罚款200元".
-        StringBuilder punishText = d.b.a.a.a.u('扣').append(data.getViolationScore()).append("分，罚款").append(data.getViolationPenalty()).append('元');
+        StringBuilder punishText = app.util3.ViewUtils.newBuilderFromChar('扣').append(data.getViolationScore()).append("分，罚款").append(data.getViolationPenalty()).append('元');
         textView8.setText(punishText.toString());
     }
 }

@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.bean.response.ViolationRealtimeResp;
 import com.belbeza.huiguanche.databinding.ActivityViolationListBinding;
 import com.belbeza.huiguanche.module.violation.activity.ViolationListActivity;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ViolationListSuccessHandler implements Consumer {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // On a failed response the label keeps its earlier text and no message is shown.
             if (it.isSuccess()) {
-            ((ActivityViolationListBinding) activity.getBinding()).tvViolationRealtimeNum.setText(ViewUtils.createBuilder("违章查询余额:").append(((ViolationRealtimeResp)it.getData()).getViolationQuantityRemainder()).toString());
+            ((ActivityViolationListBinding) activity.getBinding()).tvViolationRealtimeNum.setText(ViewUtils.newBuilderFromString("违章查询余额:").append(((ViolationRealtimeResp)it.getData()).getViolationQuantityRemainder()).toString());
         }
 
         }

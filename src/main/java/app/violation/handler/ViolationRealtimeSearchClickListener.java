@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.module.violation.activity.ViolationRealtimeActivit
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
@@ -52,7 +52,7 @@ public final class ViolationRealtimeSearchClickListener implements View.OnClickL
             pairs[1] = new Pair<>("carPlateNumber", plantNumber);
             Map map = MapsKt.mapOf(pairs);
 
-            Observable observable = ViewUtils.toObservable(ApiServiceHolder.Companion.getApi().queryViolation(map)).compose(ErrorHandlerTransformer.INSTANCE);
+            Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().queryTrafficViolationRealtime(map)).compose(ErrorHandlerTransformer.instance);
             Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.…s.exceptionTransformer())");
             // Results and errors go back to this activity's handlers; completion needs no action.
             observable.subscribe(new ViolationRealtimeSuccessHandler(activity), new ViolationRealtimeErrorHandler(activity), Functions.EMPTY_ACTION);

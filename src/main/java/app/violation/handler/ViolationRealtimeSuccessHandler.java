@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.databinding.ActivityViolationRealtimeBinding;
 import com.belbeza.huiguanche.module.violation.activity.ViolationRealtimeActivity;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ViolationRealtimeSuccessHandler implements Consumer {
         if(activity.mAdapter.getItemCount()>0){
             ((ActivityViolationRealtimeBinding) activity.getBinding()).rlBottom.setVisibility(View.VISIBLE);
             ((ActivityViolationRealtimeBinding) activity.getBinding()).tvCount.setVisibility(View.VISIBLE);
-            ((ActivityViolationRealtimeBinding) activity.getBinding()).tvCount.setText(ViewUtils.createBuilder("发现").append(activity.mAdapter.getItemCount()).append("条新的违章信息").toString());
+            ((ActivityViolationRealtimeBinding) activity.getBinding()).tvCount.setText(ViewUtils.newBuilderFromString("发现").append(activity.mAdapter.getItemCount()).append("条新的违章信息").toString());
 
         }
 

@@ -2,7 +2,7 @@ package app.violation.handler;
 
 import com.belbeza.huiguanche.module.violation.activity.ViolationSearchActivity;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class ViolationSearchErrorHandler implements Consumer {
         Throwable it = (Throwable) result;
             int defaultPageIndex = ViolationSearchActivity.defaultPageIndex;
             // The "$fail" name is what ViewUtils.invokeFail uses when checking the callback.
-            ViewUtils.invokeFail(fail, "$fail", it);
+            ViewUtils.invokeWithError(fail, "$fail", it);
         }
 
 }

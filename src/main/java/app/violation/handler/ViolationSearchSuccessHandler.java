@@ -3,7 +3,7 @@ package app.violation.handler;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.module.violation.activity.ViolationSearchActivity;
 
-import common.util.ViewUtils;
+import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class ViolationSearchSuccessHandler implements Consumer {
         BaseListResp it = (BaseListResp) result;
             int defaultPageIndex = ViolationSearchActivity.defaultPageIndex;
             // The "$success" name is what ViewUtils.invokeSuccess uses when checking the callback.
-            ViewUtils.invokeSuccess(success, "$success", it);
+            ViewUtils.invokeWithData(success, "$success", it);
         }
 
 }

@@ -18,7 +18,7 @@ public final class ActivityPermissionClickListener implements ClickListener {
     public void onButtonClicked() {
         Activity activity = this.activity;
         // Runs with the activity captured at construction, not whichever is current.
-        d.h.a.g_2.c(activity, this.permissions);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(activity, this.permissions);
     }
 
 

@@ -15,7 +15,7 @@ public final class ActivityPermissionRetryClickListener implements ClickListener
 
     @Override
     public void onButtonClicked() {
-        d.h.a.g_2.c(this.activity, this.permissions);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(this.activity, this.permissions);
     }
 
 

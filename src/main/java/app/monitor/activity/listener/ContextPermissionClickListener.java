@@ -17,7 +17,7 @@ public final class ContextPermissionClickListener implements ClickListener {
     public void onButtonClicked() {
         Context context = this.context;
         // Uses the context captured at construction for the helper call.
-        d.h.a.g_2.d(context, this.permissions);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(context, this.permissions);
     }
 
 

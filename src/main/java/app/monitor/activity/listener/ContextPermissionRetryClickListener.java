@@ -16,7 +16,7 @@ public final class ContextPermissionRetryClickListener implements ClickListener 
 
     @Override
     public void onButtonClicked() {
-        d.h.a.g_2.d(this.context, this.permissions);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(this.context, this.permissions);
     }
 
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Permission result handler that opens the vehicle monitor screen for one device once permissions
  * are granted.
  */
-public final class DevicePermissionCallback implements d.h.a.c_2 {
+public final class DevicePermissionCallback implements com.hjq.permissions.OnPermissionCallback {
 
     public final Context context;
     public final PermissionHomeAlertDialog dialog;

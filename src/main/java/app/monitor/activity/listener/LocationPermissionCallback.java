@@ -20,7 +20,7 @@ import java.util.List;
  * Permission result handler that opens the monitor screen once location permission is granted and
  * system location is on.
  */
-public final class LocationPermissionCallback implements d.h.a.c_2 {
+public final class LocationPermissionCallback implements com.hjq.permissions.OnPermissionCallback {
 
     public final Activity activity;
     public final PermissionHomeAlertDialog dialog;

@@ -44,7 +44,7 @@ public final class MonitorListLoadConsumer implements Consumer {
                 Context applicationContext = monitorActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // cluster radius converted from dp to px
-                int clusterSize = (int) (monitorActivity.clusterRadius * d.b.a.a.a.K(applicationContext, "context").density + 0.5F);
+                int clusterSize = (int) (monitorActivity.clusterRadius * app.util3.ViewUtils.getDisplayMetrics2(applicationContext, "context").density + 0.5F);
                 monitorActivity.clusterManager = new ClusterManager(aMap, arrayList, clusterSize, monitorActivity.getApplicationContext());
                 ClusterManager clusterManager2 = monitorActivity.clusterManager;
                 Intrinsics.checkNotNull(clusterManager2);

@@ -17,7 +17,7 @@ public final class SearchFailConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         int i = MonitorSearchActivity.defaultIndex;
         // The callback receives the throwable itself, not only its message.
-        d.b.a.a.a.F(this.onFail, "$fail", throwable);
+        app.util3.ViewUtils.invokeWithError(this.onFail, "$fail", throwable);
     }
 
     public SearchFailConsumer(Function1 function1) {

@@ -18,7 +18,7 @@ public final class SearchSuccessConsumer implements Consumer {
         BaseListResp baseListResp = (BaseListResp) obj;
         int i = MonitorSearchActivity.defaultIndex;
         // The helper is handed the callback and the response; the callback must not be null.
-        d.b.a.a.a.E(this.onSuccess, "$success", baseListResp);
+        app.util3.ViewUtils.invokeWithData(this.onSuccess, "$success", baseListResp);
     }
 
     public SearchSuccessConsumer(Function1 function1) {

@@ -25,6 +25,6 @@ public final class ListErrorCallback implements Consumer {
         Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
         // The false argument ends the refreshing state, so the spinner does not stay on after a
         // failed request.
-        d.b.a.a.a.G(baseListFragment.getBinding().list, false, it);
+        app.util3.ViewUtils.stopRefreshWithError(baseListFragment.getBinding().list, false, it);
     }
 }

@@ -32,10 +32,10 @@ public final class ListSuccessCallback implements Consumer {
             // Items are appended, not replaced, so the first page relies on the adapter being
             // cleared before the request.
             baseListFragment.getMAdapter().addAll(baselistresp.getData());
-            int loadedItems = d.b.a.a.a.H(baseListFragment.getBinding().list, baselistresp);
+            int loadedItems = app.util3.ViewUtils.finishLoadAndCount(baseListFragment.getBinding().list, baselistresp);
             // fewer items than a full page: nothing more to load
             if (loadedItems < baseListFragment.getPageSize()) {
-                baseListFragment.getBinding().list.showNoMore();
+                baseListFragment.getBinding().list.loadMoreEnd();
             }
         } else {
             // A response flagged as failed shows the server message and leaves the list unchanged.

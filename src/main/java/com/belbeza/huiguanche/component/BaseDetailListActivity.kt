@@ -48,9 +48,9 @@ abstract class BaseDetailListActivity<T, adapterVB : ViewBinding> : BaseActivity
      */
     fun checkInfo(size: Int) {
         binding.rlList.isRefreshing = false
-        binding.rlList.y0()
+        binding.rlList.loadMoreComplete()
         // A page shorter than pageSize is taken as the last one, so further loading is stopped.
-        if (size < pageSize) binding.rlList.z0()
+        if (size < pageSize) binding.rlList.loadMoreEnd()
         if (mAdapter.itemCount > 0) {
             binding.rlList.visibility = View.VISIBLE
             binding.listNull.rlNull.visibility = View.GONE

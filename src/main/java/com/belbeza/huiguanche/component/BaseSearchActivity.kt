@@ -12,8 +12,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.support.StatusBarUtils
-import app.util.ext.inflateActivityBinding
-import app.util.ext.showGlobalToast
+import app.util.inflateActivityBinding
+import app.util.showGlobalToast
 import com.belbeza.huiguanche.base.BaseActivity
 import com.belbeza.huiguanche.databinding.ActivityBaseSearchBinding
 import io.reactivex.rxjava3.disposables.Disposable

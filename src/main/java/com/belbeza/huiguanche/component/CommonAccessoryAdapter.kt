@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.enums.FileType
-import app.util.ext.getFileExtension
+import app.util.getFileExtension
 import com.belbeza.huiguanche.bean.AccessoryBean
 import com.belbeza.huiguanche.databinding.ItemCommonAccessoryBinding
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity

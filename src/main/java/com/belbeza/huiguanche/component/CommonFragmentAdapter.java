@@ -3,7 +3,7 @@ package com.belbeza.huiguanche.component;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.o.b.d0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Pager adapter with parallel lists. titles must have at least as many entries as fragments, or
  * getPageTitle throws.
  */
-public final class CommonFragmentAdapter extends d0 {
+public final class CommonFragmentAdapter extends FragmentPagerAdapter {
 
     private ArrayList<Fragment> fragments = new ArrayList();
     private ArrayList<String> titles = new ArrayList();

@@ -18,8 +18,7 @@ import com.belbeza.huiguanche.bean.FilterBean
 import com.belbeza.huiguanche.databinding.ViewCommonUploadAccessaryListBinding
 
 import app.image.GlideImageLoader
-import app.util.config.PickerConfig
-import app.util.picker.ImagePicker
+import com.huantansheng.easyphotos.EasyPhotos
 import app.util.showGlobalToast
 
 class CommonSelectUploadAccessoryView : LinearLayout {
@@ -96,17 +95,17 @@ class CommonSelectUploadAccessoryView : LinearLayout {
                         "从相册选择" -> {
                             // Both options cast context to Activity, so this view must sit in an
                             // Activity context.
-                            val imagePicker = ImagePicker.create(context as Activity, true, false, GlideImageLoader.getInstance())
-                            PickerConfig.fileProviderAuthority = "com.belbeza.huiguanche.fileProvider"
+                            val imagePicker = EasyPhotos.createAlbum(context as Activity, true, false, GlideImageLoader.getInstance())
+                            imagePicker.setFileProviderAuthority("com.belbeza.huiguanche.fileProvider")
                             // Caps the picker at the remaining room, e.g. max 30 with 28 attached
                             // allows 2 more.
-                            imagePicker.maxCount(max - accessoryPicList.size)
-                            PickerConfig.showCamera = false
-                            PickerConfig.enableCrop = false
+                            imagePicker.setCount(max - accessoryPicList.size)
+                            imagePicker.setPuzzleMenu(false)
+                            imagePicker.setCleanMenu(false)
                             // The picker reports back under selectPicCode, so
                             // setSelectAccessoryCode must run before this; otherwise the code
                             // stays -1.
-                            imagePicker.requestCode(selectPicCode)
+                            imagePicker.start(selectPicCode)
                         }
 
                         "从文件选择" -> {

@@ -75,14 +75,14 @@ class CommonSelectUploadPicView : LinearLayout {
                         if (allGranted) {
                             // Casts context to Activity, so this view must be inflated with an
                             // Activity context.
-                            d.g.a.a.a.h(context as Activity, true, false, GlideImageLoader.getInstance()).also { settings ->
-                                d.i.a.g.a.j = "com.belbeza.huiguanche.fileProvider"
+                            com.huantansheng.easyphotos.EasyPhotos.createAlbum(context as Activity, true, false, GlideImageLoader.getInstance()).also { settings ->
+                                settings.setFileProviderAuthority("com.belbeza.huiguanche.fileProvider")
                                 // Allows only the slots left, e.g. max 30 with 4 pictures already
                                 // gives 26.
-                                settings.b(maxPicCount - picList.size)//设置最多选择几张照片
-                                d.i.a.g.a.n = false
-                                d.i.a.g.a.r = false
-                                settings.c(selectPicCode)
+                                settings.setCount(maxPicCount - picList.size)//设置最多选择几张照片
+                                settings.setPuzzleMenu(false)
+                                settings.setCleanMenu(false)
+                                settings.start(selectPicCode)
                             }
                         } else {
                             // Only part of the permissions was granted: offer the system settings page

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.databinding.ViewStepViewItemBinding;
 
-import app.support.helper.view.ViewUtils;
+import app.util3.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class CommonStepView extends LinearLayout {
         if (context != null) {
             // Converts 8dp to pixels, rounding to nearest. Example: density 2.75 gives 22.5, which
             // truncates to 22.
-            int dp2px = (int) (ViewUtils.getDisplayMetrics(context, "context").density * 8.0f + 0.5f);
+            int dp2px = (int) (ViewUtils.getDisplayMetrics2(context, "context").density * 8.0f + 0.5f);
             layout.setPadding(0, dp2px, 0, 0);
             layout.setOrientation(HORIZONTAL);
             layout.setGravity(Gravity.CENTER);

@@ -76,7 +76,7 @@ class BillAdjustActivity : BaseVBActivity<ActivityBillAdjustBinding>() {
         // The token is added after the conversion, so it is sent as a form field and is not part
         // of BillAdjustReq.
         map["access_token"] = AppHelper.getAccessToken()
-        ApiServiceHolder.instance.api.billAdjust(map)
+        ApiServiceHolder.instance.api.createBillAdjust(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

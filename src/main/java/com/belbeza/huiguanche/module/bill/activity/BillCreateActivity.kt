@@ -68,7 +68,7 @@ class BillCreateActivity: BaseVBActivity<ActivityBillCreateBinding>() {
                     ApiServiceHolder.instance.getApi().createBill(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(ErrorHandlerTransformer.getInstance())
+                        .compose(ErrorHandlerTransformer.instance)
                         .subscribe(BillCreateSubmitHandler(this@BillCreateActivity, paramReq), BillCreateErrorHandler2(this@BillCreateActivity))
                 }
 
@@ -114,7 +114,7 @@ class BillCreateActivity: BaseVBActivity<ActivityBillCreateBinding>() {
 
     @Subscribe
     fun customerSelectEvent(eventBean: EventBean<CustomerListResp>) {
-        if ("CustomerSelectEvent" == eventBean.type) {
+        if ("CustomerSelectEvent" == eventBean.event) {
             createReq.partyId = eventBean.t!!.partyId
             createReq.customerName = eventBean.t!!.customerName
             binding.cecvCustomer.setContentText(eventBean.t!!.customerName)
@@ -126,7 +126,7 @@ class BillCreateActivity: BaseVBActivity<ActivityBillCreateBinding>() {
 
     @Subscribe
     fun vehicleSelectByOrderEvent(eventBean: EventBean<OrderListResp>) {
-        if ("VehicleSelectByOrderEvent" == eventBean.type) {
+        if ("VehicleSelectByOrderEvent" == eventBean.event) {
             binding.selectVehicleByOrder.llInfo.visibility = View.VISIBLE
             binding.selectVehicleByOrder.cecvPlateNumber.setContentText(eventBean.t!!.carPlateNumber)
             binding.selectVehicleByOrder.tvCustomerName.text = "客户名称:".plus(eventBean.t!!.customerName)

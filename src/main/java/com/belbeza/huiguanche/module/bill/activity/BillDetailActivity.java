@@ -12,7 +12,7 @@ import com.belbeza.huiguanche.component.DetailGirdBean;
 import com.belbeza.huiguanche.component.SpaceItemDecoration;
 import com.belbeza.huiguanche.databinding.ActivityBillDetailBinding;
 
-import app.common.helper.view.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.AppHelper;
 import app.bill.callbacks.BillDetailErrorCallback;
 import app.bill.callbacks.BillDetailResponseHandler;
@@ -51,7 +51,7 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
             // Query map built from the current access token plus the bill code, read fresh on
             // every load.
             Map one = kotlin.collections.MapsKt.mapOf( new kotlin.Pair[]{ new kotlin.Pair<>( "access_token", AppHelper.getAccessToken() ), new kotlin.Pair<>( "billCode", billCode ) } );
-            io.reactivex.rxjava3.core.Observable detailResult = ViewUtils.toObservable( ApiServiceHolder.instance.getApi().requestBillDetail( one ) ).compose( ErrorHandlerTransformer.instance );
+            io.reactivex.rxjava3.core.Observable detailResult = ViewUtils.withDefaultConfig( ApiServiceHolder.instance.getApi().selectAoBillDetail( one ) ).compose( ErrorHandlerTransformer.instance );
             Intrinsics.checkNotNullExpressionValue( detailResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
             detailResult.subscribe(
                     new BillDetailResponseHandler( this ),
@@ -63,12 +63,12 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
     /**
      * Event bus subscriber; receives events only while registered between onCreate and onDestroy.
      */
-    @k.a.a.m
+    @org.greenrobot.eventbus.Subscribe
     public final void billDetailRefreshEvent( EventBean<String> eventBean ) {
         // Only events whose key matches billDetailRefreshEvent pass; others are ignored.
-        if( ViewUtils.checkEventBean( eventBean, "eventBean", "billDetailRefreshEvent" ) ) {
+        if( ViewUtils.isSameEvent( eventBean, "eventBean", "billDetailRefreshEvent" ) ) {
             // Tells the list page to refresh as well, then reloads this detail.
-            k.a.a.c.b().f( new EventBean<>( "billListRefreshEvent", "refresh" ) );
+            org.greenrobot.eventbus.EventBus.getDefault().post( new EventBean<>( "billListRefreshEvent", "refresh" ) );
             loadBillDetail();
         }
 
@@ -79,7 +79,7 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
         super.onCreate( savedInstanceState );
         // Registered before the first load so refresh events are not missed; unregistered in
         // onDestroy.
-        k.a.a.c.b().k( this );
+        org.greenrobot.eventbus.EventBus.getDefault().register( this );
 
         String billCode = getIntent().getStringExtra( "billCode" );
         Intrinsics.checkNotNull( billCode );
@@ -93,7 +93,7 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
 
         // Four columns with three items leaves the last cell empty.
         getBinding().listBillOperate.setLayoutManager( new GridLayoutManager( this, 4 ) );
-        getBinding().listBillOperate.g( new SpaceItemDecoration( this, 0, 0.0F, 6, null ) );
+        getBinding().listBillOperate.addItemDecoration( new SpaceItemDecoration( this, 0, 0.0F, 6, null ) );
 
         loadBillDetail();
     }
@@ -103,7 +103,7 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
         super.onDestroy();
         // Must mirror the registration in onCreate so the bus does not keep the destroyed
         // activity.
-        k.a.a.c.b().m( this );
+        org.greenrobot.eventbus.EventBus.getDefault().unregister( this );
     }
 
 }

@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.component.BaseDetailListActivity;
 import com.belbeza.huiguanche.databinding.ItemBillAdjustListBinding;
 
-import app.common.helper.view.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.AppHelper;
 import app.bill.callbacks.BillDetailAdjustListErrorHandler;
 import app.bill.callbacks.BillDetailAdjustListLoadHandler;
@@ -53,8 +53,8 @@ public final class BillDetailAdjustListActivity extends
         // Two-pair map: the current access token and the bill code.
         Map params = kotlin.collections.MapsKt.mapOf( pairs );
 
-        io.reactivex.rxjava3.core.Observable adjustResult = ViewUtils.toObservable(
-                ApiServiceHolder.instance.getApi().requestAdjustList(
+        io.reactivex.rxjava3.core.Observable adjustResult = ViewUtils.withDefaultConfig(
+                ApiServiceHolder.instance.getApi().selectBillAdjustList(
                         params ) ).compose( ErrorHandlerTransformer.instance );
 
         Intrinsics.checkNotNullExpressionValue( adjustResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );

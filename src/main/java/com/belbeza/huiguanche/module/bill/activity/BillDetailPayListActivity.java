@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.component.BaseDetailListActivity;
 import com.belbeza.huiguanche.databinding.ItemBillCollectPayListBinding;
 
-import app.common.helper.view.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.AppHelper;
 import app.bill.callbacks.BillDetailPayListErrorHandler;
 import app.bill.callbacks.BillDetailPayListLoadHandler;
@@ -50,8 +50,8 @@ public final class BillDetailPayListActivity extends
         // Two-pair map: the current access token and the bill code.
         Map params = kotlin.collections.MapsKt.mapOf( pairs );
 
-        io.reactivex.rxjava3.core.Observable listResult = ViewUtils.toObservable(
-                ApiServiceHolder.instance.getApi().requestPayList(
+        io.reactivex.rxjava3.core.Observable listResult = ViewUtils.withDefaultConfig(
+                ApiServiceHolder.instance.getApi().selectVerificationListByBillCode(
                         params ) ).compose( ErrorHandlerTransformer.instance );
 
         Intrinsics.checkNotNullExpressionValue( listResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );

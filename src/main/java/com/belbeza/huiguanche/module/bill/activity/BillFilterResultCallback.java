@@ -21,7 +21,7 @@ public final class BillFilterResultCallback
         Intrinsics.checkNotNullParameter( filterPopResult, "filterPopResult" );
         // Posted as a sticky event, so a subscriber registering later still receives the last
         // filter.
-        k.a.a.c.b().i( new EventBean<>( "billListFilterEvent", filterPopResult ) );
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky( new EventBean<>( "billListFilterEvent", filterPopResult ) );
 
         return kotlin.Unit.INSTANCE;
     }

@@ -37,10 +37,10 @@ class BillSearchActivity: BaseSearchActivity<BillListResp, ItemBillListBinding>(
         // 请求参数转为 Map 并附带 access_token
         val map = Gson().fromJson(Gson().toJson(req), Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        return ApiServiceHolder.instance.getApi().getBillList(map)
+        return ApiServiceHolder.instance.getApi().selectAoBillList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorHandlerTransformer.getInstance())
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(BillSearchSuccessCallback(success),
                 BillSearchFailCallback(fail))
     }

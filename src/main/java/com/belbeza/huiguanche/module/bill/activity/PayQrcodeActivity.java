@@ -6,7 +6,7 @@ import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.databinding.ActivityPayQrcodeBinding;
 
-import app.common.helper.view.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.AppHelper;
 import app.bill.callbacks.PayQrcodeAlbumClickListener;
 import app.bill.callbacks.PayQrcodeCloseListener;
@@ -56,7 +56,7 @@ public final class PayQrcodeActivity extends BaseVBActivity<ActivityPayQrcodeBin
 
         // Requested in parallel with the local QR generation; results arrive through the
         // callbacks.
-        io.reactivex.rxjava3.core.Observable payQrcodeResult = ViewUtils.toObservable(
+        io.reactivex.rxjava3.core.Observable payQrcodeResult = ViewUtils.withDefaultConfig(
                 ApiServiceHolder.instance.getApi()
                         .requestPayQrcode( params ) ).compose( ErrorHandlerTransformer.instance );
 

@@ -13,12 +13,12 @@ import com.belbeza.huiguanche.bean.response.BusinessManagerListResp
 import com.belbeza.huiguanche.component.CommonAlertDialog
 import com.belbeza.huiguanche.component.CommonDatePopupWindow
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding
-import com.belbeza.huiguanche.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
-import com.belbeza.huiguanche.network.rx.SchedulersTransformer
+import app.network.rx.SchedulerTransformer
 import app.util2.AppHelper
 
-import com.common.util.shortenToTen
+import app.util.shortenToTen
 import com.google.gson.Gson
 
 import org.greenrobot.eventbus.EventBus
@@ -70,8 +70,8 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
                 "collectCode" to collectCode
         )
 
-        RetrofitManager.service.getCollectDetail(params)
-                .compose(SchedulersTransformer.instance)
+        ApiServiceHolder.instance.api.orderCollectCarDetail(params)
+                .compose(SchedulerTransformer())
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(CollectDetailLoadHandler(this),
                         CollectActivityErrorHandler(this),
@@ -101,8 +101,8 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
                             // never lives on the request object.
                             val params = Gson().fromJson(Gson().toJson(this@apply), Map::class.java) as MutableMap<String, String?>
                             params["access_token"] = AppHelper.getAccessToken()
-                            RetrofitManager.service.submitCollect(params)
-                                    .compose(SchedulersTransformer.instance)
+                            ApiServiceHolder.instance.api.execOrderCollectCar(params)
+                                    .compose(SchedulerTransformer())
                                     .compose(ErrorHandlerTransformer.instance)
                                     .subscribe(CollectSuccessHandler(this@CollectActivity), CollectErrorHandler(this@CollectActivity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                         }
@@ -135,7 +135,7 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
     fun selectBusinessManagerCollectEvent(eventBean: EventBean<BusinessManagerListResp>) {
         // Every EventBean posted on the bus reaches this method, so the name check filters out
         // events meant for other screens.
-        if ("BusinessManagerSelectEvent" == eventBean.name) {
+        if ("BusinessManagerSelectEvent" == eventBean.event) {
             binding.llCollectUser.visibility = View.VISIBLE
             // Non-null payload is assumed for this event name; a null payload throws.
             binding.cecvCollectUser.setContentText(eventBean.t!!.userName)

@@ -12,12 +12,12 @@ import com.belbeza.huiguanche.bean.response.OrderListResp
 import com.belbeza.huiguanche.component.CommonDatePopupWindow
 import com.belbeza.huiguanche.component.SingleSelectPopupWindow
 import com.belbeza.huiguanche.databinding.ActivityCollectCreateBinding
-import com.belbeza.huiguanche.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
-import com.belbeza.huiguanche.network.rx.SchedulersTransformer
+import app.network.rx.SchedulerTransformer
 import app.util2.AppHelper
 
-import com.common.util.shortenToTen
+import app.util.shortenToTen
 import com.google.gson.Gson
 
 import org.greenrobot.eventbus.EventBus
@@ -43,8 +43,8 @@ class CollectCreateActivity : BaseVBActivity<ActivityCollectCreateBinding>() {
         val params = Gson().fromJson(Gson().toJson(createReq), Map::class.java) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
 
-        RetrofitManager.service.createCollect(params)
-                .compose(SchedulersTransformer.instance)
+        ApiServiceHolder.instance.api.createOrderCollectCar(params)
+                .compose(SchedulerTransformer())
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(CollectCreateCallback(this), CreateErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
@@ -142,7 +142,7 @@ class CollectCreateActivity : BaseVBActivity<ActivityCollectCreateBinding>() {
     @Subscribe
     fun vehicleSelectByOrderEvent(eventBean: EventBean<OrderListResp>) {
         // The name check drops bus events of other kinds that arrive here.
-        if ("VehicleSelectByOrderEvent" == eventBean.name) {
+        if ("VehicleSelectByOrderEvent" == eventBean.event) {
             binding.selectVehicleByOrder.llInfo.visibility = View.VISIBLE
             binding.cecvCollectType.visibility = View.VISIBLE
             binding.cetvMemo.visibility = View.VISIBLE

@@ -6,9 +6,9 @@ import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemCollectListBinding
 import com.belbeza.huiguanche.module.collect.adapter.CollectAdapter
-import com.belbeza.huiguanche.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
-import com.belbeza.huiguanche.network.rx.SchedulersTransformer
+import app.network.rx.SchedulerTransformer
 import app.util2.AppHelper
 
 import com.google.gson.Gson
@@ -29,8 +29,8 @@ class CollectSearchActivity : BaseSearchActivity<CollectListResp, ItemCollectLis
         val params = Gson().fromJson(Gson().toJson(searchReq), Map::class.java) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
 
-        return RetrofitManager.service.getCollectList(params)
-                .compose(SchedulersTransformer.instance)
+        return ApiServiceHolder.instance.api.selectOrderCollectList(params)
+                .compose(SchedulerTransformer())
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(CollectSearchSuccessHandler(success),
                         CollectSearchFailHandler(fail),

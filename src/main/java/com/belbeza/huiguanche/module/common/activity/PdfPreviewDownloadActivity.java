@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.databinding.ActivityPdfPreviewDownloadBinding;
 
-import app.util.b_2;
+import app.util.CommonUtilsKt;
 
 import app.ui.listener.PdfPreviewOpenListener;
 import app.ui.listener.PdfPreviewSaveListener;
@@ -91,7 +91,7 @@ public final class PdfPreviewDownloadActivity extends BaseVBActivity<ActivityPdf
 
         getBinding().webView.addView(progressBar);
 
-        if (!"pdf".equals(b_2.j(url).toLowerCase(Locale.ROOT))) {
+        if (!"pdf".equals(CommonUtilsKt.getFileExtension(url).toLowerCase(Locale.ROOT))) {
             getBinding().line.setVisibility(View.GONE);
             getBinding().tvDownload.setVisibility(View.GONE);
             getBinding().webView.loadUrl(url);

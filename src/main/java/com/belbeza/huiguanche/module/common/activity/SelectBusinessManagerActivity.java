@@ -47,7 +47,7 @@ public final class SelectBusinessManagerActivity extends BaseSearchActivity<Busi
                 new Pair<>("skipCount", "0")
         );
 
-        Observable ob = d.b.a.a.a.c(ApiServiceHolder.Companion.getApi().getBusinessManagers(params)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable ob = app.util3.ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectBdusersList(params)).compose(ErrorHandlerTransformer.instance);
 
         return ob.subscribe(
                 new BusinessManagerSuccessConsumer(success),
@@ -64,7 +64,7 @@ public final class SelectBusinessManagerActivity extends BaseSearchActivity<Busi
             @Override
             public void onItemClick(@NonNull Object o, int index) {
                 BusinessManagerListResp item = (BusinessManagerListResp) o;
-                k.a.a.c_2.b().f(new EventBean<>("BusinessManagerSelectEvent",item));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean<>("BusinessManagerSelectEvent",item));
                 finish();
             }
         });

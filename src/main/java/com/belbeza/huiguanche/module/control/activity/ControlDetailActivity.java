@@ -7,7 +7,7 @@ import app.control.activity.ShowErrorCallback;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util2.AppHelper;
-import app.outline.generated.helper.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.databinding.ActivityControlDetailBinding;
@@ -36,7 +36,7 @@ public final class ControlDetailActivity extends BaseVBActivity<ActivityControlD
         Map<String, String> map = MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("applyCode", applyCode));
         // Errors pass through the shared error transformer before the observer sees them, so
         // ShowErrorCallback gets the handled form.
-        Observable observable = ViewUtils.scheduleIo(ApiServiceHolder.ApiClientHolder.getService().getControlDetail(map)).compose(ErrorHandlerTransformer.instance);
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectCarControlApplyDetail(map)).compose(ErrorHandlerTransformer.instance);
         observable.subscribe(new ControlDetailObserver(this), new ShowErrorCallback(this),
                 Functions.EMPTY_ACTION);
     }

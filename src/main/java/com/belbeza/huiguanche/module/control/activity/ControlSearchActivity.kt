@@ -14,7 +14,7 @@ import app.control.activity.SearchResultCallback
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import app.tools.generated.outline.OutlineSupport
+import app.util3.ViewUtils
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -47,8 +47,8 @@ class ControlSearchActivity : BaseSearchActivity<ControlListResp, ItemControlLis
         // request already produced.
         map["access_token"] = AppHelper.getAccessToken()
 
-        return OutlineSupport.wrapRequest(ApiServiceHolder.api.getControlList(map))
-            .compose(ErrorHandlerTransformer.INSTANCE)
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectVehicleControlApplys(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(SearchResultCallback(success), SearchErrorConsumer(fail), Functions.EMPTY_ACTION)
     }
 

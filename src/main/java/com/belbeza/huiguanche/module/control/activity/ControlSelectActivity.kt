@@ -17,8 +17,8 @@ import app.core.main.module.control.model.VehicleListSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import app.tools.generated.outline.OutlineSupport
-import app.ui.common.ToastHelper
+import app.util3.ViewUtils
+import app.util.showGlobalToast
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -54,8 +54,8 @@ class ControlSelectActivity : BaseSearchActivity<VehicleListResp, ItemControlSel
         val map: MutableMap<String, String?> =
             Gson().fromJson(s, Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        return OutlineSupport.wrapRequest(ApiServiceHolder.api.getVehicleList(map))
-            .compose(ErrorHandlerTransformer.INSTANCE)
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.getVehicleList(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(VehicleListSuccessConsumer(success), VehicleListErrorConsumer(fail), Functions.EMPTY_ACTION)
     }
 
@@ -79,14 +79,14 @@ class ControlSelectActivity : BaseSearchActivity<VehicleListResp, ItemControlSel
                     // The toast starts with the status name the server sent.
                     data?.carStatus == "-2" || data?.carStatus == "-3" || data?.carStatus == "-1" || data?.carStatus == "3" -> {
                         val tip = data!!.carStatusName + "车辆不可发起控车"
-                        ToastHelper.showGlobalToast(tip)
+                        showGlobalToast(tip)
                         return
                     }
                     // For origins 2 and 3, device status 0 means no monitoring device is bound, so
                     // control is blocked.
                     data?.deviceStatus == "0" && (data?.carOrigin == "2" || data?.carOrigin == "3") -> {
                         val tip = "您选择的车辆未绑定监控设备，您可以去【设备管理】中绑定"
-                        ToastHelper.showGlobalToast(tip)
+                        showGlobalToast(tip)
                         return
                     }
                 }

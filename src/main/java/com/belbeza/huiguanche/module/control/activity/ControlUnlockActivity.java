@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.collection.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.control.activity.AccessoryPathMapper;
 import app.control.activity.DescribeClickListener;
 import app.control.activity.SelectVehicleClickListener2;
@@ -14,7 +14,7 @@ import app.control.activity.UnlockPhotoConsumer;
 import app.control.activity.UnlockPopupClickListener;
 import app.control.activity.VehicleSelectClickListener;
 import app.control.adapter.ControlCreateAdapter;
-import app.outline.generated.helper.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.belbeza.huiguanche.base.BaseVBActivity;
 import com.belbeza.huiguanche.bean.EventBean;
@@ -113,11 +113,11 @@ public final class ControlUnlockActivity extends BaseVBActivity<ActivityControlU
     @Subscribe
     public final void controlVehicleSelectEvent(EventBean<VehicleListResp> eventBean) {
         // Only "VehicleSelectEvent" events are handled; all others on the bus are ignored.
-        if (ViewUtils.isEvent(eventBean, "eventBean", "VehicleSelectEvent")) {
+        if (ViewUtils.isSameEvent(eventBean, "eventBean", "VehicleSelectEvent")) {
             // Reset on every event so an earlier duplicate does not block the next vehicle.
             vehicleSelected = false;
             Iterable mData = mAdapter.getMData();
-            Collection results = new ArrayList(CollectionUtils.collectionSizeOrDefault(mData, 10));
+            Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(mData, 10));
             for (Object element : mData) {
                 // Duplicates are found with equals on VehicleListResp, so the match depends on how
                 // that class defines equality.

@@ -17,7 +17,7 @@ import app.customer.action.TypePopupClickListener
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import app.tools.generated.outline.OutlineSupport
+import app.util3.ViewUtils
 
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -41,8 +41,8 @@ class CustomerCreateActivity : BaseVBActivity<ActivityCustomerCreateBinding>() {
         // default.
         val map: MutableMap<String, String?> = Gson().fromJson(s, Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        OutlineSupport.wrapRequest(ApiServiceHolder.api.addCustomer(map))
-            .compose(ErrorHandlerTransformer.INSTANCE)
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.addCustomer(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(CreateSuccessConsumer(this), CreateErrorConsumer(this), Functions.EMPTY_ACTION)
     }
 

@@ -30,7 +30,7 @@ public final class CustomerDetailActivity extends BaseVBActivity<ActivityCustome
         if (str != null) {
             Intrinsics.checkNotNullParameter(str, "partyId");
             // The request carries the current access token and this partyId.
-            io.reactivex.rxjava3.core.Observable compose = ViewUtils.prepareRequest(ApiServiceHolder.INSTANCE.getApi().getCustomerDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("partyId", str)))).compose(ErrorHandlerTransformer.INSTANCE);
+            io.reactivex.rxjava3.core.Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().viewCustomer(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("partyId", str)))).compose(ErrorHandlerTransformer.instance);
             Intrinsics.checkNotNullExpressionValue(compose, "RetrofitManager.service.…s.exceptionTransformer())");
             compose.subscribe(new DetailLoadConsumer(this), new DetailErrorConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         } else {

@@ -15,7 +15,7 @@ import app.customer.action.EditSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import app.tools.generated.outline.OutlineSupport
+import app.util3.ViewUtils
 
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -36,8 +36,8 @@ class CustomerEditActivity : BaseVBActivity<ActivityCustomerEditBinding>() {
         val s = Gson().toJson(customerReq)
         val map: MutableMap<String, String?> = Gson().fromJson(s, Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        OutlineSupport.wrapRequest(ApiServiceHolder.api.editCustomer(map))
-            .compose(ErrorHandlerTransformer.INSTANCE)
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.editCustomer(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(EditSuccessConsumer(this), EditErrorConsumer(this), Functions.EMPTY_ACTION)
     }
 

@@ -14,7 +14,7 @@ import app.customer.action.SearchSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import app.tools.generated.outline.OutlineSupport
+import app.util3.ViewUtils
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -43,8 +43,8 @@ class CustomerSearchActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
         val s = Gson().toJson(vehicleListReq)
         val map: MutableMap<String, String?> = Gson().fromJson(s, Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        return OutlineSupport.wrapRequest(ApiServiceHolder.api.getCustomerList(map))
-            .compose(ErrorHandlerTransformer.INSTANCE)
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCustomerList(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(SearchSuccessConsumer(success), SearchFailConsumer(fail), Functions.EMPTY_ACTION)
     }
 

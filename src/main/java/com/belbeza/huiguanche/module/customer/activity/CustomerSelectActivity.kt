@@ -19,7 +19,7 @@ import app.core.main.module.customer.listener.SelectSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
-import app.tools.generated.outline.OutlineSupport
+import app.util3.ViewUtils
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -61,8 +61,8 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
         val s = Gson().toJson(vehicleListReq)
         val map: MutableMap<String, String?> = Gson().fromJson(s, Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        return OutlineSupport.wrapRequest(ApiServiceHolder.api.getCustomerList(map))
-            .compose(ErrorHandlerTransformer.INSTANCE)
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCustomerList(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(SelectSuccessConsumer(success), SelectFailConsumer(fail), Functions.EMPTY_ACTION)
     }
 

@@ -69,7 +69,7 @@ class DeliveryActivity : BaseVBActivity<ActivityDeliveryBinding>() {
         // A missing "deliveryCode" extra throws here; start() always supplies it.
         val params =
             mapOf("access_token" to AppHelper.getAccessToken(), "deliveryCode" to intent.getStringExtra("deliveryCode")!!)
-        ApiServiceHolder.instance.api.getDeliveryDetail(params)
+        ApiServiceHolder.instance.api.orderDeliveryCarDetail(params)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(DeliveryDetailLoadConsumer(this), DeliveryErrorConsumer(this), Functions.EMPTY_ACTION)
@@ -101,7 +101,7 @@ class DeliveryActivity : BaseVBActivity<ActivityDeliveryBinding>() {
                             .apply {
                                 put("access_token", AppHelper.getAccessToken())
                             }
-                        ApiServiceHolder.instance.api.submitDelivery(params)
+                        ApiServiceHolder.instance.api.execOrderDeliveryCar(params)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .compose(ErrorHandlerTransformer.instance)
                             .subscribe(DeliverySuccessConsumer(this@DeliveryActivity), DeliveryFailureConsumer(this@DeliveryActivity), Functions.EMPTY_ACTION)
@@ -144,7 +144,7 @@ class DeliveryActivity : BaseVBActivity<ActivityDeliveryBinding>() {
      */
     @Subscribe
     fun selectBusinessManagerDeliveryEvent(eventBean: EventBean<BusinessManagerListResp?>){
-        if (eventBean.type == "BusinessManagerSelectEvent"){
+        if (eventBean.event == "BusinessManagerSelectEvent"){
             binding.apply {
                 llDeliveryUser.visibility = View.VISIBLE
                 // Assumes the selection event always carries a manager; a null payload throws.
@@ -164,7 +164,7 @@ class DeliveryActivity : BaseVBActivity<ActivityDeliveryBinding>() {
      */
     @Subscribe
     fun vehicleSelectEvent(eventBean: EventBean<VehicleListResp>){
-        if (eventBean.type == "VehicleSelectEvent"){
+        if (eventBean.event == "VehicleSelectEvent"){
             deliveryReq.deviceId = eventBean.t!!.deviceId
             binding.apply {
                 cecvPlateNumber.setContentText(eventBean.t!!.carPlateNumber)

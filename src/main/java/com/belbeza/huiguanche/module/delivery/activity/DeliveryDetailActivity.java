@@ -27,7 +27,7 @@ public final class DeliveryDetailActivity extends BaseVBActivity<ActivityDeliver
     public final void loadDelivery(String str) {
         Intrinsics.checkNotNullParameter(str, "deliveryCode");
         // The request carries the current access token and the given code.
-        io.reactivex.rxjava3.core.Observable compose = ViewUtils.prepareRequest(ApiServiceHolder.INSTANCE.getApi().getDeliveryDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deliveryCode", str)))).compose(ErrorHandlerTransformer.INSTANCE);
+        io.reactivex.rxjava3.core.Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().orderDeliveryCarDetail(MapsKt.mapOf(new Pair("access_token", AppHelper.getAccessToken()), new Pair("deliveryCode", str)))).compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(compose, "RetrofitManager.service.…s.exceptionTransformer())");
         compose.subscribe(new DeliveryDetailBindConsumer(this), new DeliveryDetailErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }

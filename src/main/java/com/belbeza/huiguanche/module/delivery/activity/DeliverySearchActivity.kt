@@ -31,7 +31,7 @@ class DeliverySearchActivity : BaseSearchActivity<DeliveryListResp, ItemDelivery
         val params: Map<String, String?> = (Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply{
             put("access_token", AppHelper.getAccessToken())
         }
-        return ApiServiceHolder.instance.api.searchDelivery(params)
+        return ApiServiceHolder.instance.api.selectOrderDeliveryList(params)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(DeliverySearchSuccessConsumer(success), DeliverySearchFailConsumer(fail), Functions.EMPTY_ACTION)

@@ -17,10 +17,10 @@ import app.home.listeners.MineUserInfoObserver;
 import app.core.main.module.home.listeners.ShowLogoutDialogListener;
 import app.home.listeners.ToastErrorCallback;
 import app.core.main.module.login.LoginVM;
-import app.core.main.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.support.AppUtils;
-import app.support.generated.outline.OutlineSupport;
+import app.util3.ViewUtils;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -50,8 +50,8 @@ public final class MineFragment extends ViewBindingFragment<FragmentMineBinding>
                         Map<String, String> params = MapsKt.mutableMapOf(new Pair<>("access_token", AppHelper.getAccessToken()));
                         // Failures pass through the shared error transformer before reaching
                         // ToastErrorCallback. Completion needs no handling.
-                        OutlineSupport.prepareRequest(RetrofitManager.Companion.getService().logout(params))
-                                .compose(ErrorHandlerTransformer.INSTANCE)
+                        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().logout(params))
+                                .compose(ErrorHandlerTransformer.instance)
                                 .subscribe(new MineLogoutCallback(MineFragment.this),
                                         ToastErrorCallback.INSTANCE,
                                         Functions.EMPTY_ACTION);

@@ -32,9 +32,9 @@ import app.home.listeners.WorkErrorCallback;
 import app.home.listeners.WorkMenuCallback;
 import app.home.listeners.WorkPermissionClickListener;
 import app.home.listeners.WorkViolationClickListener;
-import app.core.main.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.support.generated.outline.OutlineSupport;
+import app.util3.ViewUtils;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -65,8 +65,8 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
         Map<String, String> params = MapsKt.mutableMapOf(new Pair<>("access_token", AppHelper.getAccessToken()));
         // The token is read once, when data is set up. Menu results go to WorkMenuCallback.
         // Failures pass through the shared error transformer and then go to WorkErrorCallback.
-        OutlineSupport.prepareRequest(RetrofitManager.Companion.getService().getWorkMenu(params))
-                .compose(ErrorHandlerTransformer.INSTANCE)
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectBdUserResourceList(params))
+                .compose(ErrorHandlerTransformer.instance)
                 .subscribe(new WorkMenuCallback(this), new WorkErrorCallback(this), Functions.EMPTY_ACTION);
 
         binding.rlViolation.setOnClickListener(new WorkViolationClickListener(this));

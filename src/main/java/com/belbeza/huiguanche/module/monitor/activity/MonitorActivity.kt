@@ -27,7 +27,7 @@ import com.belbeza.huiguanche.databinding.ActivityVehicleMonitorBinding
 import app.enums.ConnectionStatus
 import app.monitor.vehicle.MonitorVehicleDetailPopup
 import app.monitor.vehicle.VehicleFilterPopupWindow
-import com.belbeza.huiguanche.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import com.belbeza.map.cluster.ClusterListener
@@ -210,7 +210,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
     @Subscribe
     fun monitorSearchEvent(eventBean: EventBean<VehicleListResp>) {
         // Every EventBean post reaches this subscriber, so events with other keys are ignored.
-        if (eventBean.key != "vehicleMonitorSearchEvent") {
+        if (eventBean.event != "vehicleMonitorSearchEvent") {
             return
         }
         if (TextUtils.isEmpty(eventBean.t!!.latitude)) {
@@ -302,8 +302,8 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
         // a query parameter.
         val httpParams = Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>
         httpParams["access_token"] = AppHelper.getAccessToken()
-        RetrofitManager.service
-            .getMonitorVehicleList(httpParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiServiceHolder.instance.api
+            .selectVehicleListForMonitor(httpParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe({
                 dismissLoadingDialog()

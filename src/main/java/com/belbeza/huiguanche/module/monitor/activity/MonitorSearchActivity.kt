@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.monitor.activity
 
 import android.os.Bundle
-import com.common.util.showToast
+import app.util.showToast
 import com.google.gson.Gson
 import com.belbeza.huiguanche.bean.EventBean
 import com.belbeza.huiguanche.bean.request.VehicleListReq
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleSelectBinding
 import app.vehicle.adapter.VehicleSelectAdapter
-import com.belbeza.huiguanche.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -41,7 +41,7 @@ class MonitorSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
             pageSize = "50"
             skipCount = "0"
         }
-        return RetrofitManager.service
+        return ApiServiceHolder.instance.api
             .getVehicleList((Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply {
                 put("access_token", AppHelper.getAccessToken())
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

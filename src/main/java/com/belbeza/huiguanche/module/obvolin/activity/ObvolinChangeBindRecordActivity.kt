@@ -56,7 +56,7 @@ class ObvolinChangeBindRecordActivity : BaseDetailListActivity<DeviceBindRecordL
             put("orderKey","gmt_create")
             put("orderType","desc")
         }
-        ApiServiceHolder.instance.api.getBindRecordList(params)
+        ApiServiceHolder.instance.api.selectDeviceBindList(params)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(
             ErrorHandlerTransformer.instance

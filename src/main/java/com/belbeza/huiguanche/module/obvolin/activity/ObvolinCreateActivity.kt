@@ -42,7 +42,7 @@ class ObvolinCreateActivity : BaseVBActivity<ActivityObvolinCreateBinding>() {
     fun obvolinSelectEvent(eventBean:EventBean<ObvolinSelectCarListResp>){
         // Events with no payload, or with an empty device id or plate number, are ignored so the
         // form and request keep their previous values.
-        if (eventBean.type == "obvolinSelectEvent" && eventBean.t != null) {
+        if (eventBean.event == "obvolinSelectEvent" && eventBean.t != null) {
             if (!TextUtils.isEmpty(eventBean.t!!.deviceId) && !TextUtils.isEmpty(eventBean.t!!.carPlateNumber)) {
                 binding.layLinkCarNumber.visibility = View.VISIBLE
                 binding.cecvVin.setContentText(eventBean.t!!.deviceId)
@@ -64,7 +64,7 @@ class ObvolinCreateActivity : BaseVBActivity<ActivityObvolinCreateBinding>() {
         ) as MutableMap<String, String?>).apply {
             put("access_token", AppHelper.getAccessToken())
         }
-        ApiServiceHolder.instance.api.saveObvolin(params)
+        ApiServiceHolder.instance.api.addDevice(params)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(
             ErrorHandlerTransformer.instance
@@ -80,7 +80,7 @@ class ObvolinCreateActivity : BaseVBActivity<ActivityObvolinCreateBinding>() {
         EventBus.getDefault().register(this)
         val params = mapOf("access_token" to AppHelper.getAccessToken())
         // The device type list is fetched once when the screen opens, feeding the type selection.
-        ApiServiceHolder.instance.api.getObvolinTypeList(params)
+        ApiServiceHolder.instance.api.selectDeviceTypeList(params)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance).subscribe(
             ObvolinCreateTypeListHandler(this),ObvolinCreateErrorHandler(this),Functions.EMPTY_ACTION)

@@ -39,10 +39,10 @@ class ObvolinDetailActivity : BaseVBActivity<ActivityObvolinDetailBinding>() {
         val accessToken = AppHelper.getAccessToken()
         val params =
             mapOf("access_token" to accessToken, "deviceCode" to deviceCode, "deviceType" to deviceType)
-        ApiServiceHolder.api
-            .getObvolinDetail(params)
+        ApiServiceHolder.instance.api
+            .selectDeviceDetail(params)
             .compose(SchedulerTransformer())
-            .compose(ErrorHandlerTransformer)
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 DetailResponseCallback(showToast, this),
                 ObvolinDetailToastConsumer(this)
@@ -56,7 +56,7 @@ class ObvolinDetailActivity : BaseVBActivity<ActivityObvolinDetailBinding>() {
     @Subscribe
     fun obvolinListRefreshEvent(eventBean: EventBean<String>) {
         // Only the edit-success key triggers a reload; other EventBean<String> posts are ignored.
-        if (eventBean.key == "obvolinEditSuccessEvent") {
+        if (eventBean.event == "obvolinEditSuccessEvent") {
             requestDetail(deviceCode, deviceType, false)
         }
     }

@@ -42,7 +42,7 @@ class ObvolinEditActivity : BaseVBActivity<ActivityObvolinEditBinding>() {
      */
     @Subscribe
     fun obvolinSelectEvent(eventBean: EventBean<ObvolinSelectCarListResp>) {
-        if (eventBean.key == "obvolinSelectEvent") {
+        if (eventBean.event == "obvolinSelectEvent") {
             // A null payload is ignored, leaving the previous selection in place.
             eventBean.t?.run {
                 // Both deviceId and carPlateNumber must be non-empty; otherwise neither the view
@@ -64,10 +64,10 @@ class ObvolinEditActivity : BaseVBActivity<ActivityObvolinEditBinding>() {
         val params = Gson().fromJson(Gson().toJson(req), MutableMap::class.java) as MutableMap<String, String?>
         // The token is added after conversion so it never becomes part of ObvolinReq itself.
         params["access_token"] = AppHelper.getAccessToken()
-        ApiServiceHolder.api
-            .editObvolin(params)
+        ApiServiceHolder.instance.api
+            .updateDevice(params)
             .compose(SchedulerTransformer())
-            .compose(ErrorHandlerTransformer)
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ObvolinEditResultHandler(this),
                 ObvolinEditErrorNotifier(this)
@@ -84,20 +84,20 @@ class ObvolinEditActivity : BaseVBActivity<ActivityObvolinEditBinding>() {
         deviceType = intent.getStringExtra("deviceType") as String
         // The type list and the detail are requested independently, so their handlers may run in
         // either order.
-        ApiServiceHolder.api
-            .getDeviceTypeList(mapOf("access_token" to AppHelper.getAccessToken()))
+        ApiServiceHolder.instance.api
+            .selectDeviceTypeList(mapOf("access_token" to AppHelper.getAccessToken()))
             .compose(SchedulerTransformer())
-            .compose(ErrorHandlerTransformer)
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ObvolinTypeListHandler(this),
                 ObvolinEditErrorConsumer(this)
             )
-        ApiServiceHolder.api
-            .getObvolinDetail(mapOf("access_token" to AppHelper.getAccessToken(),
+        ApiServiceHolder.instance.api
+            .selectDeviceDetail(mapOf("access_token" to AppHelper.getAccessToken(),
                 "deviceCode" to deviceCode,
                 "deviceType" to deviceType))
             .compose(SchedulerTransformer())
-            .compose(ErrorHandlerTransformer)
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ObvolinEditDetailHandler(this),
                 ErrorToastCallback(this)

@@ -36,10 +36,10 @@ class ObvolinSearchActivity : BaseSearchActivity<ObvolinListResp, ItemObvolinLis
         // Newest first, ordered by creation time.
         params["orderKey"] = "gmt_create"
         params["orderType"] = "desc"
-        return ApiServiceHolder.api
-            .getObvolinList(params)
+        return ApiServiceHolder.instance.api
+            .selectDeviceList(params)
             .compose(SchedulerTransformer())
-            .compose(ErrorHandlerTransformer)
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ObvolinSearchSuccessConsumer(success),
                 ObvolinSearchFailureConsumer(fail)

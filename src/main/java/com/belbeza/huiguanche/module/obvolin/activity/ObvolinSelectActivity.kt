@@ -36,10 +36,10 @@ class ObvolinSelectActivity : BaseSearchActivity<ObvolinSelectCarListResp, ItemO
         params["access_token"] = AppHelper.getAccessToken()
         params["orderKey"] = "gmt_create"
         params["orderType"] = "desc"
-        return ApiServiceHolder.api
-            .selectCarList(params)
+        return ApiServiceHolder.instance.api
+            .selectVehicleListForDevice(params)
             .compose(SchedulerTransformer())
-            .compose(ErrorHandlerTransformer)
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ObvolinSelectSuccessConsumer(success),
                 ObvolinSelectFailureConsumer(fail)

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
-import app.network.rx.RxSchedulers
+import app.network.rx.ResultTransformer
 import app.order.listener.ChangeVehicleDatePopupClickListener
 import app.order.listener.ChangeVehicleErrorCallback
 import app.order.listener.ChangeVehicleErrorConsumer
@@ -32,11 +32,11 @@ import com.belbeza.huiguanche.component.CommonAlertDialog
 import com.belbeza.huiguanche.component.CommonDatePopupWindow
 import com.belbeza.huiguanche.component.SingleSelectPopupWindow
 import com.belbeza.huiguanche.databinding.ActivityChangeVehicleBinding
-import d.g.c.i_2
+import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
-import k.a.a.c_2
-import k.a.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen for swapping an order's vehicle; every picker writes into the single changeReq, which is
@@ -55,7 +55,7 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
         // Registers this activity with the event bus so the @m handlers below receive vehicle and
         // order selections; the matching unregister is in onDestroy, and skipping it would keep a
         // destroyed activity subscribed.
-        c_2.b().k(this)
+        EventBus.getDefault().register(this)
 
         //判断是否从订单导入我车过来
         if (intent.getSerializableExtra("orderInfo") != null) {
@@ -95,10 +95,10 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
                     // it.
                     changeReq.let{
                         // The request is turned into a parameter map via a JSON round trip
-                        ApiServiceHolder.instance.api.changeVehicle((i_2().b(i_2().g(it),
+                        ApiServiceHolder.instance.api.createOrderChangeCar((Gson().fromJson(Gson().toJson(it),
                             MutableMap::class.java) as MutableMap<String, String?>).apply { this["access_token"] = AppHelper.accessToken })
-                            .compose(RxSchedulers.ioToMain())
-                            .compose(ErrorHandlerTransformer.INSTANCE)
+                            .compose(ResultTransformer.ioMainTransformer())
+                            .compose(ErrorHandlerTransformer.instance)
                             .subscribe(ChangeVehicleSubmitConsumer(
                             this@ChangeVehicleActivity), ChangeVehicleErrorCallback(this@ChangeVehicleActivity), Functions.EMPTY_ACTION)
                     }
@@ -157,16 +157,16 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters from the event bus, balancing the registration in onCreate.
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Every EventBean<VehicleListResp> on the bus reaches here, so the name check filters out
      * events meant for other screens.
      */
-    @m
+    @Subscribe
     fun changeVehicleSelectEvent(eventBean: EventBean<VehicleListResp>) {
-        if (eventBean.eventBean != "VehicleSelectEvent") {
+        if (eventBean.event != "VehicleSelectEvent") {
             return
         }
         // Assumes the selection event always carries a payload; a null t throws here.
@@ -176,10 +176,10 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
         binding.rlVehicleNew.visibility=View.VISIBLE
     }
 
-    @m
+    @Subscribe
     fun changeVehicleSelectByOrderEvent(eventBean: EventBean<OrderListResp>) {
         // Same filtering as above: only order-selection events update this screen.
-        if (eventBean.eventBean != "VehicleSelectByOrderEvent") {
+        if (eventBean.event != "VehicleSelectByOrderEvent") {
             return
         }
         binding.selectVehicleByOrder.llInfo.visibility=View.VISIBLE

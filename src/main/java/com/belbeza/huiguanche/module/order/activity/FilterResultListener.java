@@ -22,7 +22,7 @@ public final class FilterResultListener extends Lambda implements Function1 {
     }
 
     public final void invoke(FilterPopResultBean filterPopResult) {
-        EventBus.b().i(new EventBean<>("orderListFilterEvent", filterPopResult));
+        EventBus.getDefault().postSticky(new EventBean<>("orderListFilterEvent", filterPopResult));
     }
 
     public FilterResultListener() {

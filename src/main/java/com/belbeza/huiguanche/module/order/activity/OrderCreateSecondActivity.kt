@@ -88,7 +88,7 @@ class OrderCreateSecondActivity : BaseVBActivity<ActivityOrderCreateSecondBindin
      */
     @Subscribe
     fun orderCreateResultEvent(eventBean: EventBean<CustomerListResp>) {
-        if (eventBean.actionTarget.equals("orderCreateSuccess")) {
+        if (eventBean.event.equals("orderCreateSuccess")) {
             finish()
         }
     }

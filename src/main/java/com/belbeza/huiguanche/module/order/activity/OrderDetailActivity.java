@@ -17,7 +17,7 @@ import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
 import app.util3.ViewUtils;
 import app.order.listener.OrderDetailLoadCallback;
 import app.order.listener.OrderDetailRequestErrorConsumer;
-import app.helper.extension.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.helper.extension.util.Utils;
 
@@ -67,8 +67,8 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus eventBus = EventBus.b();
-        eventBus.k(this);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.register(this);
 
         String intentOrderNo = this.getIntent().getStringExtra("orderNo");
         // Throws NullPointerException if the activity is launched without an "orderNo" extra, so
@@ -88,7 +88,7 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
         // With four columns, the six entries lay out as a row of four followed by a row of two.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         getBinding().listOrderOperate.setLayoutManager(layoutManager);
-        getBinding().listOrderOperate.g(new SpaceItemDecoration(this));
+        getBinding().listOrderOperate.addItemDecoration(new SpaceItemDecoration(this));
 
         loadOrderDetail();
     }
@@ -96,8 +96,8 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus eventBus = EventBus.b();
-        eventBus.m(this);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.unregister(this);
     }
 
     @Subscribe
@@ -105,10 +105,10 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
         // Any of three events reloads this screen: a detail refresh, a successful collection or a
         // successful delivery.
         if (ViewUtils.isSameEvent(eventBean, "eventBean", "orderDetailRefreshEvent") || Intrinsics.areEqual("collectSuccessEvent", eventBean.getEvent()) || Intrinsics.areEqual("deliverySuccessEvent", eventBean.getEvent())) {
-            EventBus eventBus = EventBus.b();
+            EventBus eventBus = EventBus.getDefault();
             // The order list is told to refresh before the detail reloads, so the list stays in
             // step with the updated order.
-            eventBus.f(new EventBean<String>("orderListRefreshEvent", "refresh"));
+            eventBus.post(new EventBean<String>("orderListRefreshEvent", "refresh"));
 
             loadOrderDetail();
         }
@@ -122,7 +122,7 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
         String orderNo = this.orderNo;
 
         Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
-        Observable observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderDetail(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observerable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectOrderDetail(map)).compose(ErrorHandlerTransformer.instance);
         observerable.subscribe(new OrderDetailLoadCallback(this), new OrderDetailRequestErrorConsumer(this), Functions.EMPTY_ACTION);
     }
 

@@ -44,7 +44,7 @@ class OrderDetailBillListActivity :
         tempMap["access_token"] = AppHelper.getAccessToken()
 
         ApiServiceHolder.instance.getApi()
-            .getBillList(tempMap)
+            .selectAoBillList(tempMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.databinding.ActivityOrderChangeInfoBinding;
 import app.util3.ViewUtils;
 import app.order.listener.OrderChangeDetailCallback;
 import app.order.listener.OrderChangeErrorCallback;
-import app.helper.extension.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.helper.extension.util.Utils;
 
@@ -35,7 +35,7 @@ public final class OrderDetailChangeActivity extends BaseVBActivity<ActivityOrde
         String orderNo = this.getIntent().getStringExtra("orderNo");
         Intrinsics.checkNotNull(orderNo);
         Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
-        Observable observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeInfo(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observerable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().orderChangeCarDetail(map)).compose(ErrorHandlerTransformer.instance);
         observerable.subscribe(new OrderChangeDetailCallback(this), new OrderChangeErrorCallback(this), Functions.EMPTY_ACTION);
     }
 

@@ -9,7 +9,7 @@ import app.util3.ViewUtils;
 import app.order.adapter.ChangeListAdapter;
 import app.order.listener.ChangeListErrorConsumer;
 import app.order.listener.OrderChangeListConsumer;
-import app.helper.extension.network.RetrofitManager;
+import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.helper.extension.util.Utils;
 
@@ -37,7 +37,7 @@ public final class OrderDetailChangeListActivity extends BaseDetailListActivity<
         // Pages hold 20 items, and skipCount is page times pageSize: page 0 skips 0 and page 2
         // skips 40. Change both numbers together.
         Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo), new Pair<>("pageSize", "20"), new Pair<>("skipCount", String.valueOf(page * 20))});
-        Observable observerable = ViewUtils.withDefaultConfig(RetrofitManager.Companion.getService().getOrderChangeList(map)).compose(ErrorHandlerTransformer.INSTANCE);
+        Observable observerable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectOrderChangeList(map)).compose(ErrorHandlerTransformer.instance);
         observerable.subscribe(new OrderChangeListConsumer(this), ChangeListErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
     }
 

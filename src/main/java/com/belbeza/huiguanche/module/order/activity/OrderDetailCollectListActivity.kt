@@ -42,7 +42,7 @@ class OrderDetailCollectListActivity :
      */
     @Subscribe
     fun orderDetailRefreshEvent(eventBean: EventBean<String>) {
-        if (eventBean.actionTarget.equals("collectSuccessEvent")) {
+        if (eventBean.event.equals("collectSuccessEvent")) {
             // 1.清除旧列表
             mAdapter.clear()
             // 2.重新加载列表
@@ -71,7 +71,7 @@ class OrderDetailCollectListActivity :
         // The network call runs on the io scheduler and results are delivered on the main thread,
         // where the consumer updates the list.
         ApiServiceHolder.instance.getApi()
-            .getCollectList(tempMap)
+            .selectOrderCollectList(tempMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

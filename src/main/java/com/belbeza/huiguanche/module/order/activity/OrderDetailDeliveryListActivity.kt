@@ -42,7 +42,7 @@ class OrderDetailDeliveryListActivity :
      */
     @Subscribe
     fun orderDetailRefreshEvent(eventBean: EventBean<String>) {
-        if (eventBean.actionTarget.equals("deliverySuccessEvent")) {
+        if (eventBean.event.equals("deliverySuccessEvent")) {
             // 1.清除旧列表
             mAdapter.clear()
             // 2.重新加载列表
@@ -68,7 +68,7 @@ class OrderDetailDeliveryListActivity :
         tempMap["access_token"] = AppHelper.getAccessToken()
 
         ApiServiceHolder.instance.getApi()
-            .getDeliveryList(tempMap)
+            .selectOrderDeliveryList(tempMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

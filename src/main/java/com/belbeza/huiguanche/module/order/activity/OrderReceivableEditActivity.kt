@@ -22,7 +22,7 @@ import com.belbeza.huiguanche.bean.OrderReceivableBean
 import com.belbeza.huiguanche.component.CommonDatePopupWindow
 import com.belbeza.huiguanche.component.SingleSelectPopupWindow
 import com.belbeza.huiguanche.databinding.ActivityOrderReceivableEditBinding
-import common.util.ViewUtils
+import app.util3.ViewUtils
 import io.reactivex.rxjava3.internal.functions.Functions
 
 class OrderReceivableEditActivity : BaseVBActivity<ActivityOrderReceivableEditBinding>() {
@@ -196,8 +196,8 @@ class OrderReceivableEditActivity : BaseVBActivity<ActivityOrderReceivableEditBi
                         )
                         // The result is written back by AccountingPeriodLoadConsumer; the
                         // first-date row is hidden at once, before the request returns.
-                        ViewUtils.withLoading(ApiServiceHolder.apiServiceInstance.getAccountingPeriod(map))
-                            .compose(ErrorHandlerTransformer.getInstance())
+                        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.getOrderPeriod(map))
+                            .compose(ErrorHandlerTransformer.instance)
                             .subscribe(
                                 AccountingPeriodLoadConsumer(this@OrderReceivableEditActivity),
                                 ReceivableErrorConsumer(this@OrderReceivableEditActivity),

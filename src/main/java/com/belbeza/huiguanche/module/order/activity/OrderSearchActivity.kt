@@ -12,7 +12,7 @@ import com.belbeza.huiguanche.bean.response.OrderListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemOrderListBinding
-import common.util.ViewUtils
+import app.util3.ViewUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -35,8 +35,8 @@ class OrderSearchActivity : BaseSearchActivity<OrderListResp, ItemOrderListBindi
         val map = Gson().fromJson(json, Map::class.java) as MutableMap<String, String>
         map.put("access_token", AppHelper.getAccessToken())
 
-        return ViewUtils.withLoading(ApiServiceHolder.apiServiceInstance.getOrderList(map))
-            .compose(ErrorHandlerTransformer.getInstance())
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectOrderList(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 OrderSearchSuccessCallback(success),
                 OrderSearchFailCallback(fail),

@@ -16,7 +16,7 @@ import com.belbeza.huiguanche.bean.response.OrderListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleSelectByOrderBinding
-import common.util.ViewUtils
+import app.util3.ViewUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import org.greenrobot.eventbus.EventBus
@@ -40,8 +40,8 @@ class VehicleSelectByOrderActivity : BaseSearchActivity<OrderListResp, ItemVehic
         val map = Gson().fromJson(json, Map::class.java) as MutableMap<String, String>
         map.put("access_token", AppHelper.getAccessToken())
 
-        return ViewUtils.withLoading(ApiServiceHolder.apiServiceInstance.getOrderList(map))
-            .compose(ErrorHandlerTransformer.getInstance())
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectOrderList(map))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleSelectByOrderSuccessCallback(success),
                 VehicleSelectByOrderFailCallback(fail),

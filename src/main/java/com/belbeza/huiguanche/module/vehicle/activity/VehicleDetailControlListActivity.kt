@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.VehicleDetailControlAdapter
 import app.vehicle.callback.ControlListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailControlResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailControlListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 控车日志列表
@@ -41,8 +41,8 @@ class VehicleDetailControlListActivity : BaseDetailListActivity<VehicleDetailCon
 
         // Results and errors go to the consumers, which take this activity to fill the list; the
         // subscription is not kept or disposed here.
-        Rx.single(RetrofitManager.service.controlList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectVehicleControlLogs(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ControlListResponseConsumer(this),
                 ControlListErrorConsumer

@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.DangerListAdapter
 import app.vehicle.callback.DangerListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailCarClaimResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailDangerListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 出险记录列表
@@ -40,8 +40,8 @@ class VehicleDetailDangerListActivity : BaseDetailListActivity<VehicleDetailCarC
         )
 
         // The subscription is not held here, so the reply can arrive after the screen closes.
-        Rx.single(RetrofitManager.service.claimList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCarClaimList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 DangerListResponseConsumer(this),
                 DangerListErrorConsumer

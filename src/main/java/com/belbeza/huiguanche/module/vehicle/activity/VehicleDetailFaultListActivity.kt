@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.FaultListAdapter
 import app.vehicle.callback.FaultListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailCarClaimResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailFaultListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 故障记录列表
@@ -40,8 +40,8 @@ class VehicleDetailFaultListActivity : BaseDetailListActivity<VehicleDetailCarCl
 
         // The response consumer takes this activity to append rows; errors go to the shared error
         // consumer.
-        Rx.single(RetrofitManager.service.claimList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCarClaimList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 FaultListResponseConsumer(this),
                 FaultListErrorConsumer

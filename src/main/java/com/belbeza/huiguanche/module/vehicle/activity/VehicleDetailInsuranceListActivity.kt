@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.InsuranceListAdapter
 import app.vehicle.callback.InsuranceListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailInsuranceResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailInsuranceListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 保险记录列表
@@ -40,8 +40,8 @@ class VehicleDetailInsuranceListActivity : BaseDetailListActivity<VehicleDetailI
 
         // The subscription is not stored, so nothing cancels the call when the activity is
         // destroyed.
-        Rx.single(RetrofitManager.service.insuranceList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCarInsuranceList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 InsuranceListResponseConsumer(this),
                 InsuranceListErrorConsumer

@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.VehicleDetailMaintenanceAdapter
 import app.vehicle.callback.MaintainListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailMaintenanceResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailMaintainListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 保养记录列表
@@ -37,8 +37,8 @@ class VehicleDetailMaintainListActivity : BaseDetailListActivity<VehicleDetailMa
         )
 
         // The reply goes to the consumers; the subscription is not kept.
-        Rx.single(RetrofitManager.service.maintenanceList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCarMaintenanceInfoList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 MaintainListResponseConsumer(this),
                 MaintainListErrorConsumer

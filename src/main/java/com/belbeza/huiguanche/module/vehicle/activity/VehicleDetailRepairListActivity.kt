@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.VehicleDetailRepairAdapter
 import app.vehicle.callback.RepairListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailMaintenanceResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailRepairListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 维修记录列表
@@ -37,8 +37,8 @@ class VehicleDetailRepairListActivity : BaseDetailListActivity<VehicleDetailMain
         )
 
         // The subscription is not disposed here; results and errors go to the consumers.
-        Rx.single(RetrofitManager.service.maintenanceList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCarMaintenanceInfoList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 RepairListResponseConsumer(this),
                 RepairListErrorConsumer

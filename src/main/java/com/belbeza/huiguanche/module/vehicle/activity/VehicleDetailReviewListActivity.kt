@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.VehicleDetailReviewAdapter
 import app.vehicle.callback.ReviewListErrorConsumer
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailReviewResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailReviewListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 年审记录列表
@@ -40,8 +40,8 @@ class VehicleDetailReviewListActivity : BaseDetailListActivity<VehicleDetailRevi
 
         // Success goes to a callback holding this activity; the subscription is not kept or
         // disposed.
-        Rx.single(RetrofitManager.service.reviewList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectAnnualAuditList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleDetailReviewListCallback(this),
                 ReviewListErrorConsumer

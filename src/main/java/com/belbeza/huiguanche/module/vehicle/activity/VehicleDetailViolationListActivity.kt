@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.callback.VehicleDetailViolationErrorCallback
 import app.vehicle.callback.VehicleDetailViolationListCallback
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.ViolationListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemViolationListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 违章记录列表
@@ -37,8 +37,8 @@ class VehicleDetailViolationListActivity : BaseDetailListActivity<ViolationListR
         )
 
         // The error callback is one shared instance; the success callback takes this activity.
-        Rx.single(RetrofitManager.service.violationList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectTrafficViolations(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleDetailViolationListCallback(this),
                 VehicleDetailViolationErrorCallback.instance

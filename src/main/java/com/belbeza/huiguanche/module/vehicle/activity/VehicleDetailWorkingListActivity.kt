@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.VehicleDetailWorkingAdapter
 import app.vehicle.callback.VehicleDetailWorkingErrorCallback
@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.bean.response.VehicleDetailWorkingResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailWorkingListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 
 /**
  * 车辆详情 运行日志列表
@@ -41,8 +41,8 @@ class VehicleDetailWorkingListActivity : BaseDetailListActivity<VehicleDetailWor
 
         // The error callback is one shared instance; the success callback takes this activity to
         // fill the list.
-        Rx.single(RetrofitManager.service.workingList(request))
-            .compose(RxTransformers.exceptionTransformer())
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectCarMileageList(request))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleDetailWorkingListCallback(this),
                 VehicleDetailWorkingErrorCallback.instance

@@ -1,7 +1,7 @@
 package com.belbeza.huiguanche.module.vehicle.activity
 
-import com.fleet.app.network.RetrofitManager
-import com.fleet.app.network.rx.RxTransformers
+import app.network.ApiServiceHolder
+import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.vehicle.adapter.VehicleListAdapter
 import app.vehicle.callback.VehicleSearchFailCallback
@@ -12,7 +12,7 @@ import com.belbeza.huiguanche.bean.response.VehicleListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemVehicleListBinding
-import com.shared.rx.util.Rx
+import app.util3.ViewUtils
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -43,8 +43,8 @@ class VehicleSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleLis
         // The token is added after the conversion because VehicleListReq has no field for it.
         request2["access_token"] = AppHelper.accessToken
         // The Disposable goes back to the base class, which can cancel a search still running.
-        return Rx.single(RetrofitManager.service.vehicleList(request2))
-            .compose(RxTransformers.exceptionTransformer())
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectVehicleList(request2))
+            .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleSearchSuccessCallback(success),
                 VehicleSearchFailCallback(fail)

@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.databinding.ItemVehicleSelectBinding
 import app.vehicle.adapter.VehicleSelectAdapter
 import app.vehicle.callback.VehicleSelectErrorConsumer
 import app.vehicle.callback.VehicleSelectSuccessCallback
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import com.google.gson.Gson
@@ -43,7 +43,7 @@ class VehicleSelectActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
         val obj = Gson().fromJson(Gson().toJson(vehicleListReq), Map::class.java) as MutableMap<String, String?>
         obj["access_token"] = AppHelper.getAccessToken()
 
-        val baseResp = RetrofitManager.service.getVehicleList(obj)
+        val baseResp = ApiServiceHolder.instance.api.selectVehicleList(obj)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.bean.EventBean
 import com.belbeza.huiguanche.component.CommonFragmentAdapter
 import com.belbeza.huiguanche.component.FilterPopResultBean
 import com.belbeza.huiguanche.databinding.ActivityViolationListBinding
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.violation.handler.ViolationListClickListener
@@ -99,7 +99,7 @@ class ViolationListActivity : BaseVBActivity<ActivityViolationListBinding>() {
         val map = mutableMapOf(
             Pair("access_token", AppHelper.getAccessToken())
         )
-        val baseResp = RetrofitManager.service.getViolationCount(map)
+        val baseResp = ApiServiceHolder.instance.api.violationQuantityStatistic(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

@@ -5,7 +5,7 @@ import com.belbeza.huiguanche.bean.response.ViolationListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemViolationListBinding
-import app.network.RetrofitManager
+import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
 import app.violation.adapter.ViolationListAdapter
@@ -40,9 +40,9 @@ class ViolationSearchActivity : BaseSearchActivity<ViolationListResp, ItemViolat
             .fromJson(Gson().toJson(req), Map::class.java) as MutableMap<String, String?>
         obj["access_token"] = AppHelper.getAccessToken()
 
-        val baseResp = RetrofitManager
-            .service
-            .getViolationList(obj)
+        val baseResp = ApiServiceHolder.instance
+            .api
+            .selectTrafficViolations(obj)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AMap's LatLng (the AMap map SDK is a renderer with native parts that is not
+ * rebuilt here): a latitude/longitude pair.
+ */
+package com.amap.api.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
