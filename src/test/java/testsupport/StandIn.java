@@ -2,6 +2,7 @@ package testsupport;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +11,7 @@ import java.net.InetSocketAddress;
 
 import java.util.function.BooleanSupplier;
 
+import app.support.MmkvCacheKt;
 import standin.server.ApiServer;
 
 import static org.junit.Assert.assertTrue;
@@ -35,6 +37,24 @@ public final class StandIn {
             System.setProperty("api.baseUrl", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Signs a seeded user in as the app's login does: a token from the stand-in, kept where the
+     * app keeps it. Returns the token.
+     */
+    public static String signIn(String userName) {
+        ApiServer api = server();
+        synchronized (api) {
+            for (JsonObject user : api.collection("users")) {
+                if (userName.equals(user.get("userName").getAsString())) {
+                    String token = api.openSession(user);
+                    MmkvCacheKt.putValue("accessToken", token);
+                    return token;
+                }
+            }
+        }
+        throw new IllegalArgumentException(userName);
     }
 
     /**
