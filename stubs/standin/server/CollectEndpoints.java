@@ -1,0 +1,145 @@
+// Stand-in for the app's API server, used by the tests and the start command.
+// Collect area (jobs J39–J42, and the order screens' collection records and cancel, J28, J30, J33):
+// selectOrderCollectList, orderCollectCarDetail, createOrderCollectCar, execOrderCollectCar,
+// cancelCollectCar.
+//
+// The collections live in the collection "collects" (seed/collects.json), one row a collection in
+// the field names of CollectListResp/CollectDetailResp, status "0" to collect, "10" collected,
+// "-1" cancelled, each naming its order by orderNo. A plan is made from an order of the orders
+// area (collection "orders", keyed by orderNo) and moves it, and its vehicle (collection
+// "vehicles", keyed by deviceId), where those rows exist:
+//   plan created: order IN_RENTAL -> TO_COLLECT (collectCode);
+//   performed:    order -> TO_SETTLE (actualEndDate), vehicle carStatus "1" 库存;
+//   cancelled:    order -> IN_RENTAL.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import static standin.server.DeliveryEndpoints.find;
+import static standin.server.DeliveryEndpoints.isEmpty;
+
+public final class CollectEndpoints {
+
+    static final String COLLECTS = "collects";
+
+    private final ApiServer server;
+    private int lastCode;
+
+    private CollectEndpoints(ApiServer server) {
+        this.server = server;
+    }
+
+    public static void register(ApiServer server) {
+        CollectEndpoints collect = new CollectEndpoints(server);
+        server.register("areaOperate/orderCollectcs/selectOrderCollectList", collect::selectOrderCollectList);
+        server.register("areaOperate/orderCollectcs/orderCollectCarDetail", collect::orderCollectCarDetail);
+        server.register("areaOperate/ordercs/createOrderCollectCar", collect::createOrderCollectCar);
+        server.register("areaOperate/orderCollectcs/execOrderCollectCar", collect::execOrderCollectCar);
+        server.register("areaOperate/orderCollectcs/cancelCollectCar", collect::cancelCollectCar);
+    }
+
+    /**
+     * The status tab, the order's records, the collect-time range, the search; paged. The search
+     * screen sends its own names: KeyWord, limitNum, startNum.
+     */
+    private Reply selectOrderCollectList(Request request) {
+        List<JsonObject> rows = DeliveryEndpoints.filter(server.collection(COLLECTS), request, "collectTime", "expectCollectTime");
+        String keyWords = request.field(request.form.containsKey("KeyWord") ? "KeyWord" : "keyWords");
+        rows = Rows.search(rows, keyWords, "orderNo", "carPlateNumber", "customerName");
+        String pageSize = request.field(request.form.containsKey("limitNum") ? "limitNum" : "pageSize");
+        String skipCount = request.field(request.form.containsKey("startNum") ? "startNum" : "skipCount");
+        return Reply.list(Rows.page(rows, pageSize, skipCount), rows.size());
+    }
+
+    private Reply orderCollectCarDetail(Request request) {
+        JsonObject collect = find(server.collection(COLLECTS), "collectCode", request.field("collectCode"));
+        return collect == null ? Reply.fail("收车单不存在") : Reply.ok(collect);
+    }
+
+    private Reply createOrderCollectCar(Request request) {
+        JsonObject order = DeliveryEndpoints.order(server, request.field("orderNo"));
+        String typeName = typeName(request.field("collectType"));
+        String error = order == null ? "订单不存在"
+                : !"IN_RENTAL".equals(Rows.text(order, "orderStatus")) ? "只有租赁中的订单可以发起收车计划"
+                : typeName == null ? "收车方式不正确"
+                : isEmpty(request.field("expectCollectTime")) ? "收车日期不能为空" : null;
+        if (error != null) {
+            return Reply.fail(error);
+        }
+        List<JsonObject> collects = server.collection(COLLECTS);
+        JsonObject collect = new JsonObject();
+        collect.addProperty("collectCode", String.format("SC%s%04d",
+                LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), ++lastCode));
+        for (String field : new String[]{"orderNo", "carPlateNumber", "deviceId", "carTypeName", "customerName",
+                "customerType", "customerTypeName", "customerPhoneNumber", "partyId"}) {
+            collect.addProperty(field, Rows.text(order, field));
+        }
+        collect.addProperty("status", "0");
+        collect.addProperty("collectType", request.field("collectType"));
+        collect.addProperty("collectTypeName", typeName);
+        collect.addProperty("expectCollectTime", request.field("expectCollectTime"));
+        collect.addProperty("applyMemo", request.field("collectMemo"));
+        collect.addProperty("createOperatorId", Rows.text(request.user, "bdUsersId"));
+        collect.addProperty("createOperatorName", Rows.text(request.user, "userName"));
+        collect.addProperty("gmtCreate", DeliveryEndpoints.now());
+        DeliveryEndpoints.modified(collect, request);
+        collect.add("signAccessory", new JsonArray());
+        collect.add("collectAccessory", new JsonArray());
+        collects.add(0, collect);
+        DeliveryEndpoints.moveOrder(order, "TO_COLLECT", "待收车", request);
+        order.addProperty("collectCode", Rows.text(collect, "collectCode"));
+        return Reply.ok("ok");
+    }
+
+    private Reply execOrderCollectCar(Request request) {
+        JsonObject collect = find(server.collection(COLLECTS), "collectCode", request.field("collectCode"));
+        String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "该收车单不是待收车状态，不能收车" : null;
+        if (error != null) {
+            return Reply.fail(error);
+        }
+        for (String field : new String[]{"collectUser", "collectUserId", "collectTime", "collectAddress", "lossAmount", "carMileage", "memo"}) {
+            collect.addProperty(field, request.field(field));
+        }
+        collect.add("signAccessory", DeliveryEndpoints.accessories(request.field("signAccessory")));
+        collect.add("collectAccessory", DeliveryEndpoints.accessories(request.field("collectAccessory")));
+        collect.addProperty("status", "10");
+        DeliveryEndpoints.modified(collect, request);
+        JsonObject order = DeliveryEndpoints.order(server, Rows.text(collect, "orderNo"));
+        if (order != null) {
+            DeliveryEndpoints.moveOrder(order, "TO_SETTLE", "待结算", request);
+            order.addProperty("actualEndDate", request.field("collectTime"));
+        }
+        JsonObject vehicle = find(server.collection(DeliveryEndpoints.VEHICLES), "deviceId", Rows.text(collect, "deviceId"));
+        if (vehicle != null) {
+            vehicle.addProperty("carStatus", "1");
+            vehicle.addProperty("carStatusName", "库存");
+        }
+        return Reply.ok("ok");
+    }
+
+    private Reply cancelCollectCar(Request request) {
+        JsonObject collect = find(server.collection(COLLECTS), "collectCode", request.field("collectCode"));
+        String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "该收车单不是待收车状态，不能取消" : null;
+        if (error != null) {
+            return Reply.fail(error);
+        }
+        collect.addProperty("status", "-1");
+        DeliveryEndpoints.modified(collect, request);
+        JsonObject order = DeliveryEndpoints.order(server, Rows.text(collect, "orderNo"));
+        if (order != null) {
+            DeliveryEndpoints.moveOrder(order, "IN_RENTAL", "租赁中", request);
+        }
+        return Reply.ok("ok");
+    }
+
+    /** The label of a collect type (CollectCreateActivity's list), or null for another value. */
+    private static String typeName(String collectType) {
+        return "expire".equals(collectType) ? "到期收车" : "advance".equals(collectType) ? "提前收车"
+                : "overdue".equals(collectType) ? "逾期收车" : null;
+    }
+}
