@@ -2,7 +2,7 @@ package app.collect
 
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
-import app.popup.filter.adapter.CollectAdapter
+import app.collect.adapter.CollectAdapter
 import app.util2.AppHelper
 import com.google.gson.Gson
 import com.belbeza.huiguanche.bean.EventBean
@@ -28,7 +28,7 @@ class CollectListFragment : BaseListFragment<CollectListResp, ItemCollectListBin
 
 
     override fun getAdapter(): BaseAdapter<CollectListResp, ItemCollectListBinding> {
-        return CollectAdapter(requireActivity(), arrayListOf())
+        return CollectAdapter(requireActivity(), arrayListOf()) as BaseAdapter<CollectListResp, ItemCollectListBinding>
     }
 
     override fun getList(skipCount: Int): Disposable {
@@ -47,8 +47,8 @@ class CollectListFragment : BaseListFragment<CollectListResp, ItemCollectListBin
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
-                ListLoadSuccessHandler(this),
-                ListLoadErrorHandler(this)
+                ListLoadSuccessConsumer(this),
+                ListLoadErrorConsumer(this)
             )
     }
 

@@ -26,7 +26,6 @@ public final class CancelCollectClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     final CollectDetailActivity activity = this.activity;
     final CollectDetailResp detailResp = this.detailResp;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     new CommonAlertDialog.Builder()

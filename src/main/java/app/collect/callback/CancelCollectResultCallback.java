@@ -26,7 +26,6 @@ public final class CancelCollectResultCallback implements Consumer {
     final CollectDetailActivity activity = this.activity;
     final String collectCode = this.collectCode;
     BaseResp resp = (BaseResp) obj;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(collectCode, "$collectCode");
     if (resp.isSuccess()) {

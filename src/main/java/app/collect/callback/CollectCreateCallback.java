@@ -23,7 +23,6 @@ public final class CollectCreateCallback implements Consumer {
   public final void accept(Object obj) {
     final CollectCreateActivity activity = this.activity;
     BaseResp resp = (BaseResp) obj;
-    int companion = CollectCreateActivity.Companion;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     if (resp.isSuccess()) {
       activity.showToast("新建收车计划成功");

@@ -41,11 +41,11 @@ public final class CollectCreateClickListener implements View.OnClickListener {
                 collectCreateReq.setExpectCollectTime(expectCollectTime);
             }
             // Checks run in order (vehicle, collect type, date) and the first failure is toasted.
-            ValidatorKt.requireNotEmpty(activity.collectCreateReq.getOrderNo(), "\u8bf7\u9009\u62e9\u8f66\u8f86");
+            CommonUtilsKt.checkNotEmpty(activity.collectCreateReq.getOrderNo(), "\u8bf7\u9009\u62e9\u8f66\u8f86");
             CommonEditClickView cecvCollectType = ((ActivityCollectCreateBinding) activity.getBinding()).cecvCollectType;
             Intrinsics.checkNotNullExpressionValue(cecvCollectType, "binding.cecvCollectType");
             ValidatorKt.checkClickView(cecvCollectType);
-            ValidatorKt.requireNotEmpty(activity.collectCreateReq.getExpectCollectTime(), "\u6536\u8f66\u65e5\u671f\u4e0d\u80fd\u4e3a\u7a7a");
+            CommonUtilsKt.checkNotEmpty(activity.collectCreateReq.getExpectCollectTime(), "\u6536\u8f66\u65e5\u671f\u4e0d\u80fd\u4e3a\u7a7a");
             // Reached only when every check passes.
             activity.submit();
         } catch (MessageException e) {

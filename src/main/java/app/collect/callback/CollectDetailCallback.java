@@ -40,7 +40,6 @@ public final class CollectDetailCallback implements Consumer {
   public final void accept(Object obj) {
     final CollectDetailActivity activity = this.activity;
     BaseResp resp = (BaseResp) obj;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     if (resp.isSuccess()) {
       Object data = resp.getData();

@@ -20,7 +20,6 @@ public final class CollectDetailErrorCallback implements Consumer {
   public final void accept(Object obj) {
     final BaseVBActivity activity = this.activity;
     Throwable th = (Throwable) obj;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Shows whatever getMessage returns, which may be null for some exceptions.
     activity.showToast(th.getMessage());

@@ -22,6 +22,6 @@ public final class CollectPathMapper implements Function {
         String path = media.path;
         // A media file with a null path fails here instead of reaching the upload.
         Intrinsics.checkNotNullExpressionValue(path, "it.path");
-        return api.uploadPic(path);
+        return api.uploadVoucher(path);
     }
 }

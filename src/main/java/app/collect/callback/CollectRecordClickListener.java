@@ -27,7 +27,6 @@ public final class CollectRecordClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     final Context activity = this.activity;
     final CollectDetailResp detailResp = this.detailResp;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     // The code is read at click time from the response captured when the detail was loaded.

@@ -50,9 +50,9 @@ public final class CollectSaveClickListener implements View.OnClickListener {
             // Validation runs in order and stops at the first failure; its MessageException text
             // becomes a toast.
             ValidatorKt.checkClickView(cecvCollectTime);
-            ValidatorKt.requireNotEmpty(activity.collectReq.getCollectUserId(), "\u8bf7\u9009\u62e9\u6536\u8f66\u4eba");
+            CommonUtilsKt.checkNotEmpty(activity.collectReq.getCollectUserId(), "\u8bf7\u9009\u62e9\u6536\u8f66\u4eba");
             // The dialog must be set up before a click, or the null check below throws.
-            AlertDialog alertDialog = activity.alertDialog;
+            AlertDialog alertDialog = activity.confirmDialog;
             if (alertDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;

@@ -24,7 +24,6 @@ public final class CollectUserInfoCallback implements Consumer {
   public final void accept(Object obj) {
     final ActivityCollectDetailBinding binding = this.binding;
     BaseResp resp = (BaseResp) obj;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(binding, "$this_apply");
     if (resp.isSuccess()) {
       CommonDetailTextView cdtvCollectUser = binding.cdtvCollectUser;

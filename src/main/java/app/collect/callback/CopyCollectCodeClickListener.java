@@ -24,7 +24,6 @@ public final class CopyCollectCodeClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     final CollectDetailResp detailResp = this.detailResp;
     final CollectDetailActivity activity = this.activity;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Uses the code from the captured response, not the text shown on screen.

@@ -24,7 +24,6 @@ public final class CopyPlateNumberClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     final ActivityCollectDetailBinding binding = this.binding;
     final CollectDetailActivity activity = this.activity;
-    int companion = CollectDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(binding, "$this_apply");
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Reads the view's text at click time, so it copies exactly what is on screen.

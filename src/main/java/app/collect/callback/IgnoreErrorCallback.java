@@ -14,6 +14,5 @@ public final class IgnoreErrorCallback implements Consumer {
   @Override
   public final void accept(Object obj) {
     Throwable th = (Throwable) obj;
-    int companion = CollectDetailActivity.Companion;
   }
 }

@@ -23,11 +23,10 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
-        // The constructor mask marks every other argument as default, so only the status is filled
-        // in.
+        // Only the order status is filled in; every other argument stays null.
         intent.putExtra("orderListReq",
                 new OrderListReq(null, null, null, null, null, null, null, null, null, "IN_RENTAL", null, null, null,
-                null, null, null, null, null, null, null, null, null, null, 8388095, null));
+                null, null, null, null, null, null, null, null, null, null));
         intent.setClass(context, VehicleSelectByOrderActivity.class);
         context.startActivity(intent);
     }

@@ -44,7 +44,7 @@ public final class DeliveryAdapter extends BaseAdapter {
 		DeliveryStatus deliveryStatus = DeliveryStatus.NULL;
 		// find the status whose type code matches, NULL when none does
 		for (int index = 0; index < 4; index++) {
-			if (Intrinsics.areEqual(status, statuses[index].type)) {
+			if (Intrinsics.areEqual(status, statuses[index].code)) {
 				deliveryStatus = statuses[index];
 				break;
 			}
@@ -57,12 +57,12 @@ public final class DeliveryAdapter extends BaseAdapter {
 		DeliveryStatus[] colorStatuses = DeliveryStatus.values();
 		DeliveryStatus colorDeliveryStatus = DeliveryStatus.NULL;
 		for (int index = 0; index < 4; index++) {
-			if (Intrinsics.areEqual(colorStatus, colorStatuses[index].type)) {
+			if (Intrinsics.areEqual(colorStatus, colorStatuses[index].code)) {
 				colorDeliveryStatus = colorStatuses[index];
 				break;
 			}
 		}
-		bind.tvDeliveryStatus.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorDeliveryStatus.color));
+		bind.tvDeliveryStatus.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorDeliveryStatus.colorRes));
 		bind.tvOrderNum.setText(ViewUtils.newBuilderFromString("订单号:").append(data.getOrderNo()).toString());
 		bind.tvPlateNumber.setText(ViewUtils.newBuilderFromString("车牌号:").append(CommonUtilsKt.emptyIfNull(data.getCarPlateNumber())).toString());
 		bind.tvModelName.setText(ViewUtils.newBuilderFromString("车型全称:").append(CommonUtilsKt.emptyIfNull(data.getCarTypeName())).toString());

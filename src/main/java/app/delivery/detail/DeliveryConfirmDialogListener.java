@@ -48,7 +48,7 @@ public final class DeliveryConfirmDialogListener implements CommonAlertDialog.Di
                 .compose(ErrorHandlerTransformer.instance);
         // The consumers get the delivery code captured here, so they report on the same delivery
         // that was sent.
-        observable.subscribe(new CancelDeliveryConsumer(detailActivity, deliveryCode),
-                new CancelDeliveryErrorConsumer(detailActivity), Functions.EMPTY_ACTION);
+        observable.subscribe(new CancelDeliveryResultConsumer(detailActivity, deliveryCode),
+                new DeliveryDetailErrorConsumer(detailActivity), Functions.EMPTY_ACTION);
     }
 }

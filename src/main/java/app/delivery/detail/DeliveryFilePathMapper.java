@@ -18,6 +18,6 @@ public final class DeliveryFilePathMapper implements Function {
         Photo item = (Photo) obj;
         AppApi api = new AppApi();
         String path = item.path;
-        return api.uploadFile(path);
+        return api.uploadVoucher(path);
     }
 }

@@ -44,7 +44,7 @@ public final class DeliverySubmitClickListener implements View.OnClickListener {
             // Order matters: the time check runs first, so its message shows before the
             // missing-user message.
             CommonEditClickView cecvDeliveryTime = ((ActivityDeliveryBinding) activity.getBinding()).cecvDeliveryTime;
-            ValidatorKt.validate(cecvDeliveryTime);
+            ValidatorKt.checkClickView(cecvDeliveryTime);
             CommonUtilsKt.checkNotEmpty(activity.deliveryReq.getDeliveryUserId(), "请选择交车人");
             // The dialog only shows when both checks pass; any failure shows its message as a
             // toast instead.

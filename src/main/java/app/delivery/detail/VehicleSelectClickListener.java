@@ -22,10 +22,10 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Context context = activity;
         Intent intent = new Intent();
-        // 32765 marks every constructor argument except the second as defaulted
+        // Only the second argument, the vehicle status, is set; the others stay null
         intent.putExtra("VehicleListReq",
                 new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null,
-                null, 32765, null));
+                null));
         // Starts the activity for no result, so any chosen vehicle must come back by some other
         // route.
         intent.setClass(context, VehicleSelectActivity.class);

@@ -67,6 +67,6 @@ class DeliveryListFragment : BaseListFragment<DeliveryListResp,ItemDeliveryListB
     }
 
     override fun getAdapter(): BaseAdapter<DeliveryListResp, ItemDeliveryListBinding> {
-        return DeliveryAdapter(requireActivity(), arrayListOf())
+        return DeliveryAdapter(requireActivity(), arrayListOf()) as BaseAdapter<DeliveryListResp, ItemDeliveryListBinding>
     }
 }

@@ -11,4 +11,8 @@ data class CollectListReq(var keyWords:String?=null,
                       var status:String?=null,
                       var statuss:String?=null,
                       var pageSize:String?=null,
-                      var skipCount:String?=null)
+                      var skipCount:String?=null,
+                      // the search screen's names for keyWords, pageSize and skipCount
+                      var KeyWord:String?=null,
+                      var limitNum:String?=null,
+                      var startNum:String?=null)

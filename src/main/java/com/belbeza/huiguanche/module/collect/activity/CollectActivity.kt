@@ -17,6 +17,16 @@ import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.network.rx.SchedulerTransformer
 import app.util2.AppHelper
+import app.collect.callback.BusinessManagerClickListener
+import app.collect.callback.CollectActivityErrorHandler
+import app.collect.callback.CollectActivityToastHandler
+import app.collect.callback.CollectDetailLoadHandler
+import app.collect.callback.CollectErrorHandler
+import app.collect.callback.CollectPathMapper
+import app.collect.callback.CollectSaveClickListener
+import app.collect.callback.CollectSuccessHandler
+import app.collect.callback.CollectUploadResultHandler
+import app.collect.callback.DatePopupClickListener
 
 import app.util.shortenToTen
 import com.google.gson.Gson
@@ -26,6 +36,9 @@ import org.greenrobot.eventbus.Subscribe
 
 class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
     companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
         fun start(context: Context, collectCode: String) {
             val intent = Intent(context, CollectActivity::class.java)
             intent.putExtra("collectCode", collectCode)
@@ -37,7 +50,7 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
 
     lateinit var confirmDialog: CommonAlertDialog
 
-    val collectReq = CollectReq()
+    @JvmField val collectReq = CollectReq()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -50,7 +63,7 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
                 val resultPhotos = data!!.getParcelableArrayListExtra<Parcelable>("keyOfEasyPhotosResult")!!
                 io.reactivex.rxjava3.core.Observable
                         .fromIterable(resultPhotos)
-                        .flatMap(CollectPathMapper.instance)
+                        .flatMap { CollectPathMapper.INSTANCE.apply(it) as io.reactivex.rxjava3.core.Observable<*> }
                         .subscribe(CollectUploadResultHandler(requestCode, this), CollectActivityToastHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             }
         }
@@ -82,8 +95,8 @@ class CollectActivity : BaseVBActivity<ActivityCollectBinding>() {
         collectReq.collectCode = intent.getStringExtra("collectCode")!!
 
         // 签名图与收车图各用一个选图请求码
-        binding.csupvSign.selectPicCode = 10101
-        binding.csupvCollect.selectPicCode = 10102
+        binding.csupvSign.setSelectPicCode(10101)
+        binding.csupvCollect.setSelectPicCode(10102)
 
         datePopupWindow = CommonDatePopupWindow(this)
 

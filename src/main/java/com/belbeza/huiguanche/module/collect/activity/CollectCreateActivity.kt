@@ -16,6 +16,12 @@ import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.network.rx.SchedulerTransformer
 import app.util2.AppHelper
+import app.collect.callback.CollectCreateCallback
+import app.collect.callback.CollectCreateClickListener
+import app.collect.callback.CreateDatePopupClickListener
+import app.collect.callback.CreateErrorHandler
+import app.collect.callback.SingleSelectClickListener
+import app.collect.callback.VehicleSelectClickListener
 
 import app.util.shortenToTen
 import com.google.gson.Gson
@@ -25,9 +31,12 @@ import org.greenrobot.eventbus.Subscribe
 
 class CollectCreateActivity : BaseVBActivity<ActivityCollectCreateBinding>() {
     companion object {
+        const val DEFAULT_VALUE = 0
 
     }
     val createReq = CollectCreateReq()
+    // The same request under the name that the Java listeners read.
+    @JvmField val collectCreateReq = createReq
 
     lateinit var expectCollectTime: String
 

@@ -5,7 +5,9 @@ import com.belbeza.huiguanche.bean.response.CollectListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemCollectListBinding
-import com.belbeza.huiguanche.module.collect.adapter.CollectAdapter
+import app.collect.adapter.CollectAdapter
+import app.collect.callback.CollectSearchFailHandler
+import app.collect.callback.CollectSearchSuccessHandler
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.network.rx.SchedulerTransformer
@@ -15,6 +17,7 @@ import com.google.gson.Gson
 
 class CollectSearchActivity : BaseSearchActivity<CollectListResp, ItemCollectListBinding>() {
     companion object {
+        const val DEFAULT_VALUE = 0
 
     }
 
@@ -22,7 +25,7 @@ class CollectSearchActivity : BaseSearchActivity<CollectListResp, ItemCollectLis
      * Each search asks only for the first page: at most 50 rows starting from row 0, so matches
      * beyond 50 are never listed.
      */
-    override fun getSearchData(success: (ArrayList<CollectListResp>?) -> Unit, fail: (String) -> Unit): io.reactivex.rxjava3.disposables.Disposable {
+    override fun getSearchData(success: (ArrayList<CollectListResp>) -> Unit, fail: (String) -> Unit): io.reactivex.rxjava3.disposables.Disposable {
         val searchReq = CollectListReq(KeyWord = etSearchStr, limitNum = "50", startNum = "0")
         // The request is flattened to a string map through JSON so the token can be added next to
         // its fields.
@@ -42,6 +45,6 @@ class CollectSearchActivity : BaseSearchActivity<CollectListResp, ItemCollectLis
         // what the keyword is matched against.
         binding.etSearch.hint = "输入订单号、车牌号、客户名称"
 
-        return CollectAdapter(this, ArrayList())
+        return CollectAdapter(this, ArrayList()) as BaseAdapter<CollectListResp, ItemCollectListBinding>
     }
 }

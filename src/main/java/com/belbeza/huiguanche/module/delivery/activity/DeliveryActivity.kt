@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.Subscribe
  * submits it after the user confirms.
  */
 class DeliveryActivity : BaseVBActivity<ActivityDeliveryBinding>() {
-    private val deliveryReq: DeliveryReq = DeliveryReq()
-    private lateinit var datePopupWindow: CommonDatePopupWindow
-    private lateinit var alertDialog: CommonAlertDialog
+    @JvmField val deliveryReq: DeliveryReq = DeliveryReq()
+    lateinit var datePopupWindow: CommonDatePopupWindow
+    lateinit var alertDialog: CommonAlertDialog
 
     /**
      * Any RESULT_OK result is treated as a photo pick; requestCode (10101 or 10102 as set in
@@ -56,7 +56,7 @@ class DeliveryActivity : BaseVBActivity<ActivityDeliveryBinding>() {
             // Both the intent and the result list are asserted non-null, so a RESULT_OK reply
             // without this extra throws.
             val pics = intent!!.getParcelableArrayListExtra<Parcelable>("keyOfEasyPhotosResult")
-            Observable.just(pics!!).map(DeliveryFilePathMapper.instance).subscribe(UploadResultConsumer(requestCode,this),DeliveryRetryErrorConsumer(this),Functions.EMPTY_ACTION)
+            Observable.fromIterable(pics!!).flatMap { DeliveryFilePathMapper.INSTANCE.apply(it) as Observable<*> }.subscribe(UploadResultConsumer(requestCode,this),DeliveryRetryErrorConsumer(this),Functions.EMPTY_ACTION)
         }
     }
     /**

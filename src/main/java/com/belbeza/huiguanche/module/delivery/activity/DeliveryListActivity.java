@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.enums.DeliveryStatus;
-import filter.popup.EmptyFilterPopupWindow;
+import app.violation.popup.EmptyFilterPopupWindow;
 import app.delivery.fragment.DeliveryListFragment;
 
 import com.belbeza.huiguanche.component.BaseFilterPopupWindow;
@@ -60,7 +60,7 @@ public final class DeliveryListActivity extends BaseListActivity {
             // Same filter and bound as setFragmentList, so title i labels fragment i; change both
             // together.
             if (deliveryStatus != DeliveryStatus.NULL) {
-                arrayList.add(deliveryStatus.title);
+                arrayList.add(deliveryStatus.label);
             }
             collection.add(Unit.INSTANCE);
         }

@@ -21,11 +21,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Search screen for deliveries; the base class drives when searches run and fills the list.
  */
 class DeliverySearchActivity : BaseSearchActivity<DeliveryListResp, ItemDeliveryListBinding>(){
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override fun getSearchData(success: (ArrayList<DeliveryListResp>) -> Unit, fail: (String) -> Unit): Disposable {
         // Only the first argument, the search text, is set; the last two ask for up to 50 rows
         // starting at offset 0, so results beyond 50 are never fetched.
-        val request = DeliveryListReq(getEtSearchStr(), null, null, null, null, null, "50", "0")
+        val request = DeliveryListReq(etSearchStr, null, null, null, null, null, "50", "0")
         // Converts the request to a parameter map via Gson and adds the token; null fields are
         // left out.
         val params: Map<String, String?> = (Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply{
@@ -40,6 +43,6 @@ class DeliverySearchActivity : BaseSearchActivity<DeliveryListResp, ItemDelivery
     override fun getAdapter(): BaseAdapter<DeliveryListResp,ItemDeliveryListBinding> {
         // The hint is set here because the base class asks for the adapter once during setup.
         binding.etSearch.hint = "输入订单号、车牌号、客户名称"
-        return DeliveryAdapter(this, ArrayList())
+        return DeliveryAdapter(this, ArrayList()) as BaseAdapter<DeliveryListResp, ItemDeliveryListBinding>
     }
 }
