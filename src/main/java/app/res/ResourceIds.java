@@ -14,7 +14,7 @@ public final class ResourceIds {
      * Five ids whose last two sit outside the run of the first three, so the order here must not
      * be sorted.
      */
-    public static final int[] fiveAttrs = {2130903305, 2130903306, 2130903307, 2130904078, 2130904080};
+    public static final int[] fiveAttrs = {2130772233, 2130772234, 2130772235, 2130773006, 2130773008};
 
     public static final int[] threeAttrs = {2130903211, 2130903212, 2130903213};
 

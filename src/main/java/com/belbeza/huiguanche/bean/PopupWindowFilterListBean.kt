@@ -6,5 +6,5 @@ package com.belbeza.huiguanche.bean
 data class PopupWindowFilterListBean(
     var header: String? = null,
     var selectMax: Int = 0,
-    var filterList: ArrayList<FilterBean>? = null
+    var filterList: ArrayList<FilterBean> = arrayListOf()
 )

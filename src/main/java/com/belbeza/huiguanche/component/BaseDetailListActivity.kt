@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
-import app.support.setWindowLightStatus
+import app.support.StatusBarUtils.setWindowLightStatus
 import app.util.inflateActivityBinding
 
 import com.belbeza.huiguanche.base.BaseActivity

@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.viewbinding.BindingViewHolder
 
 class CommonAccessoryAdapter(
     mContext: Context,
-    private val dataList: ArrayList<AccessoryBean>,
+    val dataList: ArrayList<AccessoryBean>,
     private val isRemove: Boolean = false
 ) : BaseAdapter<AccessoryBean, ItemCommonAccessoryBinding>(
     mContext, dataList, ItemCommonAccessoryBinding::inflate

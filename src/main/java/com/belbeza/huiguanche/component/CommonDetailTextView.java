@@ -36,7 +36,7 @@ public final class CommonDetailTextView extends RelativeLayout {
 
         // Styleable indexes used here: 0 content bold, 1 content color, 2 content text, 3 title
         // bold, 4 title text.
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.CommonDetailTextView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.fiveAttrs);
         Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr\u2026ble.CommonDetailTextView)");
         String titleStr = ta.getString(4);
         String contentStr = ta.getString(2);

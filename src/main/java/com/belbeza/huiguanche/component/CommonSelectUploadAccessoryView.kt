@@ -79,7 +79,7 @@ class CommonSelectUploadAccessoryView : LinearLayout {
         binding.tvTitle.text = a.getString(1)
 
         // 初始化PopupWindow
-        val filterList = listOf(FilterBean("从相册选择"), FilterBean("从文件选择"))
+        val filterList = arrayListOf(FilterBean("从相册选择"), FilterBean("从文件选择"))
         popupWindow = SingleSelectPopupWindow(context, filterList)
         binding.llAddAccessory.setOnClickListener {
             popupWindow.showAsDropDown(this)

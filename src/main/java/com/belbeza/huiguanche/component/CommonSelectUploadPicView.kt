@@ -13,7 +13,8 @@ import com.belbeza.huiguanche.R
 import com.belbeza.huiguanche.bean.AccessoryBean
 import com.belbeza.huiguanche.databinding.ViewCommonPicListBinding
 import app.image.GlideImageLoader
-import app.common.util.permission.PermissionGroups
+import app.constant.PermissionGroups
+import app.support.DimenUtilsKt
 
 /**
  * Compound view that shows a title and a five-column grid of picked pictures, and opens the album
@@ -69,7 +70,7 @@ class CommonSelectUploadPicView : LinearLayout {
             if (selectPicCode != -1) {
                 val dialog = PermissionHomeAlertDialog(context, R.mipmap.img_permission_albumfile)
                 val helper = XXPermissions.with(context)
-                helper.permission(PermissionGroups.albumPermissions)
+                helper.permission(PermissionGroups.ALBUM)
                 helper.request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         if (allGranted) {
@@ -86,11 +87,11 @@ class CommonSelectUploadPicView : LinearLayout {
                             }
                         } else {
                             // Only part of the permissions was granted: offer the system settings page
-                            dialog.setListener(object : ClickListener {
+                            dialog.listener = object : ClickListener {
                                 override fun onButtonClicked() {
                                     XXPermissions.startPermissionActivity(context, permissions)
                                 }
-                            })
+                            }
                             dialog.show()
                         }
                     }
@@ -98,11 +99,11 @@ class CommonSelectUploadPicView : LinearLayout {
                     override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
                         // A plain denial without never-ask-again just ends the flow silently.
                         if (neverAskAgain) {
-                            dialog.setListener(object : ClickListener {
+                            dialog.listener = object : ClickListener {
                                 override fun onButtonClicked() {
                                     XXPermissions.startPermissionActivity(context, permissions)
                                 }
-                            })
+                            }
                             dialog.show()
                         }
                     }
@@ -115,6 +116,8 @@ class CommonSelectUploadPicView : LinearLayout {
         binding.tvShowAll.visibility = GONE
     }
 
+
+    private fun Int.dp(context: Context) = DimenUtilsKt.dpToPx(context, toFloat())
 
     /**
      * Redraws the whole grid on each add, since notifyDataSetChanged is used.

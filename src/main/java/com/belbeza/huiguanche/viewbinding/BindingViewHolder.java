@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
  */
 public class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
     public final VB t;
+    /** The same binding as t (rows read it under either name). */
+    public final VB binding;
 
     public BindingViewHolder(Function3<LayoutInflater, ViewGroup, Boolean, VB> block, ViewGroup parent) {
         this(block.invoke(LayoutInflater.from(parent.getContext()), parent, false));
@@ -22,6 +24,7 @@ public class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.View
     private BindingViewHolder(VB binding) {
         super(binding.getRoot());
         this.t = binding;
+        this.binding = binding;
     }
 
     public final VB getT() {

@@ -1,0 +1,157 @@
+package com.belbeza.huiguanche.component.flowlayout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belbeza.huiguanche.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 流式布局：子 View 从左到右排列，一行放不下时换行；每行按 tag_gravity 靠左、居中或靠右
+ */
+public class FlowLayout extends ViewGroup {
+    private static final int LEFT = -1;
+    private static final int CENTER = 0;
+    private static final int RIGHT = 1;
+
+    protected List<List<View>> mAllViews = new ArrayList<>();
+    protected List<Integer> mLineHeight = new ArrayList<>();
+    protected List<Integer> mLineWidth = new ArrayList<>();
+    private final int mGravity;
+
+    public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout);
+        mGravity = ta.getInt(R.styleable.TagFlowLayout_tag_gravity, LEFT);
+        ta.recycle();
+    }
+
+    public FlowLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FlowLayout(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
+        int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
+        int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
+        int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
+
+        int width = 0;
+        int height = 0;
+        int lineWidth = 0;
+        int lineHeight = 0;
+        int available = sizeWidth - getPaddingLeft() - getPaddingRight();
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
+            measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (lineWidth + childWidth > available && lineWidth > 0) {
+                width = Math.max(width, lineWidth);
+                height += lineHeight;
+                lineWidth = childWidth;
+                lineHeight = childHeight;
+            } else {
+                lineWidth += childWidth;
+                lineHeight = Math.max(lineHeight, childHeight);
+            }
+        }
+        width = Math.max(width, lineWidth);
+        height += lineHeight;
+        setMeasuredDimension(
+                modeWidth == MeasureSpec.EXACTLY ? sizeWidth : width + getPaddingLeft() + getPaddingRight(),
+                modeHeight == MeasureSpec.EXACTLY ? sizeHeight : height + getPaddingTop() + getPaddingBottom());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        mAllViews.clear();
+        mLineHeight.clear();
+        mLineWidth.clear();
+
+        int width = getWidth();
+        int lineWidth = 0;
+        int lineHeight = 0;
+        List<View> lineViews = new ArrayList<>();
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (lineWidth + childWidth > width - getPaddingLeft() - getPaddingRight() && !lineViews.isEmpty()) {
+                mLineHeight.add(lineHeight);
+                mAllViews.add(lineViews);
+                mLineWidth.add(lineWidth);
+                lineWidth = 0;
+                lineHeight = 0;
+                lineViews = new ArrayList<>();
+            }
+            lineWidth += childWidth;
+            lineHeight = Math.max(lineHeight, childHeight);
+            lineViews.add(child);
+        }
+        mLineHeight.add(lineHeight);
+        mLineWidth.add(lineWidth);
+        mAllViews.add(lineViews);
+
+        int top = getPaddingTop();
+        for (int i = 0; i < mAllViews.size(); i++) {
+            int left;
+            int currentLineWidth = mLineWidth.get(i);
+            if (mGravity == CENTER) {
+                left = (width - currentLineWidth) / 2 + getPaddingLeft();
+            } else if (mGravity == RIGHT) {
+                left = width - currentLineWidth + getPaddingLeft();
+            } else {
+                left = getPaddingLeft();
+            }
+            for (View child : mAllViews.get(i)) {
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                int lc = left + lp.leftMargin;
+                int tc = top + lp.topMargin;
+                child.layout(lc, tc, lc + child.getMeasuredWidth(), tc + child.getMeasuredHeight());
+                left += child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            }
+            top += mLineHeight.get(i);
+        }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+}
