@@ -5,12 +5,13 @@
 //
 // The collections live in the collection "collects" (seed/collects.json), one row a collection in
 // the field names of CollectListResp/CollectDetailResp, status "0" to collect, "10" collected,
-// "-1" cancelled, each naming its order by orderNo. A plan is made from an order of the orders
-// area (collection "orders", keyed by orderNo) and moves it, and its vehicle (collection
-// "vehicles", keyed by deviceId), where those rows exist:
+// "-1" cancelled, each naming its order by orderNo; each user sees the rows of their tenant
+// (tenantFlag). A plan is made from an order of the orders area (collection "orders", keyed by
+// orderNo) and moves it, and its vehicle (collection "vehicles", keyed by deviceId), where those
+// rows exist:
 //   plan created: order IN_RENTAL -> TO_COLLECT (collectCode);
-//   performed:    order -> TO_SETTLE (actualEndDate), vehicle carStatus "1" 库存;
-//   cancelled:    order -> IN_RENTAL.
+//   performed:    order TO_COLLECT -> TO_SETTLE (actualEndDate), vehicle carStatus "1" 库存;
+//   cancelled:    order TO_COLLECT -> IN_RENTAL.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -48,7 +49,7 @@ public final class CollectEndpoints {
      * screen sends its own names: KeyWord, limitNum, startNum.
      */
     private Reply selectOrderCollectList(Request request) {
-        List<JsonObject> rows = DeliveryEndpoints.filter(server.collection(COLLECTS), request, "collectTime", "expectCollectTime");
+        List<JsonObject> rows = DeliveryEndpoints.filter(DeliveryEndpoints.ofTenant(server, request, COLLECTS), request, "collectTime", "expectCollectTime");
         String keyWords = request.field(request.form.containsKey("KeyWord") ? "KeyWord" : "keyWords");
         rows = Rows.search(rows, keyWords, "orderNo", "carPlateNumber", "customerName");
         String pageSize = request.field(request.form.containsKey("limitNum") ? "limitNum" : "pageSize");
@@ -57,12 +58,12 @@ public final class CollectEndpoints {
     }
 
     private Reply orderCollectCarDetail(Request request) {
-        JsonObject collect = find(server.collection(COLLECTS), "collectCode", request.field("collectCode"));
+        JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
         return collect == null ? Reply.fail("收车单不存在") : Reply.ok(collect);
     }
 
     private Reply createOrderCollectCar(Request request) {
-        JsonObject order = DeliveryEndpoints.order(server, request.field("orderNo"));
+        JsonObject order = DeliveryEndpoints.order(server, request, request.field("orderNo"));
         String typeName = typeName(request.field("collectType"));
         String error = order == null ? "订单不存在"
                 : !"IN_RENTAL".equals(Rows.text(order, "orderStatus")) ? "只有租赁中的订单可以发起收车计划"
@@ -75,7 +76,7 @@ public final class CollectEndpoints {
         JsonObject collect = new JsonObject();
         collect.addProperty("collectCode", String.format("SC%s%04d",
                 LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), ++lastCode));
-        for (String field : new String[]{"orderNo", "carPlateNumber", "deviceId", "carTypeName", "customerName",
+        for (String field : new String[]{"tenantFlag", "orderNo", "carPlateNumber", "deviceId", "carTypeName", "customerName",
                 "customerType", "customerTypeName", "customerPhoneNumber", "partyId"}) {
             collect.addProperty(field, Rows.text(order, field));
         }
@@ -97,7 +98,7 @@ public final class CollectEndpoints {
     }
 
     private Reply execOrderCollectCar(Request request) {
-        JsonObject collect = find(server.collection(COLLECTS), "collectCode", request.field("collectCode"));
+        JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
         String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "该收车单不是待收车状态，不能收车" : null;
         if (error != null) {
             return Reply.fail(error);
@@ -109,8 +110,8 @@ public final class CollectEndpoints {
         collect.add("collectAccessory", DeliveryEndpoints.accessories(request.field("collectAccessory")));
         collect.addProperty("status", "10");
         DeliveryEndpoints.modified(collect, request);
-        JsonObject order = DeliveryEndpoints.order(server, Rows.text(collect, "orderNo"));
-        if (order != null) {
+        JsonObject order = DeliveryEndpoints.order(server, request, Rows.text(collect, "orderNo"));
+        if (order != null && "TO_COLLECT".equals(Rows.text(order, "orderStatus"))) {
             DeliveryEndpoints.moveOrder(order, "TO_SETTLE", "待结算", request);
             order.addProperty("actualEndDate", request.field("collectTime"));
         }
@@ -123,15 +124,15 @@ public final class CollectEndpoints {
     }
 
     private Reply cancelCollectCar(Request request) {
-        JsonObject collect = find(server.collection(COLLECTS), "collectCode", request.field("collectCode"));
+        JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
         String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "该收车单不是待收车状态，不能取消" : null;
         if (error != null) {
             return Reply.fail(error);
         }
         collect.addProperty("status", "-1");
         DeliveryEndpoints.modified(collect, request);
-        JsonObject order = DeliveryEndpoints.order(server, Rows.text(collect, "orderNo"));
-        if (order != null) {
+        JsonObject order = DeliveryEndpoints.order(server, request, Rows.text(collect, "orderNo"));
+        if (order != null && "TO_COLLECT".equals(Rows.text(order, "orderStatus"))) {
             DeliveryEndpoints.moveOrder(order, "IN_RENTAL", "租赁中", request);
         }
         return Reply.ok("ok");

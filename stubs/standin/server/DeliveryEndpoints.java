@@ -5,12 +5,13 @@
 //
 // The deliveries live in the collection "deliveries" (seed/deliveries.json), one row a delivery in
 // the field names of DeliveryListResp/DeliveryDetailResp, status "0" to deliver, "10" delivered,
-// "-1" cancelled, each naming its order by orderNo. A delivery moves its order (collection
-// "orders", rows keyed by orderNo, the fields of OrderDetailResp) and its vehicle (collection
-// "vehicles", keyed by deviceId) where those rows exist:
+// "-1" cancelled, each naming its order by orderNo; each user sees the rows of their tenant
+// (tenantFlag). A delivery moves its order (collection "orders", rows keyed by orderNo, the fields
+// of OrderDetailResp) and its vehicle (collection "vehicles", keyed by deviceId) where those rows
+// exist:
 //   performed: order TO_DELIVERY -> IN_RENTAL (deliveryStatus "1", actualStartDate, the vehicle),
 //              vehicle carStatus "2" 在租;
-//   cancelled: order -> TO_SUBMIT.
+//   cancelled: order TO_DELIVERY -> TO_SUBMIT.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -45,18 +46,18 @@ public final class DeliveryEndpoints {
 
     /** The status tab, the order's records, the delivery-time range, the search; paged. */
     private Reply selectOrderDeliveryList(Request request) {
-        List<JsonObject> rows = filter(server.collection(DELIVERIES), request, "deliveryTime", "expectDeliveryTime");
+        List<JsonObject> rows = filter(ofTenant(server, request, DELIVERIES), request, "deliveryTime", "expectDeliveryTime");
         rows = Rows.search(rows, request.field("keyWords"), "orderNo", "carPlateNumber", "customerName");
         return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
     }
 
     private Reply orderDeliveryCarDetail(Request request) {
-        JsonObject delivery = find(server.collection(DELIVERIES), "deliveryCode", request.field("deliveryCode"));
+        JsonObject delivery = find(ofTenant(server, request, DELIVERIES), "deliveryCode", request.field("deliveryCode"));
         return delivery == null ? Reply.fail("交车单不存在") : Reply.ok(delivery);
     }
 
     private Reply execOrderDeliveryCar(Request request) {
-        JsonObject delivery = find(server.collection(DELIVERIES), "deliveryCode", request.field("deliveryCode"));
+        JsonObject delivery = find(ofTenant(server, request, DELIVERIES), "deliveryCode", request.field("deliveryCode"));
         String error = delivery == null ? "交车单不存在" : !"0".equals(Rows.text(delivery, "status")) ? "该交车单不是待交车状态，不能交车" : null;
         if (error != null) {
             return Reply.fail(error);
@@ -77,8 +78,8 @@ public final class DeliveryEndpoints {
         delivery.add("deliveryAccessory", accessories(request.field("deliveryAccessory")));
         delivery.addProperty("status", "10");
         modified(delivery, request);
-        JsonObject order = order(server, Rows.text(delivery, "orderNo"));
-        if (order != null) {
+        JsonObject order = order(server, request, Rows.text(delivery, "orderNo"));
+        if (order != null && "TO_DELIVERY".equals(Rows.text(order, "orderStatus"))) {
             moveOrder(order, "IN_RENTAL", "租赁中", request);
             order.addProperty("deliveryStatus", "1");
             order.addProperty("actualStartDate", request.field("deliveryTime"));
@@ -94,15 +95,15 @@ public final class DeliveryEndpoints {
     }
 
     private Reply cancelDeliveryCar(Request request) {
-        JsonObject delivery = find(server.collection(DELIVERIES), "deliveryCode", request.field("deliveryCode"));
+        JsonObject delivery = find(ofTenant(server, request, DELIVERIES), "deliveryCode", request.field("deliveryCode"));
         String error = delivery == null ? "交车单不存在" : !"0".equals(Rows.text(delivery, "status")) ? "该交车单不是待交车状态，不能取消" : null;
         if (error != null) {
             return Reply.fail(error);
         }
         delivery.addProperty("status", "-1");
         modified(delivery, request);
-        JsonObject order = order(server, Rows.text(delivery, "orderNo"));
-        if (order != null) {
+        JsonObject order = order(server, request, Rows.text(delivery, "orderNo"));
+        if (order != null && "TO_DELIVERY".equals(Rows.text(order, "orderStatus"))) {
             moveOrder(order, "TO_SUBMIT", "待提交", request);
         }
         return Reply.ok("ok");
@@ -110,7 +111,7 @@ public final class DeliveryEndpoints {
 
     /** The user with the job card (the deliverer or collector a record names). */
     private Reply selectBdUserByJobCard(Request request) {
-        JsonObject user = find(server.collection("users"), "jobCard", request.field("jobCard"));
+        JsonObject user = find(ofTenant(server, request, "users"), "jobCard", request.field("jobCard"));
         if (user == null) {
             return Reply.fail("用户不存在");
         }
@@ -156,8 +157,19 @@ public final class DeliveryEndpoints {
     }
 
     /** The orders area's row of the order, or null when that area has no such order. */
-    static JsonObject order(ApiServer server, String orderNo) {
-        return find(server.collection(ORDERS), "orderNo", orderNo);
+    static JsonObject order(ApiServer server, Request request, String orderNo) {
+        return find(ofTenant(server, request, ORDERS), "orderNo", orderNo);
+    }
+
+    /** The rows of a collection that belong to the request user's tenant. */
+    static List<JsonObject> ofTenant(ApiServer server, Request request, String collection) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : server.collection(collection)) {
+            if (Rows.text(request.user, "tenantFlag").equals(Rows.text(row, "tenantFlag"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     static void moveOrder(JsonObject order, String status, String statusName, Request request) {

@@ -33,7 +33,7 @@ public final class CollectAdapter extends BaseAdapter {
         CollectListResp collectListResp = (CollectListResp) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
         Intrinsics.checkNotNullParameter(collectListResp, "data");
-        ItemCollectListBinding itemCollectListBinding = (ItemCollectListBinding) bindingViewHolder2.t;
+        ItemCollectListBinding itemCollectListBinding = (ItemCollectListBinding) bindingViewHolder2.binding;
         String collectCode = collectListResp.getCollectCode();
         itemCollectListBinding.tvCollectNum.setText(new StringBuilder("收车单:").append(collectCode).toString());
         TextView textView = itemCollectListBinding.tvCollectStatus;

@@ -146,6 +146,8 @@ open abstract class BaseFilterPopupWindow(val context: Context): PopupWindow(){
             // Re-reads the label so the picker opens on the last confirmed start date rather than
             // the original default.
             initStartDate = binding.tvStart.text.toString()
+            // initDate sets both bounds from these, so the other date picked before stays too.
+            initEndDate = binding.tvEnd.text.toString()
             initDate(datePicker,1)
 
         }
@@ -155,6 +157,7 @@ open abstract class BaseFilterPopupWindow(val context: Context): PopupWindow(){
             binding.llEndDate.setSelected(true)
             var datePicker = binding.datePicker
             initEndDate = binding.tvEnd.text.toString()
+            initStartDate = binding.tvStart.text.toString()
             initDate(datePicker,2)
 
         }

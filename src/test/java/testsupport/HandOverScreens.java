@@ -1,0 +1,214 @@
+package testsupport;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.component.CommonDetailTextView;
+import com.belbeza.huiguanche.component.CommonEditTextView;
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.constant.PermissionGroups;
+import standin.server.ApiServer;
+import standin.server.Rows;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The screens of the delivery and collection tests: started with the app's own intents, played
+ * as a user plays them (taps, typing, the Enter key, the pickers' popups), and closed after each
+ * test so that they stop receiving EventBus events.
+ */
+public final class HandOverScreens {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** The screen that {@code from} has just started, started with that very intent. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return start(type, intent);
+    }
+
+    public void closeAll() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /**
+     * Picks a photo into a picture upload view of the host screen: the album permission granted,
+     * the album asks the document picker (the host's part: it returns a small PNG), and the album's
+     * result goes back to the screen, which uploads it.
+     */
+    public void pickPhoto(Activity host, View uploadView) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.ALBUM);
+        RecyclerView grid = uploadView.findViewById(R.id.rv_pic);
+        row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.iv_pic).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(host).getNextStartedActivityForResult();
+        EasyPhotosActivity picker = start(EasyPhotosActivity.class, album.intent);
+        ShadowActivity.IntentForResult document = shadowOf(picker).getNextStartedActivityForResult();
+        File png = new File(app().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(document.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(host).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Scrolls a list, laid out on a screen's height, to its end, as a user does to load the next page. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        list.scrollBy(0, 1000000);
+    }
+
+    /** Lays a list out so that its rows exist, and returns the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The text of a view found by id under a row or screen. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the content of a detail row (the phone number, the order number). */
+    public static void tapContent(CommonDetailTextView view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).hasOnClickListeners()) {
+                view.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap");
+    }
+
+    public static void type(CommonEditTextView view, String text) {
+        ((EditText) view.findViewById(R.id.et_common_edit_input)).setText(text);
+    }
+
+    /** Types the text into the search field and presses Enter. */
+    public static void search(Activity activity, String text) {
+        EditText field = activity.findViewById(R.id.et_search);
+        field.requestFocus();
+        shadowOf(activity).setCurrentFocus(field);
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    public static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", window);
+        View content = window.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 2000);
+        return content;
+    }
+
+    /** Taps the right-hand button of the latest CommonAlertDialog. */
+    public static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+    }
+
+    public static String dialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    /** An order of the orders area, as that area keeps it, for the jobs that move orders. */
+    public static JsonObject addOrder(ApiServer server, String orderNo, String status) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("tenantFlag", "HC001");
+        order.addProperty("orderStatus", status);
+        order.addProperty("deviceId", "DEV" + orderNo);
+        order.addProperty("carPlateNumber", "粤B" + orderNo.substring(orderNo.length() - 5));
+        order.addProperty("carTypeName", "丰田 卡罗拉 2022款 1.2T 先锋版");
+        order.addProperty("customerName", "林晓燕");
+        order.addProperty("customerPhoneNumber", "13712340002");
+        order.addProperty("orderEndDate", "2025-06-30 23:59:59");
+        synchronized (server) {
+            server.collection("orders").add(order);
+        }
+        return order;
+    }
+
+    public static String field(ApiServer server, String collection, String keyField, String key, String field) {
+        synchronized (server) {
+            for (JsonObject row : server.collection(collection)) {
+                if (key.equals(row.get(keyField).getAsString())) {
+                    return Rows.text(row, field);
+                }
+            }
+        }
+        throw new AssertionError(key);
+    }
+
+    public static ViewGroup root(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+}
