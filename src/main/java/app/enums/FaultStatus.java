@@ -38,8 +38,24 @@ public enum FaultStatus {
 
     public static final Companion Companion = new Companion(null);
 
+    public int getColorRes() {
+        return colorRes;
+    }
+
     public static final class Companion {
         private Companion() {
+        }
+
+        /**
+         * The status of the code; NULL for an unknown or null code.
+         */
+        public FaultStatus of(String code) {
+            for (FaultStatus faultStatus : FaultStatus.values()) {
+                if (faultStatus.code.equals(code)) {
+                    return faultStatus;
+                }
+            }
+            return NULL;
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -91,6 +91,12 @@ object AppHelper {
     fun getAccessToken(): String = app.support.MmkvCacheKt.getString("accessToken", "")!!
 
     /**
+     * accessToken，供 Kotlin 以属性读取（AppHelper.accessToken）
+     */
+    val accessToken: String
+        @JvmName("accessTokenProperty") get() = getAccessToken()
+
+    /**
      * 获取登录时输入的电话号码
      */
     @JvmStatic

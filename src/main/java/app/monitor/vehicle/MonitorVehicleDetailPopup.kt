@@ -27,7 +27,7 @@ class MonitorVehicleDetailPopup(
      * The static inflate(LayoutInflater) is called through reflection. If it is missing,
      * construction throws.
      */
-    val binding: PopupWindowMonitorVehicleDetailBinding = PopupWindowMonitorVehicleDetailBinding::class.java
+    @JvmField val binding: PopupWindowMonitorVehicleDetailBinding = PopupWindowMonitorVehicleDetailBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, LayoutInflater.from(context)) as PopupWindowMonitorVehicleDetailBinding
     lateinit var startAnimation: Animation
@@ -85,5 +85,9 @@ class MonitorVehicleDetailPopup(
         // appears.
         binding.llBottom.startAnimation(startAnimation)
         super.showAsDropDown(anchor)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }

@@ -7,8 +7,8 @@ import com.belbeza.huiguanche.bean.FilterBean
 import com.belbeza.huiguanche.bean.response.MonitorVehicleDetailResp
 import com.belbeza.huiguanche.component.SingleSelectPopupWindow
 import app.support.MapNavigationAction
-import app.support.isAppInstalled
-import app.support.navigateWithMap
+import app.support.MapNavKt.isAppInstalled
+import app.support.MapNavKt.navigateWithMap
 
 class NavigationClickListener(private val popup: MonitorVehicleDetailPopup, private val resp: MonitorVehicleDetailResp) : View.OnClickListener {
 

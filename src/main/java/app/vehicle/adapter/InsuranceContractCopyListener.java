@@ -3,6 +3,7 @@ package app.vehicle.adapter;
 import android.view.View;
 
 import app.util2.AppHelper;
+import app.util.CommonUtilsKt;
 import com.belbeza.huiguanche.bean.response.VehicleDetailInsuranceResp;
 import com.belbeza.huiguanche.component.BaseAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +27,6 @@ public final class InsuranceContractCopyListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The context is read at click time, not when the listener is built.
-        AppHelper.copyText(data.getContractNumber(), adapter.getMContext());
+        CommonUtilsKt.copyToClipboard(data.getContractNumber(), adapter.getMContext());
     }
 }

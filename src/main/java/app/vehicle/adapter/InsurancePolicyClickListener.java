@@ -41,6 +41,6 @@ public final class InsurancePolicyClickListener implements View.OnClickListener 
         SingleSelectPopupWindow window = new SingleSelectPopupWindow(adapter.getMContext(), list);
         // Anchored under the clicked row's item view.
         window.showAsDropDown(holder.itemView);
-        window.onSelectItemCLickListener(new InsurancePolicySelectListener(adapter));
+        window.onSelectItemCLickListener(new AccessoryPdfOpener(adapter));
     }
 }

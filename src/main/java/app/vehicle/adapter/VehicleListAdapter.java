@@ -40,7 +40,7 @@ public final class VehicleListAdapter extends BaseAdapter {
         VehicleStatus vehicleStatus = VehicleStatus.NULL;
         for (VehicleStatus candidate : VehicleStatus.values()) {
             // Objects.equals lets a null carStatus match a null type without throwing.
-            if (Objects.equals(carStatus, candidate.type)) {
+            if (Objects.equals(carStatus, candidate.code)) {
                 vehicleStatus = candidate;
                 break;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the throwable straight on to the supplied function.
+ * Passes the throwable's message on to the supplied function.
  */
 public final class VehicleSearchFailCallback implements Consumer {
     public final Function1 onFail;
@@ -18,6 +18,6 @@ public final class VehicleSearchFailCallback implements Consumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(onFail, "$fail");
-        onFail.invoke(error);
+        onFail.invoke(error.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands the whole response to the supplied function, success flag unchecked.
+ * Hands the response's rows to the supplied function, success flag unchecked.
  */
 public final class VehicleSelectSuccessCallback implements Consumer {
     public final Function1 onSuccess;
@@ -20,6 +20,6 @@ public final class VehicleSelectSuccessCallback implements Consumer {
         BaseListResp resp = (BaseListResp) obj;
         // Fails fast if the function given at construction was null.
         Intrinsics.checkNotNullParameter(onSuccess, "$success");
-        onSuccess.invoke(resp);
+        onSuccess.invoke(resp.getData());
     }
 }

@@ -1,10 +1,8 @@
 package lib.map.cluster.item;
 
-import com.amap.api.maps.model.LatLng;
-
 /**
- * An item that the map clusters by its position.
+ * An item that the map clusters by its position: the cluster sample's item
+ * (com.belbeza.map.cluster.ClusterItem) under the name the beans import.
  */
-public interface ClusterItem {
-    LatLng getPosition();
+public interface ClusterItem extends com.belbeza.map.cluster.ClusterItem {
 }

@@ -91,7 +91,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
         monitorFilterPopupWindow = VehicleFilterPopupWindow(this@MonitorActivity)
         // Each filter group first clears its request field, so a group with nothing selected drops
         // that filter. Where several options are selected, the last one wins, except for "运营状态".
-        monitorFilterPopupWindow.listener = {
+        monitorFilterPopupWindow.setListener {
             for (filterParamBean in it.selectedList!!) {
                 when (filterParamBean.header) {
                     "在线状态" -> {
@@ -127,13 +127,12 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
                         }
                     }
                     "运营状态" -> {
-                        // Selected values are joined with a trailing comma, e.g. "1,2,". The
-                        // result goes into lockStatus and replaces any "锁车状态" choice that was
-                        // handled earlier in the same pass.
-                        request.lockStatus = ""
+                        // Selected values are joined with a trailing comma, e.g. "1,2,", and
+                        // sent as the operating states (carStatus).
+                        request.carStatus = ""
                         for (filterBean in filterParamBean.filterList) {
                             if (filterBean.selected) {
-                                request.lockStatus = request.lockStatus + filterBean.value + ","
+                                request.carStatus = request.carStatus + filterBean.value + ","
                             }
                         }
                     }
@@ -171,13 +170,13 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
                     //正常
                     application.resources.getDrawable(R.drawable.ic_monitor_normal)
                 }   //离线 3 天
-                ConnectionStatus.OFFLINE_THREE -> {
+                ConnectionStatus.OFFLINE3 -> {
                     application.resources.getDrawable(R.drawable.ic_monitor_offline_three)
                 }   //离线 7 天
-                ConnectionStatus.OFFLINE_SEVEN -> {
+                ConnectionStatus.OFFLINE7 -> {
                     application.resources.getDrawable(R.drawable.ic_monitor_offline_seven)
                 }  //离线 15 天
-                ConnectionStatus.OFFLINE_FIFTEEN -> {
+                ConnectionStatus.OFFLINE15 -> {
                     application.resources.getDrawable(R.drawable.ic_monitor_offline_fifteen)
                 }
                 else -> application.resources.getDrawable(R.drawable.ic_monitor_normal)
@@ -306,10 +305,9 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
             .selectVehicleListForMonitor(httpParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe({
-                dismissLoadingDialog()
-                // The clusters are rebuilt only when the response succeeds and its data is
-                // complete; otherwise the existing markers are kept.
-                if (it.success && it.isEveryDataNotNull) {
+                // The clusters are rebuilt only when the response succeeds; otherwise the existing
+                // markers are kept.
+                if (it.isSuccess()) {
                     if (clusterManager != null) {
                         clusterManager!!.onDestroy()
                     }
@@ -317,7 +315,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
                         (clusterRadius * applicationContext.resources.displayMetrics.density + 0.5f).toInt()
                     clusterManager = ClusterManager(
                         mAMap,
-                        it.rows as ArrayList<ClusterItem>,
+                        it.data as ArrayList<ClusterItem>,
                         mClusterIconRadius,
                         applicationContext
                     )
@@ -327,9 +325,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
                     showToast("服务器繁忙")
                 }
             }, {
-                // Errors only close the loading dialog here; user feedback is left to
-                // ErrorHandlerTransformer.
-                dismissLoadingDialog()
+                // Errors leave the markers already on the map.
             })
     }
 

@@ -36,17 +36,17 @@ class MonitorSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
         fail: (msg: String) -> Unit
     ): Disposable {
         val request = VehicleListReq().apply {
-            licensePlate = etSearchStr
+            keywords = etSearchStr
             // Only the first 50 matches are fetched; there is no paging.
             pageSize = "50"
             skipCount = "0"
         }
         return ApiServiceHolder.instance.api
-            .getVehicleList((Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply {
+            .selectVehicleList((Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply {
                 put("access_token", AppHelper.getAccessToken())
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
-            .subscribe({ success(it.rows) }, { fail(it.message!!) })
+            .subscribe({ success(it.data) }, { fail(it.message!!) })
     }
 
     override fun getAdapter(): BaseAdapter<VehicleListResp, ItemVehicleSelectBinding> {

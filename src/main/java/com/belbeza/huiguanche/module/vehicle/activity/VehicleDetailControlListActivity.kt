@@ -45,7 +45,7 @@ class VehicleDetailControlListActivity : BaseDetailListActivity<VehicleDetailCon
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 ControlListResponseConsumer(this),
-                ControlListErrorConsumer
+                ControlListErrorConsumer.INSTANCE
             )
     }
 

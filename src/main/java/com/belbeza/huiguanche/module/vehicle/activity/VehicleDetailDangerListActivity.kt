@@ -44,7 +44,7 @@ class VehicleDetailDangerListActivity : BaseDetailListActivity<VehicleDetailCarC
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 DangerListResponseConsumer(this),
-                DangerListErrorConsumer
+                DangerListErrorConsumer.INSTANCE
             )
     }
 

@@ -44,7 +44,7 @@ class VehicleDetailFaultListActivity : BaseDetailListActivity<VehicleDetailCarCl
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 FaultListResponseConsumer(this),
-                FaultListErrorConsumer
+                FaultListErrorConsumer.INSTANCE
             )
     }
 

@@ -44,7 +44,7 @@ class VehicleDetailInsuranceListActivity : BaseDetailListActivity<VehicleDetailI
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 InsuranceListResponseConsumer(this),
-                InsuranceListErrorConsumer
+                InsuranceListErrorConsumer.INSTANCE
             )
     }
 

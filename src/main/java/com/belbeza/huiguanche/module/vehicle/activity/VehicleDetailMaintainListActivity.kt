@@ -41,7 +41,7 @@ class VehicleDetailMaintainListActivity : BaseDetailListActivity<VehicleDetailMa
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 MaintainListResponseConsumer(this),
-                MaintainListErrorConsumer
+                MaintainListErrorConsumer.INSTANCE
             )
     }
 

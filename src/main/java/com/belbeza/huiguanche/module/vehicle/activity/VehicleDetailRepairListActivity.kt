@@ -41,7 +41,7 @@ class VehicleDetailRepairListActivity : BaseDetailListActivity<VehicleDetailMain
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 RepairListResponseConsumer(this),
-                RepairListErrorConsumer
+                RepairListErrorConsumer.INSTANCE
             )
     }
 

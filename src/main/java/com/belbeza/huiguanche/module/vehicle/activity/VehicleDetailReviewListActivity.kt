@@ -44,7 +44,7 @@ class VehicleDetailReviewListActivity : BaseDetailListActivity<VehicleDetailRevi
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleDetailReviewListCallback(this),
-                ReviewListErrorConsumer
+                ReviewListErrorConsumer.INSTANCE
             )
     }
 

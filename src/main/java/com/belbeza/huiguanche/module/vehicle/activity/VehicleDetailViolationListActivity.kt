@@ -41,7 +41,7 @@ class VehicleDetailViolationListActivity : BaseDetailListActivity<ViolationListR
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleDetailViolationListCallback(this),
-                VehicleDetailViolationErrorCallback.instance
+                VehicleDetailViolationErrorCallback.INSTANCE
             )
     }
 

@@ -45,7 +45,7 @@ class VehicleDetailWorkingListActivity : BaseDetailListActivity<VehicleDetailWor
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 VehicleDetailWorkingListCallback(this),
-                VehicleDetailWorkingErrorCallback.instance
+                VehicleDetailWorkingErrorCallback.INSTANCE
             )
     }
 

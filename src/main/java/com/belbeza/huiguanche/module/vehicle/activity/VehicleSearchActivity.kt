@@ -32,7 +32,7 @@ class VehicleSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleLis
         // Search returns just one page of up to 50 matches from the start; skipCount is fixed at
         // "0", so later matches are never fetched.
         val request = VehicleListReq(
-            keyword = etSearchStr,
+            keywords = etSearchStr,
             pageSize = "50",
             skipCount = "0"
         )
@@ -54,7 +54,7 @@ class VehicleSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleLis
     override fun getAdapter(): BaseAdapter<VehicleListResp, ItemVehicleListBinding> {
         // The hint is set here because getAdapter is the hook this class gets while the screen is
         // being built.
-        getBinding().etSearch.setHint("输入车牌号，车辆资产归属")
+        binding.etSearch.setHint("输入车牌号，车辆资产归属")
         return VehicleListAdapter(this, ArrayList())
     }
 }

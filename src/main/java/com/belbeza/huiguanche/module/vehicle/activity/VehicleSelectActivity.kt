@@ -34,7 +34,7 @@ class VehicleSelectActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
     ): Disposable {
         // Mutates the request received from the caller on every search. Only the keyword changes;
         // each search always asks for the first page of 50 rows.
-        vehicleListReq.keywords = getEtSearchStr()
+        vehicleListReq.keywords = etSearchStr
         vehicleListReq.pageSize = "50"
         vehicleListReq.skipCount = "0"
         // Round-trips the request through Gson to get a flat field map for the query. Gson drops
@@ -64,8 +64,8 @@ class VehicleSelectActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
         // Throws if the starter omits this extra or passes another type. The property is lateinit,
         // so it must be set here before getList() triggers getSearchData().
         vehicleListReq = intent.getSerializableExtra(VehicleSelectActivity.Companion.VehicleListReq) as VehicleListReq
-        getMAdapter().setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
-            override fun onItemClick(obj: Any, position: Int) {
+        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener<VehicleListResp> {
+            override fun onItemClick(obj: VehicleListResp, position: Int) {
                 // Hands the picked vehicle back through EventBus instead of a result Intent.
                 // Whoever opened this screen must be subscribed to "VehicleSelectEvent" before it
                 // closes.

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for AMap's CameraPosition (the AMap map SDK is a renderer with native parts that is
+ * not rebuilt here): where the camera looks (the view's centre) and its zoom.
+ */
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+}
