@@ -85,7 +85,7 @@ public final class VehicleDetailItemClickListener implements BaseAdapter.OnItemC
                 case "操作信息":
                     // This screen takes the operation and timestamp fields straight from the
                     // detail response instead of a device id.
-                    CommonOperateInfoActivity.start(this.activity,
+                    CommonOperateInfoActivity.Companion.start(this.activity,
                             new OperateBean(data.getOperateTime(), data.getGmtModified(), data.getGmtCreate(),
                             data.getOperateUserName()));
                     break;
