@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), ClusterListener, AMap.OnMapLoadedListener,
     ClusterMarkerCallback {
     companion object {
-        private val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     /**

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class MonitorSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSelectBinding>() {
     companion object {
-        private val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
 
