@@ -1,0 +1,210 @@
+package com.belbeza.huiguanche.module.vehicle.activity;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.request.VehicleListReq;
+import com.belbeza.huiguanche.bean.response.VehicleListResp;
+import com.belbeza.huiguanche.databinding.ItemVehicleListBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.vehicle.list.VehicleListFragment;
+import me.jingbin.library.ByRecyclerView;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J53 browse, filter; J54 search; J58 pick a vehicle. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleListActivityTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final List<VehicleListResp> picked = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        StandIn.server();
+        StandIn.signIn("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private static VehicleListFragment tab(VehicleListActivity activity, int index) {
+        activity.getBinding().vpList.setCurrentItem(index);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (VehicleListFragment) activity.getSupportFragmentManager().getFragments().get(index);
+    }
+
+    @Test
+    public void browsesTheStatusTabsPageByPageAndOpensTheDetail() {
+        // The Work menu's 车辆管理 tile starts the list with a plain Intent.
+        VehicleListActivity activity = start(VehicleListActivity.class, new Intent().setClassName(
+                "com.belbeza.huiguanche", VehicleListActivity.class.getName()));
+        assertEquals(7, activity.getBinding().vpList.getAdapter().getCount());
+        assertEquals("待交车", activity.getBinding().vpList.getAdapter().getPageTitle(0));
+        VehicleListFragment delivering = tab(activity, 0);
+        StandIn.await(() -> delivering.getMAdapter().getItemCount() == 1);
+
+        // 在租 holds 17 vehicles: a page of 15, then the last 2 on load-more.
+        VehicleListFragment renting = tab(activity, 2);
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
+        ByRecyclerView list = renting.getBinding().list;
+        list.scrollToPosition(14);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.onScrolled(0, 10);
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
+
+        // A row: plate, status, tags coloured by the insurance flags (浙AD10004: business lapsed).
+        RecyclerView.ViewHolder holder = bind(list, 1);
+        ItemVehicleListBinding row = ItemVehicleListBinding.bind(holder.itemView);
+        assertEquals("浙AD10004", row.tvPlateNumber.getText().toString());
+        assertEquals("商业险失效", row.tvTagBusinessInsurance.getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.text_red), row.tvTagBusinessInsurance.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, R.color.theme_color), row.tvTagHighInsurance.getCurrentTextColor());
+        row.getRoot().performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VehicleDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("AV1004", detail.getStringExtra("aoVehicleId"));
+    }
+
+    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    @Test
+    public void theFilterReloadsTheTabsWithTheChosenLockStateAndInsurance() {
+        VehicleListActivity activity = start(VehicleListActivity.class, new Intent());
+        VehicleListFragment renting = tab(activity, 2);
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
+        activity.getBinding().title.getRightView().performClick();
+        View popup = activity.vehicleFilterPopup.getContentView();
+        click(popup, "已锁定");
+        click(popup, "确定");
+        // 在租 vehicles locked: 浙AD10006 only.
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 1);
+        assertEquals("浙AD10006", renting.getMAdapter().getMData().get(0).getCarPlateNumber());
+    }
+
+    /** Clicks the first view in the tree whose text is the given one. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void search(VehicleSearchOrSelect activity, String text) {
+    }
+
+    interface VehicleSearchOrSelect {
+    }
+
+    @Test
+    public void searchesByPlateOrOwnerAndTellsWhenNothingMatches() {
+        VehicleListActivity list = start(VehicleListActivity.class, new Intent());
+        list.getBinding().title.findViewById(R.id.iv_search).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        VehicleSearchActivity search = start(VehicleSearchActivity.class, intent);
+        enter(search.getBinding().etSearch, "");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        enter(search.getBinding().etSearch, "AD1000");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 9);
+        enter(search.getBinding().etSearch, "萧山分部");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 6);
+        enter(search.getBinding().etSearch, "BD2000");
+        StandIn.await(() -> "没有查询到相关内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, search.getMAdapter().getItemCount());
+    }
+
+    /** Types the text and presses Enter on the keyboard, as the search box expects. */
+    static void enter(TextView editText, String text) {
+        editText.setText(text);
+        editText.requestFocus();
+        editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Subscribe
+    public void onVehicleSelected(EventBean<VehicleListResp> event) {
+        if ("VehicleSelectEvent".equals(event.getEvent())) {
+            picked.add(event.getT());
+        }
+    }
+
+    @Test
+    public void thePickerListsTheVehiclesOfTheCallersRequestAndHandsTheChosenOneBack() {
+        // Callers (delivery, lock/unlock) pass a request for stock vehicles (carStatus 1).
+        VehicleListReq request = new VehicleListReq();
+        request.setCarStatus("1");
+        Intent intent = new Intent().putExtra(VehicleSelectActivity.VehicleListReq, request);
+        VehicleSelectActivity select = start(VehicleSelectActivity.class, intent);
+        StandIn.await(() -> select.getMAdapter().getItemCount() == 4);
+        EventBus.getDefault().register(this);
+        try {
+            RecyclerView list = select.getBinding().lvSearchList;
+            bind(list, 0).itemView.performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, picked.size());
+        assertEquals("1", picked.get(0).getCarStatus());
+        assertTrue(select.isFinishing());
+    }
+}
