@@ -12,6 +12,11 @@ public final class PermissionGroups {
      */
     public static final String[] ALBUM = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
+    /**
+     * 定位：精确与大致位置
+     */
+    public static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
     private PermissionGroups() {
     }
 }

@@ -26,7 +26,7 @@ class NavigationClickListener(private val popup: MonitorVehicleDetailPopup, priv
         val hasGoogleMapApp = isAppInstalled(context, "com.google.android.apps.maps")
         val hasBaiduMapApp  = isAppInstalled(context, "com.baidu.BaiduMap")
         // The order of these checks sets the order of entries in the picker.
-        val list = mutableListOf<FilterBean>()
+        val list = arrayListOf<FilterBean>()
         if (hasQQMapApp) {
             list.add(FilterBean("腾讯导航", "腾讯导航", false))
         }
@@ -48,7 +48,7 @@ class NavigationClickListener(private val popup: MonitorVehicleDetailPopup, priv
             return
         }
         val popWindow = SingleSelectPopupWindow(context, list)
-        popWindow.onSelectItemCLickListener(MapNavigationAction(context, latitude, longitude))
+        popWindow.onSelectItemCLickListener { MapNavigationAction(context, latitude, longitude).invoke(it) }
         popWindow.showAsDropDown(parent)
     }
 }

@@ -23,7 +23,7 @@ public final class VehicleFilterPopupWindow extends BaseFilterPopupWindow {
     @Override
     public ArrayList<PopupWindowFilterListBean> getItemList() {
         ArrayList<PopupWindowFilterListBean> arrayList = new ArrayList<>();
-        PopupWindowFilterListBean popupWindowFilterListBean = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean popupWindowFilterListBean = new PopupWindowFilterListBean();
         popupWindowFilterListBean.setHeader("在线状态");
         popupWindowFilterListBean.setSelectMax(1);
         ArrayList<FilterBean> arrayList2 = new ArrayList<>();
@@ -50,26 +50,26 @@ public final class VehicleFilterPopupWindow extends BaseFilterPopupWindow {
         } while (i < 5);
         popupWindowFilterListBean.setFilterList(arrayList2);
         arrayList.add(popupWindowFilterListBean);
-        PopupWindowFilterListBean popupWindowFilterListBean2 = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean popupWindowFilterListBean2 = new PopupWindowFilterListBean();
         popupWindowFilterListBean2.setHeader("运营状态");
         // Up to four operating states can be picked at once, matching the four options below.
         popupWindowFilterListBean2.setSelectMax(4);
         ArrayList<FilterBean> arrayList3 = new ArrayList<>();
         // Option codes skip 3 and 4; they are sent as given and must match what the server
         // expects.
-        arrayList3.add(new FilterBean("库存", "1", false, 4, null));
-        arrayList3.add(new FilterBean("在租", "2", false, 4, null));
-        arrayList3.add(new FilterBean("待交车", "5", false, 4, null));
-        arrayList3.add(new FilterBean("待收车", "6", false, 4, null));
+        arrayList3.add(new FilterBean("库存", "1", false));
+        arrayList3.add(new FilterBean("在租", "2", false));
+        arrayList3.add(new FilterBean("待交车", "5", false));
+        arrayList3.add(new FilterBean("待收车", "6", false));
         popupWindowFilterListBean2.setFilterList(arrayList3);
         arrayList.add(popupWindowFilterListBean2);
-        PopupWindowFilterListBean popupWindowFilterListBean3 = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean popupWindowFilterListBean3 = new PopupWindowFilterListBean();
         popupWindowFilterListBean3.setHeader("锁车状态");
         // Lock status allows a single choice between locked and unlocked.
         popupWindowFilterListBean3.setSelectMax(1);
         ArrayList<FilterBean> arrayList4 = new ArrayList<>();
-        arrayList4.add(new FilterBean("已锁定", "1", false, 4, null));
-        arrayList4.add(new FilterBean("已解锁", "2", false, 4, null));
+        arrayList4.add(new FilterBean("已锁定", "1", false));
+        arrayList4.add(new FilterBean("已解锁", "2", false));
         popupWindowFilterListBean3.setFilterList(arrayList4);
         arrayList.add(popupWindowFilterListBean3);
         return arrayList;

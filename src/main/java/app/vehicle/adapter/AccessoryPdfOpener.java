@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with the chosen attachment entry; its value holds a JSON list of attachments.
  */
-public final class AccessoryPdfOpener extends Lambda implements Function1<FilterBean, Unit> {
+public final class AccessoryPdfOpener extends Lambda implements Function1 {
 
     public final InsuranceListAdapter adapter;
 
@@ -29,7 +29,6 @@ public final class AccessoryPdfOpener extends Lambda implements Function1<Filter
         this.adapter = adapter;
     }
 
-    @Override
     public Unit invoke(FilterBean filterBean) {
         Intrinsics.checkNotNullParameter(filterBean, "it");
         // An empty or null value does nothing, so no parsing happens and no preview opens.
@@ -47,5 +46,10 @@ public final class AccessoryPdfOpener extends Lambda implements Function1<Filter
             context.startActivity(intent);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object filterBean) {
+        return invoke((FilterBean) filterBean);
     }
 }

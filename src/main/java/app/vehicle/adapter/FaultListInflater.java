@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FaultListInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleDetailFaultListBinding> {
+public final class FaultListInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final FaultListInflater INSTANCE = new FaultListInflater();
 
@@ -19,10 +19,14 @@ public final class FaultListInflater extends FunctionReferenceImpl implements Fu
         super(3, ItemVehicleDetailFaultListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/belbeza/huiguanche/databinding/ItemVehicleDetailFaultListBinding;", 0);
     }
 
-    @Override
     public ItemVehicleDetailFaultListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean aBoolean) {
         // Only the inflater is checked; the parent and attach flag pass straight to inflate.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ItemVehicleDetailFaultListBinding.inflate(layoutInflater, viewGroup, aBoolean);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

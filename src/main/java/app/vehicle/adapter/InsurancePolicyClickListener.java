@@ -32,10 +32,10 @@ public final class InsurancePolicyClickListener implements View.OnClickListener 
         // Each entry's value is the URL, so the select listener receives the link of the chosen
         // document.
         if (!TextUtils.isEmpty(data.getPolicyUrl())) {
-            list.add(new FilterBean("查看保单", data.getPolicyUrl(), false, 4, null));
+            list.add(new FilterBean("查看保单", data.getPolicyUrl(), false));
         }
         if (!TextUtils.isEmpty(data.getEndorsementUrl())) {
-            list.add(new FilterBean("查看批单", data.getEndorsementUrl(), false, 4, null));
+            list.add(new FilterBean("查看批单", data.getEndorsementUrl(), false));
         }
         // If neither URL is set the list is empty and the popup still opens with no entries.
         SingleSelectPopupWindow window = new SingleSelectPopupWindow(adapter.getMContext(), list);

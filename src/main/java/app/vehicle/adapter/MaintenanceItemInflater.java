@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * function for BaseAdapter.
  */
 public final class MaintenanceItemInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleDetailMaintainListBinding> {
+        implements Function3 {
     /**
      * One shared instance is enough because the object holds no per-call state.
      */
@@ -27,8 +27,12 @@ public final class MaintenanceItemInflater extends FunctionReferenceImpl
                 0);
     }
 
-    @Override
     public ItemVehicleDetailMaintainListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         return ItemVehicleDetailMaintainListBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

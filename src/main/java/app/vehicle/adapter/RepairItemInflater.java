@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * stateless instance is shared.
  */
 public final class RepairItemInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleDetailRepairListBinding> {
+        implements Function3 {
     public static final RepairItemInflater INSTANCE = new RepairItemInflater();
 
     public RepairItemInflater() {
@@ -23,8 +23,12 @@ public final class RepairItemInflater extends FunctionReferenceImpl
                 0);
     }
 
-    @Override
     public ItemVehicleDetailRepairListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         return ItemVehicleDetailRepairListBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

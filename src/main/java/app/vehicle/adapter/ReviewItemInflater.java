@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * keeps no state.
  */
 public final class ReviewItemInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleDetailReviewListBinding> {
+        implements Function3 {
     public static final ReviewItemInflater INSTANCE = new ReviewItemInflater();
 
     public ReviewItemInflater() {
@@ -24,8 +24,12 @@ public final class ReviewItemInflater extends FunctionReferenceImpl
                 0);
     }
 
-    @Override
     public ItemVehicleDetailReviewListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         return ItemVehicleDetailReviewListBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

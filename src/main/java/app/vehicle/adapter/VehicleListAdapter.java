@@ -117,7 +117,7 @@ public final class VehicleListAdapter extends BaseAdapter {
 
         // A new listener is set on each bind so the click always carries this row's resp, not a
         // recycled one.
-        holder.root.setOnClickListener(new VehicleDetailClickListener(this, resp));
+        holder.itemView.setOnClickListener(new VehicleDetailClickListener(this, resp));
     }
 
 }

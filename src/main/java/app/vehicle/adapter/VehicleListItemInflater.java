@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * and shared.
  */
 public final class VehicleListItemInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleListBinding> {
+        implements Function3 {
     public static final VehicleListItemInflater INSTANCE = new VehicleListItemInflater();
 
     public VehicleListItemInflater() {
@@ -23,8 +23,12 @@ public final class VehicleListItemInflater extends FunctionReferenceImpl
                 0);
     }
 
-    @Override
     public ItemVehicleListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         return ItemVehicleListBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

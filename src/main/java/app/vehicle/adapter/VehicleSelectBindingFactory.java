@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to ItemVehicleSelectBinding.inflate, used by the adapter to create item bindings.
-public final class VehicleSelectBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleSelectBinding> {
+public final class VehicleSelectBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final VehicleSelectBindingFactory INSTANCE = new VehicleSelectBindingFactory();
 
 
@@ -20,11 +20,15 @@ public final class VehicleSelectBindingFactory extends FunctionReferenceImpl imp
         super(3, ItemVehicleSelectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/belbeza/huiguanche/databinding/ItemVehicleSelectBinding;", 0);
     }
 
-    @Override
     public final ItemVehicleSelectBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Only the inflater is null-checked; the parent group may be null when inflating without a
         // parent.
         return ItemVehicleSelectBinding.inflate(layoutInflater, viewGroup, z);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * enough.
  */
 public final class WorkingItemInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, ItemVehicleDetailWorkingListBinding> {
+        implements Function3 {
     public static final WorkingItemInflater INSTANCE = new WorkingItemInflater();
 
     public WorkingItemInflater() {
@@ -24,8 +24,12 @@ public final class WorkingItemInflater extends FunctionReferenceImpl
                 0);
     }
 
-    @Override
     public ItemVehicleDetailWorkingListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         return ItemVehicleDetailWorkingListBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

@@ -76,7 +76,7 @@ public final class VehicleDetailResponseConsumer implements Consumer {
             // third. Otherwise three entries fill one partial row.
             this_.getBinding().listVehicleOperate.setLayoutManager(new GridLayoutManager(this_, 4));
             // Each call adds another decoration, so running this twice doubles the spacing.
-            this_.getBinding().listVehicleOperate.addItemDecoration(new SpaceItemDecoration(this_, 0, 0.0f, 6,null));
+            this_.getBinding().listVehicleOperate.addItemDecoration(new SpaceItemDecoration(this_, 4, 82f));
             BaseAdapter adapter = this_.mAdapter;
             // The listener is given this response's data, so it must be set after data is known.
             // It stays bound to this response.

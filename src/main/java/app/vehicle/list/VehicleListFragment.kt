@@ -57,7 +57,7 @@ class VehicleListFragment : BaseListFragment<VehicleListResp, ItemVehicleListBin
     }
 
     override fun getAdapter(): BaseAdapter<VehicleListResp, ItemVehicleListBinding> {
-        return VehicleListAdapter(this.requireActivity(), ArrayList())
+        return VehicleListAdapter(this.requireActivity(), ArrayList()) as BaseAdapter<VehicleListResp, ItemVehicleListBinding>
     }
 
     /**

@@ -22,6 +22,7 @@ import com.belbeza.huiguanche.R
 import com.belbeza.huiguanche.base.BaseVBActivity
 import com.belbeza.huiguanche.bean.EventBean
 import com.belbeza.huiguanche.bean.request.VehicleListReq
+import com.belbeza.huiguanche.bean.response.BaseListResp
 import com.belbeza.huiguanche.bean.response.VehicleListResp
 import com.belbeza.huiguanche.databinding.ActivityVehicleMonitorBinding
 import app.enums.ConnectionStatus
@@ -307,7 +308,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
             .subscribe({
                 // The clusters are rebuilt only when the response succeeds; otherwise the existing
                 // markers are kept.
-                if (it.isSuccess()) {
+                if ((it as BaseListResp<*>).isSuccess()) {
                     if (clusterManager != null) {
                         clusterManager!!.onDestroy()
                     }
@@ -315,7 +316,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
                         (clusterRadius * applicationContext.resources.displayMetrics.density + 0.5f).toInt()
                     clusterManager = ClusterManager(
                         mAMap,
-                        it.data as ArrayList<ClusterItem>,
+                        (it as BaseListResp<*>).data as ArrayList<ClusterItem>,
                         mClusterIconRadius,
                         applicationContext
                     )

@@ -5,6 +5,7 @@ import app.util.showToast
 import com.google.gson.Gson
 import com.belbeza.huiguanche.bean.EventBean
 import com.belbeza.huiguanche.bean.request.VehicleListReq
+import com.belbeza.huiguanche.bean.response.BaseListResp
 import com.belbeza.huiguanche.bean.response.VehicleListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
@@ -46,7 +47,7 @@ class MonitorSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
                 put("access_token", AppHelper.getAccessToken())
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
-            .subscribe({ success(it.data) }, { fail(it.message!!) })
+            .subscribe({ success((it as BaseListResp<VehicleListResp>).data) }, { fail(it.message!!) })
     }
 
     override fun getAdapter(): BaseAdapter<VehicleListResp, ItemVehicleSelectBinding> {

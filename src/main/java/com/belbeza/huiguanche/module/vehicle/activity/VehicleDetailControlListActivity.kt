@@ -21,7 +21,7 @@ class VehicleDetailControlListActivity : BaseDetailListActivity<VehicleDetailCon
      * The adapter starts empty; rows arrive only through the response consumer.
      */
     override fun getAdapter(): BaseAdapter<VehicleDetailControlResp, ItemVehicleDetailControlListBinding> {
-       return VehicleDetailControlAdapter(this,ArrayList())
+       return VehicleDetailControlAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailControlResp, ItemVehicleDetailControlListBinding>
     }
 
     override fun setTitle(): String {

@@ -18,7 +18,7 @@ import app.util3.ViewUtils
 class VehicleDetailDangerListActivity : BaseDetailListActivity<VehicleDetailCarClaimResp, ItemVehicleDetailDangerListBinding>() {
 
     override fun getAdapter(): BaseAdapter<VehicleDetailCarClaimResp, ItemVehicleDetailDangerListBinding> {
-       return DangerListAdapter(this,ArrayList())
+       return DangerListAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailCarClaimResp, ItemVehicleDetailDangerListBinding>
     }
 
     override fun setTitle(): String {

@@ -18,7 +18,7 @@ import app.util3.ViewUtils
 class VehicleDetailFaultListActivity : BaseDetailListActivity<VehicleDetailCarClaimResp, ItemVehicleDetailFaultListBinding>() {
 
     override fun getAdapter(): BaseAdapter<VehicleDetailCarClaimResp, ItemVehicleDetailFaultListBinding> {
-       return FaultListAdapter(this,ArrayList())
+       return FaultListAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailCarClaimResp, ItemVehicleDetailFaultListBinding>
     }
 
     override fun setTitle(): String {

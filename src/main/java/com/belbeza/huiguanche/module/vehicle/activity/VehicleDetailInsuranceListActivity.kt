@@ -21,7 +21,7 @@ class VehicleDetailInsuranceListActivity : BaseDetailListActivity<VehicleDetailI
      * The list starts empty and is filled by the response consumer.
      */
     override fun getAdapter(): BaseAdapter<VehicleDetailInsuranceResp, ItemVehicleDetailInsuranceListBinding> {
-        return InsuranceListAdapter(this,  ArrayList())
+        return InsuranceListAdapter(this,  ArrayList()) as BaseAdapter<VehicleDetailInsuranceResp, ItemVehicleDetailInsuranceListBinding>
     }
 
     override fun setTitle(): String {

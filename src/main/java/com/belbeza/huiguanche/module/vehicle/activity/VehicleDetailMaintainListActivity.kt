@@ -18,7 +18,7 @@ import app.util3.ViewUtils
 class VehicleDetailMaintainListActivity : BaseDetailListActivity<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding>() {
 
     override fun getAdapter(): BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding> {
-        return VehicleDetailMaintenanceAdapter(this,ArrayList())
+        return VehicleDetailMaintenanceAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding>
     }
 
     override fun setTitle(): String {

@@ -18,7 +18,7 @@ import app.util3.ViewUtils
 class VehicleDetailRepairListActivity : BaseDetailListActivity<VehicleDetailMaintenanceResp, ItemVehicleDetailRepairListBinding>() {
 
     override fun getAdapter():  BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailRepairListBinding>{
-        return VehicleDetailRepairAdapter(this,ArrayList())
+        return VehicleDetailRepairAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailRepairListBinding>
     }
 
     override fun setTitle(): String {

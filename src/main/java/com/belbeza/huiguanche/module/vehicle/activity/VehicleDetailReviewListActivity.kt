@@ -21,7 +21,7 @@ class VehicleDetailReviewListActivity : BaseDetailListActivity<VehicleDetailRevi
      * The adapter starts empty and is filled by the callback.
      */
     override fun getAdapter(): BaseAdapter<VehicleDetailReviewResp, ItemVehicleDetailReviewListBinding> {
-       return VehicleDetailReviewAdapter(this,ArrayList())
+       return VehicleDetailReviewAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailReviewResp, ItemVehicleDetailReviewListBinding>
     }
 
     override fun setTitle(): String {

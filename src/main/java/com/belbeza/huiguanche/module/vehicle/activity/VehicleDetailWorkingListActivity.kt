@@ -21,7 +21,7 @@ class VehicleDetailWorkingListActivity : BaseDetailListActivity<VehicleDetailWor
      * The list starts empty; rows come only from the callback.
      */
     override fun getAdapter(): BaseAdapter<VehicleDetailWorkingResp, ItemVehicleDetailWorkingListBinding> {
-      return VehicleDetailWorkingAdapter(this,ArrayList())
+      return VehicleDetailWorkingAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailWorkingResp, ItemVehicleDetailWorkingListBinding>
     }
 
     override fun setTitle(): String {

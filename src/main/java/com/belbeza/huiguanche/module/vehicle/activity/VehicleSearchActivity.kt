@@ -55,6 +55,6 @@ class VehicleSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleLis
         // The hint is set here because getAdapter is the hook this class gets while the screen is
         // being built.
         binding.etSearch.setHint("输入车牌号，车辆资产归属")
-        return VehicleListAdapter(this, ArrayList())
+        return VehicleListAdapter(this, ArrayList()) as BaseAdapter<VehicleListResp, ItemVehicleListBinding>
     }
 }

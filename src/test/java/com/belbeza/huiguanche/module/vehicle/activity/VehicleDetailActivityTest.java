@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -95,7 +96,6 @@ public class VehicleDetailActivityTest {
         assertEquals(DEVICE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // A grid entry opens its record list with the vehicle's device id.
-        activity.mAdapter.getMData();
         click(binding.listVehicleOperate, 1);
         Intent insurance = shadowOf(activity).getNextStartedActivity();
         assertEquals(VehicleDetailInsuranceListActivity.class.getName(), insurance.getComponent().getClassName());
@@ -148,8 +148,7 @@ public class VehicleDetailActivityTest {
         records(VehicleDetailViolationListActivity.class, "plateNumber", "浙AD10003", 2);
         // The working log pages by 20: 20, then the last 5.
         VehicleDetailWorkingListActivity working = records(VehicleDetailWorkingListActivity.class, "deviceId", DEVICE, 20);
-        working.getBinding().rlList.scrollToPosition(19);
-        working.getBinding().rlList.onScrolled(0, 10);
+        VehicleListActivityTest.scrollToEnd(working.getBinding().rlList);
         StandIn.await(() -> working.getMAdapter().getItemCount() == 25);
         // A vehicle without records shows the empty view.
         VehicleDetailInsuranceListActivity none = records(VehicleDetailInsuranceListActivity.class, "deviceId", "LGXCE4CB0P1000001", 0);
@@ -169,12 +168,12 @@ public class VehicleDetailActivityTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("PDAA2023003" + "02", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         row.btnOrder.performClick();
-        View popup = shadowOf(org.robolectric.shadows.ShadowApplication.getInstance()).toString() == null ? null
-                : org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         VehicleListActivityTest.click(popup, "查看批单");
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfPreviewDownloadActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("商业险批单.pdf", pdf.getStringExtra("title"));
+        assertEquals("查看批单", pdf.getStringExtra("title"));
         assertEquals("https://files.example/insurance/003-endorsement.pdf", pdf.getStringExtra("url"));
     }
 }

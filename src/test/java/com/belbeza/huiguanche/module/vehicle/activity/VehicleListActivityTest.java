@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -85,9 +84,7 @@ public class VehicleListActivityTest {
         VehicleListFragment renting = tab(activity, 2);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
         ByRecyclerView list = renting.getBinding().list;
-        list.scrollToPosition(14);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.onScrolled(0, 10);
+        scrollToEnd(list);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
 
         // A row: plate, status, tags coloured by the insurance flags (浙AD10004: business lapsed).
@@ -103,6 +100,13 @@ public class VehicleListActivityTest {
         assertEquals("AV1004", detail.getStringExtra("aoVehicleId"));
     }
 
+    /** Scrolls the list to its last row, as the user's swipe does, which asks for the next page. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.onScrolled(0, 10);
+    }
+
     private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
@@ -116,18 +120,24 @@ public class VehicleListActivityTest {
         VehicleListFragment renting = tab(activity, 2);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
         activity.getBinding().title.getRightView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View popup = activity.vehicleFilterPopup.getContentView();
         click(popup, "已锁定");
         click(popup, "确定");
         // 在租 vehicles locked: 浙AD10006 only.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1,", renting.listReq.getLockStatus());
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 1);
         assertEquals("浙AD10006", renting.getMAdapter().getMData().get(0).getCarPlateNumber());
     }
 
-    /** Clicks the first view in the tree whose text is the given one. */
+    /** Clicks the first view in the tree whose text is the given one (or its clickable parent). */
     static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -146,12 +156,6 @@ public class VehicleListActivityTest {
             }
         }
         return null;
-    }
-
-    private static void search(VehicleSearchOrSelect activity, String text) {
-    }
-
-    interface VehicleSearchOrSelect {
     }
 
     @Test
@@ -174,8 +178,9 @@ public class VehicleListActivityTest {
     /** Types the text and presses Enter on the keyboard, as the search box expects. */
     static void enter(TextView editText, String text) {
         editText.setText(text);
-        editText.requestFocus();
-        editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue("focus", editText.requestFocus());
+        // The window system's focus, which Robolectric leaves to the test.
+        shadowOf((android.app.Activity) editText.getContext()).setCurrentFocus(editText);
         editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         shadowOf(android.os.Looper.getMainLooper()).idle();
