@@ -132,7 +132,7 @@ public class VehicleListActivityTest {
     }
 
     /** Clicks the first view in the tree whose text is the given one (or its clickable parent). */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -176,7 +176,7 @@ public class VehicleListActivityTest {
     }
 
     /** Types the text and presses Enter on the keyboard, as the search box expects. */
-    static void enter(TextView editText, String text) {
+    public static void enter(TextView editText, String text) {
         editText.setText(text);
         assertTrue("focus", editText.requestFocus());
         // The window system's focus, which Robolectric leaves to the test.
