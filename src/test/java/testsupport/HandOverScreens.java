@@ -49,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class HandOverScreens {
     private final List<ActivityController<?>> started = new ArrayList<>();
+    private final List<Runnable> added = new ArrayList<>();
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -77,6 +78,10 @@ public final class HandOverScreens {
         }
         started.clear();
         EventBus.getDefault().removeAllStickyEvents();
+        for (Runnable remove : added) {
+            remove.run();
+        }
+        added.clear();
     }
 
     public static String toast() {
@@ -179,11 +184,27 @@ public final class HandOverScreens {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString();
     }
 
-    /** An order of the orders area, as that area keeps it, for the jobs that move orders. */
-    public static JsonObject addOrder(ApiServer server, String orderNo, String status) {
+    /**
+     * A row of another area's collection (an order, a vehicle) that a job moves; closeAll takes
+     * it out again, so that the other areas' tests find their data as seeded.
+     */
+    public JsonObject add(ApiServer server, String collection, JsonObject row) {
+        row.addProperty("tenantFlag", "HC001");
+        synchronized (server) {
+            server.collection(collection).add(row);
+        }
+        added.add(() -> {
+            synchronized (server) {
+                server.collection(collection).remove(row);
+            }
+        });
+        return row;
+    }
+
+    /** An order of the orders area, as that area keeps it. */
+    public JsonObject addOrder(ApiServer server, String orderNo, String status) {
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", orderNo);
-        order.addProperty("tenantFlag", "HC001");
         order.addProperty("orderStatus", status);
         order.addProperty("deviceId", "DEV" + orderNo);
         order.addProperty("carPlateNumber", "粤B" + orderNo.substring(orderNo.length() - 5));
@@ -191,10 +212,7 @@ public final class HandOverScreens {
         order.addProperty("customerName", "林晓燕");
         order.addProperty("customerPhoneNumber", "13712340002");
         order.addProperty("orderEndDate", "2025-06-30 23:59:59");
-        synchronized (server) {
-            server.collection("orders").add(order);
-        }
-        return order;
+        return add(server, "orders", order);
     }
 
     public static String field(ApiServer server, String collection, String keyField, String key, String field) {

@@ -191,7 +191,7 @@ public class CollectJobsTest {
 
     @Test
     public void j40_planFromAnInRentalOrderFixesTheDateOfAnExpiry() {
-        JsonObject order = HandOverScreens.addOrder(server, "DD202405010501", "IN_RENTAL");
+        JsonObject order = screens.addOrder(server, "DD202405010501", "IN_RENTAL");
         Intent intent = new Intent(app(), CollectCreateActivity.class)
                 .putExtra("orderInfo", new Gson().fromJson(order, OrderDetailResp.class));
         CollectCreateActivity create = screens.start(CollectCreateActivity.class, intent);
@@ -239,7 +239,7 @@ public class CollectJobsTest {
 
     @Test
     public void j40_aPlanOnAnOrderNotInRentalIsRefused() {
-        JsonObject order = HandOverScreens.addOrder(server, "DD202405020502", "TO_COLLECT");
+        JsonObject order = screens.addOrder(server, "DD202405020502", "TO_COLLECT");
         Intent intent = new Intent(app(), CollectCreateActivity.class)
                 .putExtra("orderInfo", new Gson().fromJson(order, OrderDetailResp.class));
         CollectCreateActivity create = screens.start(CollectCreateActivity.class, intent);
@@ -286,7 +286,7 @@ public class CollectJobsTest {
 
     @Test
     public void j41_cancelACollectionPutsItsOrderBackInRental() {
-        HandOverScreens.addOrder(server, "DD202401240004", "TO_COLLECT");
+        screens.addOrder(server, "DD202401240004", "TO_COLLECT");
         CollectDetailActivity detail = detail(0, "SC202402240004");
         assertEquals(View.VISIBLE, detail.getBinding().rlBottom.getVisibility());
         detail.getBinding().btnBottomLeft.performClick();
@@ -300,7 +300,7 @@ public class CollectJobsTest {
 
     @Test
     public void j42_performACollectionLeavesItsOrderToSettle() throws Exception {
-        HandOverScreens.addOrder(server, "DD202401230005", "TO_COLLECT");
+        screens.addOrder(server, "DD202401230005", "TO_COLLECT");
         CollectDetailActivity detail = detail(0, "SC202402230005");
         detail.getBinding().btnBottomRight.performClick();
         CollectActivity perform = screens.next(detail, CollectActivity.class);

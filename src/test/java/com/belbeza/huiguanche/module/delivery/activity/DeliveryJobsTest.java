@@ -10,7 +10,7 @@ import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleSelectActivity;
-import com.belbeza.huiguanche.bean.request.VehicleListReq;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -220,7 +220,7 @@ public class DeliveryJobsTest {
 
     @Test
     public void j37_cancelADeliverySendsItsOrderBackToBeSubmitted() {
-        HandOverScreens.addOrder(server, "DD202403270002", "TO_DELIVERY");
+        screens.addOrder(server, "DD202403270002", "TO_DELIVERY");
         DeliveryDetailActivity detail = detail(0, "JC202403270002");
         assertEquals("待交车", detail.getBinding().tvStatus.getText().toString());
         assertEquals(View.VISIBLE, detail.getBinding().rlBottom.getVisibility());
@@ -239,7 +239,7 @@ public class DeliveryJobsTest {
 
     @Test
     public void j38_performADeliveryPutsItsOrderInRental() throws Exception {
-        HandOverScreens.addOrder(server, "DD202403260003", "TO_DELIVERY");
+        screens.addOrder(server, "DD202403260003", "TO_DELIVERY");
         DeliveryDetailActivity detail = detail(0, "JC202403260003");
         detail.getBinding().btnBottomRight.performClick();
         DeliveryActivity perform = screens.next(detail, DeliveryActivity.class);
@@ -247,10 +247,19 @@ public class DeliveryJobsTest {
         StandIn.await(() -> "粤B4L175".equals(b.cecvPlateNumber.getContentText()));
         assertEquals("车型全称:大众 朗逸 2023款 1.5L 自动满逸版", b.tvModelName.getText().toString());
 
+        JsonObject stock = new JsonObject();
+        stock.addProperty("deviceId", "LGXCE4CB0P1000901");
+        stock.addProperty("carPlateNumber", "浙AD10901");
+        stock.addProperty("carModelFullName", "比亚迪 秦PLUS EV 2023款 出行版 510KM");
+        stock.addProperty("carStatus", "1");
+        screens.add(server, "vehicles", stock);
         b.cecvPlateNumber.performClick();
-        Intent vehicles = shadowOf(perform).getNextStartedActivity();
-        assertEquals(VehicleSelectActivity.class.getName(), vehicles.getComponent().getClassName());
-        assertEquals("1", ((VehicleListReq) vehicles.getSerializableExtra("VehicleListReq")).getCarStatus());
+        VehicleSelectActivity vehicles = screens.next(perform, VehicleSelectActivity.class);
+        HandOverScreens.search(vehicles, "浙AD10901");
+        StandIn.await(() -> vehicles.getMAdapter().getItemCount() == 1);
+        row(vehicles.getBinding().lvSearchList, 0).performClick();
+        assertEquals("浙AD10901", b.cecvPlateNumber.getContentText());
+        assertEquals("车型全称:比亚迪 秦PLUS EV 2023款 出行版 510KM", b.tvModelName.getText().toString());
 
         b.btnBottom.performClick();
         assertEquals("交车日期不能为空", toast());
@@ -286,7 +295,10 @@ public class DeliveryJobsTest {
         assertEquals("HC001-0002", field(server, "deliveries", "deliveryCode", "JC202403260003", "deliveryUserId"));
         assertEquals("1288", field(server, "deliveries", "deliveryCode", "JC202403260003", "carMileage"));
         assertTrue(field(server, "deliveries", "deliveryCode", "JC202403260003", "signAccessory").contains("签名照片"));
+        assertEquals("浙AD10901", field(server, "deliveries", "deliveryCode", "JC202403260003", "carPlateNumber"));
         assertEquals("IN_RENTAL", field(server, "orders", "orderNo", "DD202403260003", "orderStatus"));
+        assertEquals("LGXCE4CB0P1000901", field(server, "orders", "orderNo", "DD202403260003", "deviceId"));
+        assertEquals("2", stock.get("carStatus").getAsString());
         StandIn.await(() -> "已交车".equals(detail.getBinding().tvStatus.getText().toString()));
     }
 
