@@ -29,6 +29,7 @@ class CustomerCreateActivity : BaseVBActivity<ActivityCustomerCreateBinding>() {
     }
 
     lateinit var singleSelectPopupWindow: SingleSelectPopupWindow
+    @JvmField
     val customerReq = CustomerReq()
 
     /**

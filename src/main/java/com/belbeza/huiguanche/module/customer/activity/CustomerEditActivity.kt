@@ -26,6 +26,7 @@ class CustomerEditActivity : BaseVBActivity<ActivityCustomerEditBinding>() {
         const val INITIAL_VALUE = 0x00
     }
 
+    @JvmField
     val customerReq = CustomerReq()
 
     /**

@@ -35,7 +35,7 @@ class CustomerSearchActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
         // or certificate number, as the hint says.
         val vehicleListReq =
             CustomerListReq(
-                keywords = etSearchStr,
+                keyWords = etSearchStr,
                 pageSize = "50",
                 skipCount = "0"
             )

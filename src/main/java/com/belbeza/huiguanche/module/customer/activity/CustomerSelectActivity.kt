@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.databinding.ItemCustomerSelectBinding
 
 import customer.list.CustomerSelectAdapter
 import app.customer.action.SelectFailConsumer
-import app.core.main.module.customer.listener.SelectSuccessConsumer
+import app.customer.action.SelectSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
@@ -38,6 +38,7 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
          * No extras are passed. The chosen customer comes back through EventBus, not through an
          * activity result.
          */
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent()
 
@@ -54,7 +55,7 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
         // offset 0.
         val vehicleListReq =
             CustomerListReq(
-                keywords = etSearchStr,
+                keyWords = etSearchStr,
                 pageSize = "50",
                 skipCount = "0"
             )

@@ -29,7 +29,7 @@ class ViolationSearchActivity : BaseSearchActivity<ViolationListResp, ItemViolat
     ): Disposable {
         // Always requests the first page of 50. The search box text is the only criterion sent.
         val req = ViolationListReq(
-            getEtSearchStr(),
+            etSearchStr,
             pageSize = "50",
             skipCount = "0"
         )

@@ -1,0 +1,114 @@
+// Stand-in for the app's API server, used by the tests and the start command.
+// Traffic violation area (jobs J73-J75): selectTrafficViolations, violationQuantityStatistic and
+// queryTrafficViolationRealtime over the seeded violations (seed/violations.json) and query
+// quotas (seed/violationQuotas.json), each user seeing those of their tenant.
+//
+// The list filters by status (0 to handle, 1 handled) and by violationTime between startTime and
+// endTime, searches plate and customer by keywords (or keyWords), pages by pageSize/skipCount,
+// newest first. The real-time query takes one query from the tenant's remaining quota (refused
+// when none is left, or without a plate) and finds the tenant's violations of that plate.
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ViolationEndpoints {
+
+    static final String VIOLATIONS = "violations";
+    static final String QUOTAS = "violationQuotas";
+
+    private final ApiServer server;
+
+    private ViolationEndpoints(ApiServer server) {
+        this.server = server;
+    }
+
+    public static void register(ApiServer server) {
+        ViolationEndpoints violations = new ViolationEndpoints(server);
+        server.register("areaOperate/trafficViolationcs/selectTrafficViolations", violations::selectTrafficViolations);
+        server.register("areaOperate/trafficViolationcs/violationQuantityStatistic", violations::violationQuantityStatistic);
+        server.register("areaOperate/trafficViolationcs/queryTrafficViolationRealtime", violations::queryTrafficViolationRealtime);
+    }
+
+    private Reply selectTrafficViolations(Request request) {
+        String status = request.field("status");
+        String start = dateTime(request.field("startTime"), "00:00:00");
+        String end = dateTime(request.field("endTime"), "23:59:59");
+        String keywords = request.field("keywords") != null ? request.field("keywords") : request.field("keyWords");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : Rows.search(ofTenant(request, VIOLATIONS), keywords, "carPlateNumber", "customerName")) {
+            String time = Rows.text(row, "violationTime");
+            if ((status == null || status.isEmpty() || status.equals(Rows.text(row, "violationStatus")))
+                    && (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "violationTime")).reversed());
+        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+    }
+
+    private Reply violationQuantityStatistic(Request request) {
+        JsonObject quota = quotaOf(request);
+        JsonObject data = new JsonObject();
+        data.addProperty("violationQuantityTotal", quota == null ? "0" : Rows.text(quota, "violationQuantityTotal"));
+        data.addProperty("violationQuantityRemainder", quota == null ? "0" : Rows.text(quota, "violationQuantityRemainder"));
+        return Reply.ok(data);
+    }
+
+    private Reply queryTrafficViolationRealtime(Request request) {
+        String plate = request.field("carPlateNumber");
+        if (plate == null || plate.trim().isEmpty()) {
+            return Reply.fail("车牌号不能为空");
+        }
+        JsonObject quota = quotaOf(request);
+        int remainder = quota == null ? 0 : Integer.parseInt(Rows.text(quota, "violationQuantityRemainder"));
+        if (remainder <= 0) {
+            return Reply.fail("违章查询余额不足");
+        }
+        quota.addProperty("violationQuantityRemainder", String.valueOf(remainder - 1));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : ofTenant(request, VIOLATIONS)) {
+            if (plate.trim().equalsIgnoreCase(Rows.text(row, "carPlateNumber"))) {
+                found.add(row);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "violationTime")).reversed());
+        return Reply.list(found, found.size());
+    }
+
+    private List<JsonObject> ofTenant(Request request, String collection) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : server.collection(collection)) {
+            if (Rows.text(row, "tenantFlag").equals(Rows.text(request.user, "tenantFlag"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private JsonObject quotaOf(Request request) {
+        List<JsonObject> quotas = ofTenant(request, QUOTAS);
+        return quotas.isEmpty() ? null : quotas.get(0);
+    }
+
+    /**
+     * "y-M-d[ H:m:s]" (the filter popup sends its start date unpadded, e.g. "2016-1-5 00:00:00")
+     * as a zero-padded "yyyy-MM-dd HH:mm:ss", the time of day defaulting to the given one; null
+     * when absent or empty.
+     */
+    private static String dateTime(String text, String defaultTime) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        String[] parts = text.trim().split("[- :]+");
+        String[] time = defaultTime.split(":");
+        int[] values = new int[6];
+        for (int i = 0; i < 6; i++) {
+            values[i] = Integer.parseInt(i < parts.length ? parts[i] : time[i - 3]);
+        }
+        return String.format("%04d-%02d-%02d %02d:%02d:%02d", values[0], values[1], values[2], values[3], values[4], values[5]);
+    }
+}
