@@ -11,7 +11,7 @@ import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 
-public final class CustomerSelectAdapter extends BaseAdapter {
+public final class CustomerSelectAdapter extends BaseAdapter<CustomerListResp, ItemCustomerSelectBinding> {
 
 
     /**
@@ -19,7 +19,7 @@ public final class CustomerSelectAdapter extends BaseAdapter {
      * click listener here.
      */
     @Override
-    public void bindData(BindingViewHolder holder, Object dataObject, int position) {
+    public void bindData(BindingViewHolder<ItemCustomerSelectBinding> holder, CustomerListResp dataObject, int position) {
         CustomerListResp data = (CustomerListResp) dataObject;
         ItemCustomerSelectBinding binding = (ItemCustomerSelectBinding) holder.binding;
         binding.tvCustomerName.setText(data.getCustomerName());

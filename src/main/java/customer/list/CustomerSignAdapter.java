@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class CustomerSignAdapter extends BaseAdapter {
+public final class CustomerSignAdapter extends BaseAdapter<CustomerListResp, ItemCustomerListBinding> {
 
 
     /**
@@ -23,7 +23,7 @@ public final class CustomerSignAdapter extends BaseAdapter {
      * opens that customer's detail.
      */
     @Override
-    public void bindData(BindingViewHolder holder, Object dataObject, int position) {
+    public void bindData(BindingViewHolder<ItemCustomerListBinding> holder, CustomerListResp dataObject, int position) {
         CustomerListResp data = (CustomerListResp) dataObject;
         ItemCustomerListBinding binding = (ItemCustomerListBinding) holder.binding;
         binding.tvNotCustomerName.setText(data.getCustomerName());

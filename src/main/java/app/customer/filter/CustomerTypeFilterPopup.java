@@ -19,14 +19,14 @@ public final class CustomerTypeFilterPopup extends BaseFilterPopupWindow {
     @Override // com.belbeza.huiguanche.component.BaseFilterPopupWindow
     public ArrayList<PopupWindowFilterListBean> getItemList() {
         ArrayList<PopupWindowFilterListBean> arrayList = new ArrayList<>();
-        PopupWindowFilterListBean popupWindowFilterListBean = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean popupWindowFilterListBean = new PopupWindowFilterListBean();
         popupWindowFilterListBean.setHeader("客户类型");
         // Only one type may be selected at a time.
         popupWindowFilterListBean.setSelectMax(1);
         ArrayList<FilterBean> arrayList2 = new ArrayList<>();
         // The second argument is the value sent as the filter; the first is only the label shown.
-        arrayList2.add(new FilterBean("个人", "personal", false, 4, null));
-        arrayList2.add(new FilterBean("企业", "company", false, 4, null));
+        arrayList2.add(new FilterBean("个人", "personal", false));
+        arrayList2.add(new FilterBean("企业", "company", false));
         popupWindowFilterListBean.setFilterList(arrayList2);
         arrayList.add(popupWindowFilterListBean);
         return arrayList;

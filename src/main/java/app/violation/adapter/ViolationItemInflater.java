@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ItemViolationListBinding.inflate, passed to the base adapter so it can
  * create row bindings without reflection at bind time.
  */
-public final class ViolationItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemViolationListBinding> {
+public final class ViolationItemInflater extends kotlin.jvm.internal.Lambda<ItemViolationListBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemViolationListBinding> {
     public static final ViolationItemInflater INSTANCE = new ViolationItemInflater();
 
     public ViolationItemInflater() {
-        // Arity 3 and the JVM signature string must match the static inflate method exactly.
-        super(3, ItemViolationListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/belbeza/huiguanche/databinding/ItemViolationListBinding;", 0);
+        // Arity 3, as the static inflate(LayoutInflater, ViewGroup, boolean) it stands for.
+        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

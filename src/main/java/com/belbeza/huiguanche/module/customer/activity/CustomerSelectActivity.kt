@@ -74,8 +74,8 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener{
-            override fun onItemClick(data: Any?, position: Int) {
+        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener<CustomerListResp>{
+            override fun onItemClick(data: CustomerListResp?, position: Int) {
                 // The caller learns about the pick through a "CustomerSelectEvent" post. A null
                 // item is posted as is, and the screen closes either way.
                 EventBus.getDefault().post(EventBean("CustomerSelectEvent", data as CustomerListResp?))
