@@ -1,7 +1,9 @@
 // Stand-in for the app's API server, used by the tests and the start command.
 // Traffic violation area (jobs J73-J75): selectTrafficViolations, violationQuantityStatistic and
-// queryTrafficViolationRealtime over the seeded violations (seed/violations.json) and query
-// quotas (seed/violationQuotas.json), each user seeing those of their tenant.
+// queryTrafficViolationRealtime over the seeded violations (seed/trafficViolations.json) and query
+// quotas (seed/violationQuotas.json), each user seeing those of their tenant. The list also serves
+// the vehicle detail's violations (J56: its plate as keywords); registered after VehicleEndpoints,
+// this one takes the path.
 //
 // The list filters by status (0 to handle, 1 handled) and by violationTime between startTime and
 // endTime, searches plate and customer by keywords (or keyWords), pages by pageSize/skipCount,
@@ -17,7 +19,7 @@ import java.util.List;
 
 public final class ViolationEndpoints {
 
-    static final String VIOLATIONS = "violations";
+    static final String VIOLATIONS = "trafficViolations";
     static final String QUOTAS = "violationQuotas";
 
     private final ApiServer server;

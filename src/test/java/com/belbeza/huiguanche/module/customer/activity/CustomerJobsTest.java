@@ -261,6 +261,19 @@ public class CustomerJobsTest {
         assertEquals("C1002", ((CustomerListResp) picked.getT()).getPartyId());
     }
 
+    @Test
+    public void listAndDetailLoadFailuresToastTheMappedMessage() throws Exception {
+        StandIn.whileReplaced(null, () -> {
+            CustomerListActivity list = start(CustomerListActivity.class, null);
+            ByRecyclerView rows = loaded(list);
+            assertEquals(0, rows.getAdapter().getItemCount());
+            assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
+            StandIn.await(() -> "网络连接异常".equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
     // --- helpers: the user's taps and typing, the host's layout --------------------------------
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -190,7 +190,7 @@ public class ViolationJobsTest {
         ApiServer server = StandIn.server();
         List<JsonObject> rows = new ArrayList<>();
         synchronized (server) {
-            for (JsonObject row : server.collection("violations")) {
+            for (JsonObject row : server.collection("trafficViolations")) {
                 String time = row.get("violationTime").getAsString();
                 if ("HC001".equals(row.get("tenantFlag").getAsString()) && status.equals(row.get("violationStatus").getAsString())
                         && (from == null || time.compareTo(from) >= 0) && (to == null || time.compareTo(to) <= 0)) {
