@@ -63,6 +63,8 @@ public final class ApiServer {
         LoginEndpoints.register(server);
         VehicleEndpoints.register(server);
         MonitorEndpoints.register(server);
+        CustomerEndpoints.register(server);
+        ViolationEndpoints.register(server);
         DeliveryEndpoints.register(server);
         CollectEndpoints.register(server);
         server.listen(port);
