@@ -14,7 +14,6 @@
 //   cancelled:    order TO_COLLECT -> IN_RENTAL.
 package standin.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -59,7 +58,7 @@ public final class CollectEndpoints {
 
     private Reply orderCollectCarDetail(Request request) {
         JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
-        return collect == null ? Reply.fail("收车单不存在") : Reply.ok(collect);
+        return collect == null ? Reply.fail("收车单不存在") : Reply.ok(DeliveryEndpoints.withLists(collect, "signAccessory", "collectAccessory"));
     }
 
     private Reply createOrderCollectCar(Request request) {
@@ -89,8 +88,6 @@ public final class CollectEndpoints {
         collect.addProperty("createOperatorName", Rows.text(request.user, "userName"));
         collect.addProperty("gmtCreate", DeliveryEndpoints.now());
         DeliveryEndpoints.modified(collect, request);
-        collect.add("signAccessory", new JsonArray());
-        collect.add("collectAccessory", new JsonArray());
         collects.add(0, collect);
         DeliveryEndpoints.moveOrder(order, "TO_COLLECT", "待收车", request);
         order.addProperty("collectCode", Rows.text(collect, "collectCode"));
@@ -99,7 +96,7 @@ public final class CollectEndpoints {
 
     private Reply execOrderCollectCar(Request request) {
         JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
-        String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "该收车单不是待收车状态，不能收车" : null;
+        String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "只有待收车的收车单可以收车" : null;
         if (error != null) {
             return Reply.fail(error);
         }
@@ -125,7 +122,7 @@ public final class CollectEndpoints {
 
     private Reply cancelCollectCar(Request request) {
         JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
-        String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "该收车单不是待收车状态，不能取消" : null;
+        String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "只有待收车的收车单可以取消" : null;
         if (error != null) {
             return Reply.fail(error);
         }

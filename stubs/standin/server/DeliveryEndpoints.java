@@ -53,12 +53,12 @@ public final class DeliveryEndpoints {
 
     private Reply orderDeliveryCarDetail(Request request) {
         JsonObject delivery = find(ofTenant(server, request, DELIVERIES), "deliveryCode", request.field("deliveryCode"));
-        return delivery == null ? Reply.fail("交车单不存在") : Reply.ok(delivery);
+        return delivery == null ? Reply.fail("交车单不存在") : Reply.ok(withLists(delivery, "signAccessory", "deliveryAccessory"));
     }
 
     private Reply execOrderDeliveryCar(Request request) {
         JsonObject delivery = find(ofTenant(server, request, DELIVERIES), "deliveryCode", request.field("deliveryCode"));
-        String error = delivery == null ? "交车单不存在" : !"0".equals(Rows.text(delivery, "status")) ? "该交车单不是待交车状态，不能交车" : null;
+        String error = delivery == null ? "交车单不存在" : !"0".equals(Rows.text(delivery, "status")) ? "只有待交车的交车单可以交车" : null;
         if (error != null) {
             return Reply.fail(error);
         }
@@ -96,7 +96,7 @@ public final class DeliveryEndpoints {
 
     private Reply cancelDeliveryCar(Request request) {
         JsonObject delivery = find(ofTenant(server, request, DELIVERIES), "deliveryCode", request.field("deliveryCode"));
-        String error = delivery == null ? "交车单不存在" : !"0".equals(Rows.text(delivery, "status")) ? "该交车单不是待交车状态，不能取消" : null;
+        String error = delivery == null ? "交车单不存在" : !"0".equals(Rows.text(delivery, "status")) ? "只有待交车的交车单可以取消" : null;
         if (error != null) {
             return Reply.fail(error);
         }
@@ -186,6 +186,17 @@ public final class DeliveryEndpoints {
 
     static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** A copy of the row with an empty list for each list field it lacks (a new delivery has none). */
+    static JsonObject withLists(JsonObject row, String... lists) {
+        JsonObject copy = row.deepCopy();
+        for (String list : lists) {
+            if (!copy.has(list) || copy.get(list).isJsonNull()) {
+                copy.add(list, new JsonArray());
+            }
+        }
+        return copy;
     }
 
     /** The app sends an attachment list as the JSON text of AccessoryBeans; absent means none. */

@@ -314,7 +314,7 @@ public class DeliveryJobsTest {
         }
         detail.getBinding().btnBottomLeft.performClick();
         HandOverScreens.confirmDialog();
-        StandIn.await(() -> "该交车单不是待交车状态，不能取消".equals(toast()));
+        StandIn.await(() -> "只有待交车的交车单可以取消".equals(toast()));
         assertEquals("待交车", detail.getBinding().tvStatus.getText().toString());
     }
 }
