@@ -34,7 +34,6 @@ public final class VehicleEndpoints {
         server.register("areaOperate/vehicleControlApplycs/selectVehicleControlLogs", request -> vehicles.records(request, "vehicleControlLogs"));
         server.register("areaOperate/carRentalcs/selectCarClaimList", vehicles::selectCarClaimList);
         server.register("areaOperate/carManagecs/selectCarMaintenanceInfoList", vehicles::selectCarMaintenanceInfoList);
-        server.register("areaOperate/trafficViolationcs/selectTrafficViolations", vehicles::selectTrafficViolations);
     }
 
     /** The vehicles of the user's tenant. */
@@ -93,19 +92,6 @@ public final class VehicleEndpoints {
                 rows.add(record);
             }
         }
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
-    }
-
-    /** Violations of the tenant, found by plate or customer (keywords), by status. */
-    private Reply selectTrafficViolations(Request request) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject violation : ofTenant(server.collection("trafficViolations"), request)) {
-            if (inList(request.field("violationStatus"), violation, "violationStatus")
-                    && inList(request.field("status"), violation, "violationStatus")) {
-                rows.add(violation);
-            }
-        }
-        rows = Rows.search(rows, request.field("keywords"), "carPlateNumber", "customerName");
         return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
     }
 
