@@ -18,10 +18,16 @@ public final class Reply {
 
     private final int status;
     private final byte[] body;
+    private final String contentType;
 
     private Reply(int status, byte[] body) {
+        this(status, body, "application/json;charset=UTF-8");
+    }
+
+    private Reply(int status, byte[] body, String contentType) {
         this.status = status;
         this.body = body;
+        this.contentType = contentType;
     }
 
     /** BaseResp success: {@code {"result":"success","code":"200","msg":"操作成功","data":data}}; data must not be null. */
@@ -49,6 +55,11 @@ public final class Reply {
         return json(envelope("fail", code, msg));
     }
 
+    /** Raw bytes of the given content type, e.g. a stored file or an image. */
+    public static Reply bytes(String contentType, byte[] body) {
+        return new Reply(200, body, contentType);
+    }
+
     /** A bare HTTP status without a body, e.g. 401 for a missing or closed token. */
     public static Reply status(int status) {
         return new Reply(status, null);
@@ -71,7 +82,7 @@ public final class Reply {
             exchange.sendResponseHeaders(status, -1);
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -11,7 +11,7 @@ import app.network.rx.ResultTransformer
 import app.network.rx.SchedulerTransformer
 import app.support.AppContextHolder
 import app.support.AppUtils
-import app.support.PreferenceUtils
+import app.support.MmkvCacheKt as PreferenceUtils
 import app.util2.AppHelper
 import com.belbeza.huiguanche.bean.response.AppUpdateResp
 import com.belbeza.huiguanche.bean.response.BaseResp
@@ -135,7 +135,7 @@ class AppApi {
 
     return ApiServiceHolder.instance.api.selectGrAppVersion(params)
       .compose(SchedulerTransformer())
-      .compose(ErrorHandlerTransformer.instance)
+      .compose(ErrorHandlerTransformer.instance) as Observable<BaseResp<AppUpdateResp>>
   }
 
 
@@ -150,7 +150,7 @@ class AppApi {
     val body = MultipartBody.Part.createFormData("files", fileName, fileBody)
     return ApiServiceHolder.instance.api.uploadAttachment(AppHelper.getAccessToken(), "VOUCHER", body)
       .compose(ResultTransformer.ioMainTransformer())
-      .compose(ErrorHandlerTransformer.instance)
+      .compose(ErrorHandlerTransformer.instance) as Observable<BaseResp<String>>
   }
 
 

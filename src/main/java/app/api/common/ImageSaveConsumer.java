@@ -24,6 +24,6 @@ public final class ImageSaveConsumer implements Consumer {
         Context context = this.context;
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(context, "$context");
-        ImageLoaderManager.getInstance().saveImage(context, bitmap, "order_img");
+        ImageLoaderManager.getInstance().saveBitmap(context, bitmap, "order_img");
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each error to onFail, casting it to Throwable first.
+ * Passes the message of each error to onFail.
  */
 public final class BusinessManagerErrorConsumer implements Consumer {
     public final Function1 onFail;
@@ -15,6 +15,6 @@ public final class BusinessManagerErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        this.onFail.invoke((Throwable)t);
+        this.onFail.invoke(((Throwable)t).getMessage());
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted item to onSuccess as a BaseListResp.
+ * Passes the rows of each emitted BaseListResp to onSuccess.
  */
 public final class BusinessManagerSuccessConsumer implements Consumer {
     public final Function1 onSuccess;
@@ -17,7 +17,6 @@ public final class BusinessManagerSuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        // Any item of another type causes a ClassCastException here.
-        this.onSuccess.invoke((BaseListResp)t);
+        this.onSuccess.invoke(((BaseListResp)t).getData());
     }
 }

@@ -60,7 +60,7 @@ abstract class BaseSearchActivity<T,VB: ViewBinding> : BaseActivity() {
         binding.etSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 //回车搜索 逻辑
-                if (event!!.action == KeyEvent.ACTION_UP) {
+                if (event == null || event.action == KeyEvent.ACTION_UP) {
                     //0.收起键盘
                     val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // Throws if no view has focus when the key is released.

@@ -15,6 +15,7 @@ class CommonOperateInfoActivity : BaseVBActivity<ActivityCommonOperateBinding>()
          * Opens the operate info screen, passing the bean as a Serializable extra under the
          * "OperateInfo" key that onCreate reads back.
          */
+        @JvmStatic
         fun start(context: Activity, operateBean: OperateBean) {
             val intent = Intent()
             intent.putExtra("OperateInfo", operateBean)

@@ -1,0 +1,130 @@
+package com.belbeza.huiguanche.module.common.activity;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.response.BusinessManagerListResp;
+import com.belbeza.huiguanche.databinding.ActivityBaseSearchBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J52 and the search rules of BaseSearchActivity, on the employee picker. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectBusinessManagerActivityTest {
+    private final List<EventBean<?>> events = new ArrayList<>();
+    private ActivityController<SelectBusinessManagerActivity> controller;
+    private SelectBusinessManagerActivity activity;
+
+    @Before
+    public void setUp() {
+        StandIn.server();
+        StandIn.signIn("zhangwei");
+        EventBus.getDefault().register(this);
+        // as the order, delivery and collect screens open it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectBusinessManagerActivity.class);
+        controller = Robolectric.buildActivity(SelectBusinessManagerActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        controller.destroy();
+    }
+
+    @Subscribe
+    public void onEvent(EventBean<?> event) {
+        events.add(event);
+    }
+
+    private ActivityBaseSearchBinding binding() {
+        return activity.getBinding();
+    }
+
+    /** Types the text and presses the keyboard's send key, as a user does. */
+    private void search(String text) {
+        binding().etSearch.requestFocus();
+        // Robolectric's activity reports the focused view only once told
+        shadowOf(activity).setCurrentFocus(binding().etSearch);
+        binding().etSearch.setText(text);
+        binding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void searchNarrowsTheListAndAPickPostsTheEmployeeAndCloses() {
+        // the whole tenant's staff loads on opening: 7 in HC001
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 7);
+
+        search("业务一部");
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 3);
+        for (BusinessManagerListResp row : activity.getMAdapter().getMData()) {
+            assertEquals("业务一部", row.getOrganizationName());
+        }
+
+        RecyclerView list = binding().lvSearchList;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        BusinessManagerListResp picked = activity.getMAdapter().getMData().get(1);
+        list.getChildAt(1).performClick();
+
+        assertEquals(1, events.size());
+        assertEquals("BusinessManagerSelectEvent", events.get(0).getEvent());
+        assertEquals(picked.getBdUsersId(), ((BusinessManagerListResp) events.get(0).getT()).getBdUsersId());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPhoneNumberFindsOneAndTheInputKeepsOnlyLettersDigitsAndHanzi() {
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 7);
+        search("139-0000 0007");
+        assertEquals("13900000007", binding().etSearch.getText().toString());
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 1);
+        assertEquals("chenjie", activity.getMAdapter().getMData().get(0).getUserName());
+    }
+
+    @Test
+    public void emptyInputAsksForTextAndNoMatchSaysSo() {
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 7);
+
+        search("  ");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, activity.getMAdapter().getItemCount());
+
+        search("nobody");
+        StandIn.await(() -> "没有查询到相关内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, activity.getMAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherTenantSeesOnlyItsOwnStaff() {
+        controller.destroy();
+        StandIn.signIn("lina");
+        controller = Robolectric.buildActivity(SelectBusinessManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectBusinessManagerActivity.class)).setup();
+        activity = controller.get();
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 1);
+        assertEquals("lina", activity.getMAdapter().getMData().get(0).getUserName());
+    }
+}
