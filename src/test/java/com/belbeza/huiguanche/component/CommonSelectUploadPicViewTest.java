@@ -152,21 +152,32 @@ public class CommonSelectUploadPicViewTest {
     }
 
     @Test
-    public void aFullAttachmentListRefusesMore() {
+    public void aFileIsPickedThroughTheDocumentPickerUntilTheListIsFull() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.upload_accessory_max, "1")
                 .addAttribute(R.attr.upload_accessory_title, "附件").build();
         CommonSelectUploadAccessoryView view = new CommonSelectUploadAccessoryView(host.get(), attrs);
         host.get().setContentView(view);
-        view.addAccessory(new AccessoryBean("合同.pdf", "https://files.example/contract.pdf"));
 
         view.findViewById(R.id.ll_add_accessory).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView choices = laidOut(popup.getContentView().findViewById(R.id.lv_list));
-        choices.getChildAt(0).performClick();
+        choose(1);
+        ShadowActivity.IntentForResult toPicker = shadowOf(host.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, toPicker.intent.getAction());
+        assertEquals("*/*", toPicker.intent.getType());
+        assertEquals(CommonSelectUploadAccessoryView.SELECT_UPLOAD_ACCESSORY_FILE_CODE, toPicker.requestCode);
+
+        view.addAccessory(new AccessoryBean("合同.pdf", "https://files.example/contract.pdf"));
+        view.findViewById(R.id.ll_add_accessory).performClick();
+        choose(0);
 
         assertEquals("最多可选择个1附件", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(host.get()).getNextStartedActivity());
+        assertEquals(null, shadowOf(host.get()).getNextStartedActivityForResult());
         assertEquals(1, view.getAccessoryList().size());
+    }
+
+    /** Taps a row of the choice sheet (0 从相册选择, 1 从文件选择). */
+    private static void choose(int row) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        laidOut(popup.getContentView().findViewById(R.id.lv_list)).getChildAt(row).performClick();
     }
 }
