@@ -5,6 +5,7 @@ import app.util.showToast
 import com.google.gson.Gson
 import com.belbeza.huiguanche.bean.EventBean
 import com.belbeza.huiguanche.bean.request.VehicleListReq
+import com.belbeza.huiguanche.bean.response.BaseListResp
 import com.belbeza.huiguanche.bean.response.VehicleListResp
 import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseSearchActivity
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class MonitorSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSelectBinding>() {
     companion object {
-        private val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
 
@@ -36,17 +37,17 @@ class MonitorSearchActivity : BaseSearchActivity<VehicleListResp, ItemVehicleSel
         fail: (msg: String) -> Unit
     ): Disposable {
         val request = VehicleListReq().apply {
-            licensePlate = etSearchStr
+            keywords = etSearchStr
             // Only the first 50 matches are fetched; there is no paging.
             pageSize = "50"
             skipCount = "0"
         }
         return ApiServiceHolder.instance.api
-            .getVehicleList((Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply {
+            .selectVehicleList((Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>).apply {
                 put("access_token", AppHelper.getAccessToken())
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
-            .subscribe({ success(it.rows) }, { fail(it.message!!) })
+            .subscribe({ success((it as BaseListResp<VehicleListResp>).data) }, { fail(it.message!!) })
     }
 
     override fun getAdapter(): BaseAdapter<VehicleListResp, ItemVehicleSelectBinding> {
