@@ -1,0 +1,119 @@
+package com.belbeza.huiguanche.component;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailWorkingListActivity;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.vehicle.list.VehicleListFragment;
+import me.jingbin.library.ByRecyclerView;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The rules the lists rest on, on real list screens: a tab list (BaseListFragment, 15 a page) and
+ * a detail record list (BaseDetailListActivity, 20 a page). Loading more stops after a short
+ * page; pulling to refresh starts again from page 0.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListRulesTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        StandIn.server();
+        StandIn.signIn("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            controller.destroy();
+        }
+    }
+
+    /** The user's swipe to the last row, which asks for the next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrolled(0, 10);
+    }
+
+    /** Lets a reply that should not come have its time. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aTabListStopsAfterAShortPageAndRefreshStartsAgain() throws Exception {
+        ActivityController<VehicleListActivity> controller = Robolectric.buildActivity(VehicleListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VehicleListActivity.class)).setup();
+        started.add(controller);
+        VehicleListActivity activity = controller.get();
+        // 在租: 17 vehicles
+        activity.getBinding().vpList.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        VehicleListFragment renting = (VehicleListFragment) activity.getSupportFragmentManager().getFragments().get(2);
+        ByRecyclerView list = renting.getBinding().list;
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
+        String first = renting.getMAdapter().getMData().get(0).getAoVehicleId();
+
+        scrollToEnd(list);
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
+        scrollToEnd(list);
+        settle();
+        assertEquals(17, renting.getMAdapter().getItemCount());
+
+        list.setRefreshing(true);
+        StandIn.await(() -> !list.isRefreshing());
+        assertEquals(15, renting.getMAdapter().getItemCount());
+        assertEquals(first, renting.getMAdapter().getMData().get(0).getAoVehicleId());
+        scrollToEnd(list);
+        StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
+    }
+
+    @Test
+    public void aRecordListStopsAfterAShortPageAndRefreshStartsAgain() throws Exception {
+        // as the vehicle detail opens its working log (25 days)
+        ActivityController<VehicleDetailWorkingListActivity> controller = Robolectric.buildActivity(VehicleDetailWorkingListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VehicleDetailWorkingListActivity.class).putExtra("deviceId", "LGXCE4CB0P1000003")).setup();
+        started.add(controller);
+        VehicleDetailWorkingListActivity activity = controller.get();
+        ByRecyclerView list = activity.getBinding().rlList;
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 20);
+
+        scrollToEnd(list);
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 25);
+        scrollToEnd(list);
+        settle();
+        assertEquals(25, activity.getMAdapter().getItemCount());
+
+        list.setRefreshing(true);
+        StandIn.await(() -> !list.isRefreshing());
+        assertEquals(20, activity.getMAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        scrollToEnd(list);
+        StandIn.await(() -> activity.getMAdapter().getItemCount() == 25);
+    }
+}
