@@ -65,6 +65,7 @@ public final class ApiServer {
         MonitorEndpoints.register(server);
         CustomerEndpoints.register(server);
         ViolationEndpoints.register(server);
+        CommonEndpoints.register(server);
         DeliveryEndpoints.register(server);
         CollectEndpoints.register(server);
         server.listen(port);
