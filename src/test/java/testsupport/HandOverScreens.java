@@ -212,6 +212,7 @@ public final class HandOverScreens {
         order.addProperty("customerName", "林晓燕");
         order.addProperty("customerPhoneNumber", "13712340002");
         order.addProperty("orderEndDate", "2025-06-30 23:59:59");
+        order.addProperty("gmtCreate", "2024-05-01 09:00:00");
         return add(server, "orders", order);
     }
 

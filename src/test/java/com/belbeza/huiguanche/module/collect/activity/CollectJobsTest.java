@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
-import com.belbeza.huiguanche.bean.request.OrderListReq;
 import com.belbeza.huiguanche.bean.response.CollectListResp;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
@@ -226,15 +225,33 @@ public class CollectJobsTest {
 
     @Test
     public void j40_planFromTheWorkMenuPicksTheVehicleAndItsDate() {
+        screens.addOrder(server, "DD202405030503", "IN_RENTAL");
         CollectCreateActivity create = screens.start(CollectCreateActivity.class, new Intent(app(), CollectCreateActivity.class));
         ActivityCollectCreateBinding b = create.getBinding();
         assertEquals(View.GONE, b.cecvCollectType.getVisibility());
         b.btnBottom.performClick();
         assertEquals("请选择车辆", toast());
+
         b.selectVehicleByOrder.cecvPlateNumber.performClick();
-        Intent picker = shadowOf(create).getNextStartedActivity();
-        assertEquals(VehicleSelectByOrderActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals("IN_RENTAL", ((OrderListReq) picker.getSerializableExtra("orderListReq")).getOrderStatus());
+        VehicleSelectByOrderActivity picker = screens.next(create, VehicleSelectByOrderActivity.class);
+        assertEquals("IN_RENTAL", picker.orderListReq.getOrderStatus());
+        HandOverScreens.search(picker, "粤B30503");
+        StandIn.await(() -> picker.getMAdapter().getItemCount() == 1);
+        row(picker.getBinding().lvSearchList, 0).performClick();
+        assertEquals("粤B30503", b.selectVehicleByOrder.cecvPlateNumber.getContentText());
+        assertEquals("订单号:DD202405030503", b.selectVehicleByOrder.tvOrderNum.getText().toString());
+        assertEquals(View.VISIBLE, b.cecvCollectType.getVisibility());
+
+        b.cecvCollectType.performClick();
+        row(popup().findViewById(R.id.lv_list), 1).performClick();
+        assertEquals(View.VISIBLE, b.cecvExpectCollectTime.getVisibility());
+        b.cecvExpectCollectTime.performClick();
+        popup().findViewById(R.id.tv_right).performClick();
+        b.btnBottom.performClick();
+        StandIn.await(create::isFinishing);
+        String code = field(server, "orders", "orderNo", "DD202405030503", "collectCode");
+        assertEquals("advance", field(server, "collects", "collectCode", code, "collectType"));
+        assertEquals(today() + " 00:00:00", field(server, "collects", "collectCode", code, "expectCollectTime"));
     }
 
     @Test
