@@ -146,6 +146,7 @@ open abstract class BaseFilterPopupWindow(val context: Context): PopupWindow(){
             // Re-reads the label so the picker opens on the last confirmed start date rather than
             // the original default.
             initStartDate = binding.tvStart.text.toString()
+            initEndDate = binding.tvEnd.text.toString()
             initDate(datePicker,1)
 
         }
@@ -154,6 +155,7 @@ open abstract class BaseFilterPopupWindow(val context: Context): PopupWindow(){
             binding.llStartDate.setSelected(false)
             binding.llEndDate.setSelected(true)
             var datePicker = binding.datePicker
+            initStartDate = binding.tvStart.text.toString()
             initEndDate = binding.tvEnd.text.toString()
             initDate(datePicker,2)
 
