@@ -61,6 +61,8 @@ public final class ApiServer {
         ApiServer server = new ApiServer();
         // The app areas, one per line.
         LoginEndpoints.register(server);
+        ControlEndpoints.register(server);
+        DeviceEndpoints.register(server);
         server.listen(port);
         return server;
     }
