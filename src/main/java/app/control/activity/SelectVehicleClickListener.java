@@ -34,9 +34,8 @@ public final class SelectVehicleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(lockStatus, "lockStatus");
                 Intent intent= new Intent();
-                // The 32765 argument is the default-argument mask, so only the second parameter,
-                // "1", is given explicitly.
-                VehicleListReq vehicleListReq= new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null, null, 32765, null);
+                // Only the second parameter, "1", is given explicitly.
+                VehicleListReq vehicleListReq= new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null, null);
                 intent.putExtra("lockStatus", lockStatus);
                 intent.putExtra("VehicleListReq", vehicleListReq);
                 intent.setClass(context, ControlSelectActivity.class);

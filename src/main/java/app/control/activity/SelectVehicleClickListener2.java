@@ -31,9 +31,8 @@ public final class SelectVehicleClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intrinsics.checkNotNullParameter(str, "lockStatus");
                 Intent intent = new Intent();
-                // Only the second argument is set; the 32765 mask marks the other fields as
-                // defaults.
-                VehicleListReq req = new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null, null, 32765, null);
+                // Only the second argument is set.
+                VehicleListReq req = new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null, null);
                 // "unLock" tells the picker to offer vehicles for unlocking.
                 intent.putExtra("lockStatus", str);
                 intent.putExtra("VehicleListReq", req);

@@ -37,6 +37,10 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
         final ObjectRef deviceIds = new ObjectRef<>();
         deviceIds.element = "";
         try {
+            // lets the catch below compile when the exception is checked
+            if (false) {
+                throw (MessageException) null;
+            }
             ArrayList<String> originOnePlateNumbers = new ArrayList<>();
             ArrayList<String> otherPlateNumbers = new ArrayList<>();
             BaseAdapter baseAdapter = activity.mAdapter;
@@ -68,11 +72,11 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
             // shown.
             ValidatorKt.checkClickView(commonEditClickView);
             ControlPopupWindow controlPopupWindow = new ControlPopupWindow(activity, originOnePlateNumbers, otherPlateNumbers);
-            UnlockRightClickCallback rightClick = new UnlockRightClickCallback(activity, deviceIds);
+            UnlockSubmitAction rightClick = new UnlockSubmitAction(activity, deviceIds);
             Intrinsics.checkNotNullParameter(rightClick, "rightClick");
             // The right button dismisses the popup and then runs the unlock with the collected
             // device ids.
-            controlPopupWindow.binding.tvRight.setOnClickListener(new PopupDismissCallbackListener(controlPopupWindow, rightClick));
+            controlPopupWindow.getBinding().tvRight.setOnClickListener(new PopupDismissCallbackListener(controlPopupWindow, rightClick));
             controlPopupWindow.showAsDropDown(((ActivityControlUnlockBinding) activity.getBinding()).title);
         } catch (MessageException e) {
             activity.showToast(e.getMessage());

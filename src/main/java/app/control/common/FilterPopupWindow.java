@@ -20,17 +20,15 @@ public final class FilterPopupWindow extends BaseFilterPopupWindow {
     @Override
     public ArrayList<PopupWindowFilterListBean> getItemList() {
         ArrayList<PopupWindowFilterListBean> list = new ArrayList<>();
-        // The trailing 7 and null are the Kotlin default-argument mask and marker, so the first
-        // three constructor arguments take their defaults.
-        PopupWindowFilterListBean bean = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean bean = new PopupWindowFilterListBean();
         bean.setHeader( "控车类型");
         // A limit of 1 makes the two options mutually exclusive.
         bean.setSelectMax(1);
         ArrayList<FilterBean> filterList = new ArrayList<>();
         // The second value ("lock" or "unLock") is the controlType code that ControlApi sends to
         // the server.
-        filterList.add(new FilterBean("锁车", "lock", false, 4, null));
-        filterList.add(new FilterBean("解锁", "unLock", false, 4, null));
+        filterList.add(new FilterBean("锁车", "lock", false));
+        filterList.add(new FilterBean("解锁", "unLock", false));
         bean.setFilterList(filterList);
         list.add(bean);
         return list;

@@ -18,6 +18,6 @@ public final class DevicesDescribePhoneClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        AppHelper.callPhone("400-000-0000", this.activity);
+        AppHelper.dialPhone("400-000-0000", this.activity);
     }
 }

@@ -33,10 +33,10 @@ public final class ObvolinCreateSubmitClickListener implements View.OnClickListe
             // The validators throw with a user-facing message when a field is not filled in.
             CommonEditClickView cecvEquipmentType = ((ActivityObvolinCreateBinding) this.activity.getBinding()).cecvEquipmentType;
             // Checked in screen order, so only the first missing field is reported.
-            ValidatorKt.requireSelected(cecvEquipmentType);
+            ValidatorKt.checkClickView(cecvEquipmentType);
             CommonEditTextView cetvEquipmentNumber = ((ActivityObvolinCreateBinding) this.activity.getBinding()).cetvEquipmentNumber;
-            ValidatorKt.requireInput(cetvEquipmentNumber);
-            this.activity.submit(this.activity.request);
+            ValidatorKt.checkEditText(cetvEquipmentNumber);
+            this.activity.saveObvolin(this.activity.request);
         } catch (MessageException e) {
             // A failed check shows its message and nothing is sent.
             this.activity.showToast(e.getMessage());

@@ -43,6 +43,6 @@ public final class ObvolinDeleteConfirmListener implements CommonAlertDialog.Dia
         Map map = kotlin.collections.MapsKt.mapOf(params);
         io.reactivex.rxjava3.core.Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().deviceUnbind(map)).compose(ErrorHandlerTransformer.instance);
         // Errors from the request are shown as a toast by the error toaster.
-        observable.subscribe(new ObvolinUnbindResultConsumer(this.activity, deviceCode, deviceType), new ObvolinDetailErrorToaster(this.activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        observable.subscribe(new UnbindResultCallback(this.activity, deviceCode, deviceType), new ObvolinDetailErrorToaster(this.activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

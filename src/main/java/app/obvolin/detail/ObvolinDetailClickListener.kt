@@ -19,14 +19,14 @@ class ObvolinDetailClickListener(private val activity: ObvolinDetailActivity) : 
         val req = ObvolinReq()
         req.deviceCode = activity.deviceCode
         req.deviceType = activity.deviceType
-        req.deviceId = activity.deviceId
+        req.deviceId = activity.unusedText
         val params = Gson().fromJson(Gson().toJson(req),
             MutableMap::class.java) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()
         // The returned Disposable is not kept, so the call is not cancelled when the view goes
         // away.
-        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().getObvolinInfo(params))
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().syncLockStatus(params))
             .compose(ErrorHandlerTransformer.instance)
-            .subscribe(ObvolinResultConsumer(activity), ObvolinErrorConsumer(activity), Functions.EMPTY_ACTION)
+            .subscribe(DetailRefreshCallback(activity), ObvolinDetailErrorConsumer(activity), Functions.EMPTY_ACTION)
     }
 }

@@ -26,8 +26,7 @@ public final class ObvolinTypeListHandler implements io.reactivex.rxjava3.functi
 
 			// Each entry shows the type name and keeps the type code as its value, unselected.
 			for (ObvolinListResp item : (ArrayList<ObvolinListResp>) resp.getData()) {
-				// mask 4: the third argument takes its default value
-				list.add(new FilterBean(item.getDeviceTypeName(), item.getDeviceType(), false, 4, null));
+				list.add(new FilterBean(item.getDeviceTypeName(), item.getDeviceType(), false));
 			}
 
 			(activity.selectPopup = new SingleSelectPopupWindow(activity, list)).onSelectItemCLickListener(new DeviceTypeSelectAction(activity));

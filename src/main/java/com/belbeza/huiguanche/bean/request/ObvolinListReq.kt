@@ -8,6 +8,9 @@ data class ObvolinListReq(
     var createTimeStart: String? = null,//入库开始时间
     var createTimeEnd: String? = null,//入库结束时间
     var keywords: String? = null,//搜索关键字
+    var deviceCode: String? = null,//搜索关键字（设备搜索、车辆选择页）
+    var limit: String? = null,
+    var page: String? = null,
     var pageSize: String? = null,
     var skipCount: String? = null
 )

@@ -13,6 +13,7 @@ import com.belbeza.huiguanche.databinding.ActivityControlDescribeBinding;
  * the hotline action.
  */
 public final class ControlDescribeActivity extends BaseVBActivity<ActivityControlDescribeBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

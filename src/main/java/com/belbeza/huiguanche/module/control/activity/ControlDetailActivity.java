@@ -25,6 +25,7 @@ import java.util.Objects;
  * Shows one control application, identified by the applyCode extra from the launching intent.
  */
 public final class ControlDetailActivity extends BaseVBActivity<ActivityControlDetailBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public String applyCode;
 
     /**

@@ -109,8 +109,8 @@ public final class ControlListActivity extends BaseListActivity {
 		final ArrayList<FilterBean> lockFilterBeanList = new ArrayList<>();
 		// The values "lock" and "unLock" decide which screen opens below; the labels are only
 		// shown to the user.
-		lockFilterBeanList.add(new FilterBean("锁车", "lock", false, 4, null));
-		lockFilterBeanList.add(new FilterBean("解锁", "unLock", false, 4, null));
+		lockFilterBeanList.add(new FilterBean("锁车", "lock", false));
+		lockFilterBeanList.add(new FilterBean("解锁", "unLock", false));
 		final SingleSelectPopupWindow lockPop = new SingleSelectPopupWindow(this, lockFilterBeanList);
 		this.createControlPopupWindow = lockPop;
 		lockPop.onSelectItemCLickListener(new Function1<FilterBean, Unit>() {

@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
  * submits.
  */
 public final class ControlLockActivity extends BaseVBActivity<ActivityControlLockBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public ControlCreateAdapter mAdapter;
 
     public boolean vehicleSelected;

@@ -12,8 +12,8 @@ import com.belbeza.huiguanche.component.BaseSearchActivity
 import com.belbeza.huiguanche.databinding.ItemControlSelectBinding
 
 import app.control.adapter.VehicleSelectAdapter
-import app.core.main.module.control.model.VehicleListErrorConsumer
-import app.core.main.module.control.model.VehicleListSuccessConsumer
+import app.control.activity.SelectErrorConsumer
+import app.control.activity.SelectSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
@@ -54,9 +54,9 @@ class ControlSelectActivity : BaseSearchActivity<VehicleListResp, ItemControlSel
         val map: MutableMap<String, String?> =
             Gson().fromJson(s, Map::class.java) as MutableMap<String, String?>
         map["access_token"] = AppHelper.getAccessToken()
-        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.getVehicleList(map))
+        return ViewUtils.withDefaultConfig(ApiServiceHolder.instance.api.selectVehicleListForVehicleControlApply(map))
             .compose(ErrorHandlerTransformer.instance)
-            .subscribe(VehicleListSuccessConsumer(success), VehicleListErrorConsumer(fail), Functions.EMPTY_ACTION)
+            .subscribe(SelectSuccessConsumer(success), SelectErrorConsumer(fail), Functions.EMPTY_ACTION)
     }
 
     override fun getAdapter(): BaseAdapter<VehicleListResp, ItemControlSelectBinding> {

@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Form for an unlock application: vehicles, a chosen reason and attached photos.
  */
 public final class ControlUnlockActivity extends BaseVBActivity<ActivityControlUnlockBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public SingleSelectPopupWindow applyReasonWindow;
 
     public ControlCreateAdapter mAdapter;
@@ -62,7 +63,7 @@ public final class ControlUnlockActivity extends BaseVBActivity<ActivityControlU
                 final ArrayList photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 // Each photo is mapped to a path and handed to UnlockPhotoConsumer one by one; a
                 // mapping failure goes to UnlockErrorConsumer and ends the stream.
-                Observable.fromIterable(photos).map(AccessoryPathMapper.INSTANCE).subscribe(new UnlockPhotoConsumer(this), new UnlockErrorConsumer(this), Functions.EMPTY_ACTION);
+                Observable.fromIterable(photos).flatMap(AccessoryPathMapper.INSTANCE).subscribe(new UnlockPhotoConsumer(this), new UnlockErrorConsumer(this), Functions.EMPTY_ACTION);
             }
         }
     }
@@ -89,8 +90,8 @@ public final class ControlUnlockActivity extends BaseVBActivity<ActivityControlU
 		getBinding().icControlDesc.setOnClickListener(new DescribeClickListener(this));
 		final ArrayList<FilterBean> applyReasonList = new ArrayList<>();
 		// Name and value are the same text, so the shown reason is also the value that is kept.
-		applyReasonList.add(new FilterBean("触发条件已解决", "触发条件已解决", false, 4, null));
-		applyReasonList.add(new FilterBean("触发条件未解决", "触发条件未解决", false, 4, null));
+		applyReasonList.add(new FilterBean("触发条件已解决", "触发条件已解决", false));
+		applyReasonList.add(new FilterBean("触发条件未解决", "触发条件未解决", false));
 		final SingleSelectPopupWindow singleSelectPopupWindow = new SingleSelectPopupWindow(this, applyReasonList);
 		applyReasonWindow = singleSelectPopupWindow;
 		singleSelectPopupWindow.onSelectItemCLickListener(new Function1<FilterBean, Unit>() {

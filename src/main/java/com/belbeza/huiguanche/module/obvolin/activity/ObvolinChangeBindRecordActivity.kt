@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class ObvolinChangeBindRecordActivity : BaseDetailListActivity<DeviceBindRecordListResp, ItemObvolinBindRecordListBinding>() {
     companion object{
+        const val DEFAULT_INDEX = 0
         @JvmStatic
         fun start(context: Context, deviceCode: String, deviceType: String){
             val intent = Intent()

@@ -32,11 +32,15 @@ import org.greenrobot.eventbus.Subscribe
  * Form for creating a device record, linking it to a vehicle chosen from a picker or from a scan.
  */
 class ObvolinCreateActivity : BaseVBActivity<ActivityObvolinCreateBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Not private so the listeners and handlers created with this activity can reach the popup.
      */
     lateinit var selectPopupWindow: SingleSelectPopupWindow
-    private val request:ObvolinReq = ObvolinReq()
+    @JvmField val request:ObvolinReq = ObvolinReq()
 
     @Subscribe
     fun obvolinSelectEvent(eventBean:EventBean<ObvolinSelectCarListResp>){

@@ -25,7 +25,11 @@ import org.greenrobot.eventbus.Subscribe
  * 设备详情页面
  */
 class ObvolinDetailActivity : BaseVBActivity<ActivityObvolinDetailBinding>() {
-    var unusedText: String? = null
+    companion object {
+        const val defaultValue = 0
+    }
+
+    @JvmField var unusedText: String? = null
     lateinit var deviceCode: String
     lateinit var deviceType: String
     val operateItems: ArrayList<DetailGirdBean> = ArrayList()

@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe
 class ObvolinEditActivity : BaseVBActivity<ActivityObvolinEditBinding>() {
     lateinit var deviceCode: String
     lateinit var deviceType: String
-    var selectPopup: SingleSelectPopupWindow? = null
-    val req = ObvolinReq()
+    @JvmField var selectPopup: SingleSelectPopupWindow? = null
+    @JvmField val req = ObvolinReq()
 
     /**
      * Receives the car picked in ObvolinSelectActivity, which posts under the same
@@ -117,6 +117,9 @@ class ObvolinEditActivity : BaseVBActivity<ActivityObvolinEditBinding>() {
      * Single entry point that guarantees the two extras onCreate reads.
      */
     companion object {
+        const val defaultValue = 0
+
+        @JvmStatic
         fun start(context: Context, deviceCode: String, deviceType: String) {
             val intent = Intent()
             intent.putExtra("deviceCode", deviceCode)
