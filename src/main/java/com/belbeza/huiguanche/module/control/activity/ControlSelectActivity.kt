@@ -70,8 +70,8 @@ class ControlSelectActivity : BaseSearchActivity<VehicleListResp, ItemControlSel
         // if "lockStatus" is missing.
         vehicleListReq = intent.getSerializableExtra("VehicleListReq") as VehicleListReq
         lockStatus = intent.getStringExtra("lockStatus")!!
-        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
-            override fun onItemClick(data: Any?, position: Int) {
+        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener<VehicleListResp> {
+            override fun onItemClick(data: VehicleListResp?, position: Int) {
                 data as VehicleListResp?
 
                 when {

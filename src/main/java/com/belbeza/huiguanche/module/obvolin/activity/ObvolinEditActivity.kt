@@ -50,7 +50,7 @@ class ObvolinEditActivity : BaseVBActivity<ActivityObvolinEditBinding>() {
                 if (TextUtils.isEmpty(deviceId)) return
                 if (TextUtils.isEmpty(carPlateNumber)) return
                 binding.layLinkCarNumber.visibility = View.VISIBLE
-                binding.cecvVin.contentText = deviceId
+                binding.cecvVin.setContentText(deviceId)
                 binding.tvCarNumber.text = "车牌号：" + carPlateNumber
                 req.deviceId = deviceId
                 req.carPlateNumber = carPlateNumber

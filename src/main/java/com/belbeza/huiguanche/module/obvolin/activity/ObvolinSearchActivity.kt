@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.disposables.Disposable
  * 设备搜索
  */
 class ObvolinSearchActivity : BaseSearchActivity<ObvolinListResp, ItemObvolinListBinding>() {
-    override val adapter: BaseAdapter<ObvolinListResp, ItemObvolinListBinding>
-        get() {
+    override fun getAdapter(): BaseAdapter<ObvolinListResp, ItemObvolinListBinding>
+        {
             // The hint is set each time the adapter is read, as a side effect of the getter.
             binding.etSearch.hint = "输入设备号、物联卡号、VIN码、车牌号"
             return DeviceListAdapter(this, ArrayList())

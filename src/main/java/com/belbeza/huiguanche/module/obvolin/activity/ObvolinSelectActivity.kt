@@ -46,8 +46,8 @@ class ObvolinSelectActivity : BaseSearchActivity<ObvolinSelectCarListResp, ItemO
             )
     }
 
-    override val adapter: BaseAdapter<ObvolinSelectCarListResp, ItemObvolinSelectListBinding>
-        get() {
+    override fun getAdapter(): BaseAdapter<ObvolinSelectCarListResp, ItemObvolinSelectListBinding>
+        {
             binding.etSearch.hint = "搜索车牌号、VIN码"
             return SelectCarListAdapter(this, ArrayList())
         }
