@@ -35,7 +35,7 @@ public final class ControlCreateAdapter extends BaseAdapter {
         VehicleListResp vehicleListResp = (VehicleListResp) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(vehicleListResp, "data");
-        ItemControlCreateListBinding itemControlCreateListBinding = (ItemControlCreateListBinding) bindingViewHolder.getBinding();
+        ItemControlCreateListBinding itemControlCreateListBinding = (ItemControlCreateListBinding) bindingViewHolder.binding;
         itemControlCreateListBinding.tvPlateNumber.setText(vehicleListResp.getCarPlateNumber());
         // The bind-time position is captured here, so removing a row is only correct while
         // positions have not shifted since this bind.

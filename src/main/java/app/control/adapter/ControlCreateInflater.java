@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to ItemControlCreateListBinding.inflate, passed to BaseAdapter to create each row's
  * binding.
  */
-public final class ControlCreateInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemControlCreateListBinding> {
+public final class ControlCreateInflater extends FunctionReferenceImpl implements Function3 {
     public static final ControlCreateInflater INSTANCE = new ControlCreateInflater();
 
     public ControlCreateInflater() {
@@ -23,6 +23,10 @@ public final class ControlCreateInflater extends FunctionReferenceImpl implement
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public ItemControlCreateListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;

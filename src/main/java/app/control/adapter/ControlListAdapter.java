@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Adapter for control applications. It shows plate, status, type and time, and offers revoke only
  * for items awaiting audit.
  */
-public final class ControlListAdapter extends BaseAdapter {
+public final class ControlListAdapter extends BaseAdapter<ControlListResp, ItemControlListBinding> {
     public ControlListAdapter(Context context, ArrayList<ControlListResp> arrayList) {
         super(context, arrayList, ControlListInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(context, "mContext");
@@ -29,11 +29,11 @@ public final class ControlListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindData(BindingViewHolder bindingViewHolder, Object obj, int i) {
+    public void bindData(BindingViewHolder bindingViewHolder, ControlListResp obj, int i) {
         ControlListResp controlListResp = (ControlListResp) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(controlListResp, "data");
-        ItemControlListBinding itemControlListBinding = (ItemControlListBinding) bindingViewHolder.getBinding();
+        ItemControlListBinding itemControlListBinding = (ItemControlListBinding) bindingViewHolder.binding;
         itemControlListBinding.tvPlateNumber.setText(controlListResp.getCarPlateNumber());
         TextView textView = itemControlListBinding.tvStatus;
         String applyStatus = controlListResp.getApplyStatus();

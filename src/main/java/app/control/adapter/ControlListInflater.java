@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reference to ItemControlListBinding.inflate, passed to BaseAdapter to create each row's binding.
  */
-public final class ControlListInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemControlListBinding> {
+public final class ControlListInflater extends FunctionReferenceImpl implements Function3 {
     public static final ControlListInflater INSTANCE = new ControlListInflater();
 
     public ControlListInflater() {
@@ -22,6 +22,10 @@ public final class ControlListInflater extends FunctionReferenceImpl implements 
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public ItemControlListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Adapter for picking vehicles. It shows the plate and model name, plus a lock state coloured by
  * status.
  */
-public final class VehicleSelectAdapter extends BaseAdapter {
+public final class VehicleSelectAdapter extends BaseAdapter<VehicleListResp, ItemControlSelectBinding> {
     public VehicleSelectAdapter(Context context, ArrayList<VehicleListResp> arrayList) {
         super(context, arrayList, VehicleSelectInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(context, "mContext");
@@ -27,11 +27,11 @@ public final class VehicleSelectAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindData(BindingViewHolder bindingViewHolder, Object obj, int i) {
+    public void bindData(BindingViewHolder bindingViewHolder, VehicleListResp obj, int i) {
         VehicleListResp vehicleListResp = (VehicleListResp) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(vehicleListResp, "data");
-        ItemControlSelectBinding itemControlSelectBinding = (ItemControlSelectBinding) bindingViewHolder.getBinding();
+        ItemControlSelectBinding itemControlSelectBinding = (ItemControlSelectBinding) bindingViewHolder.binding;
         itemControlSelectBinding.tvPlateNumber.setText(vehicleListResp.getCarPlateNumber());
         itemControlSelectBinding.tvModelName.setText(ViewUtils.newBuilderFromString("车型全称:").append(vehicleListResp.getCarModelFullName()).toString());
         // Maps lockStatus as follows: "1" becomes locked in red and "2" becomes unlocked in the

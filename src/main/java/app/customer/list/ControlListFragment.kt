@@ -59,7 +59,7 @@ class ControlListFragment : BaseListFragment<ControlListResp, ItemControlListBin
           // Cleared first so that with no selected filter the type is unset; with several
           // selected, the last one wins.
           paramReq.controlType = null
-          it.filterList!!.map { filter ->
+          it.filterList.map { filter ->
             if (filter.selected) {
               paramReq.controlType = filter.value
             }

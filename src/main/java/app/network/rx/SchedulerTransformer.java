@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 通用线程切换处理
  */
-public final class SchedulerTransformer<T> implements ObservableTransformer {
+public final class SchedulerTransformer<T> implements ObservableTransformer<T, T> {
 
     public final Scheduler subscribeScheduler;
     public final Scheduler observeScheduler;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Adapter for the bind record list; each row shows the bind type, plate number, operator and
  * creation time of one record.
  */
-public final class BindRecordAdapter extends BaseAdapter {
+public final class BindRecordAdapter extends BaseAdapter<DeviceBindRecordListResp, ItemObvolinBindRecordListBinding> {
     public BindRecordAdapter(Context context, ArrayList<DeviceBindRecordListResp> arrayList) {
         // The inflater singleton decides which row layout is used, so the binding cast in bindData
         // only holds for this inflater.
@@ -28,7 +28,7 @@ public final class BindRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindData(BindingViewHolder viewHolder, Object item, int i) {
+    public void bindData(BindingViewHolder viewHolder, DeviceBindRecordListResp item, int i) {
         DeviceBindRecordListResp deviceBindRecordListResp = (DeviceBindRecordListResp) item;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(deviceBindRecordListResp, "data");

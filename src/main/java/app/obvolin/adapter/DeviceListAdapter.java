@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Adapter for the device list; each row shows code, online status, linked car and last update
  * time, and wires three click handlers.
  */
-public final class DeviceListAdapter extends BaseAdapter {
+public final class DeviceListAdapter extends BaseAdapter<ObvolinListResp, ItemObvolinListBinding> {
     public DeviceListAdapter(Context context, ArrayList<ObvolinListResp> arrayList) {
         super(context, arrayList, DeviceListInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(context, "mContext");
@@ -29,7 +29,7 @@ public final class DeviceListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindData(BindingViewHolder viewHolder, Object item, int i) {
+    public void bindData(BindingViewHolder viewHolder, ObvolinListResp item, int i) {
         ObvolinListResp obvolinListResp = (ObvolinListResp) item;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(obvolinListResp, "data");

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Adapter for the car selection list; each row shows the VIN, binding status, full model name and
  * plate number.
  */
-public final class SelectCarListAdapter extends BaseAdapter {
+public final class SelectCarListAdapter extends BaseAdapter<ObvolinSelectCarListResp, ItemObvolinSelectListBinding> {
     public SelectCarListAdapter(Context context, ArrayList<ObvolinSelectCarListResp> arrayList) {
         super(context, arrayList, SelectCarListInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(context, "mContext");
@@ -28,7 +28,7 @@ public final class SelectCarListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindData(BindingViewHolder viewHolder, Object item, int i) {
+    public void bindData(BindingViewHolder viewHolder, ObvolinSelectCarListResp item, int i) {
         ObvolinSelectCarListResp obvolinSelectCarListResp = (ObvolinSelectCarListResp) item;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(obvolinSelectCarListResp, "data");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the manufacturer picked in the filter: shows its name and stores its value as the
  * request's device type.
  */
-public final class ObvolinCreateTypeFilterHandler extends Lambda implements Function1<FilterBean, Unit> {
+public final class ObvolinCreateTypeFilterHandler extends Lambda<Unit> implements Function1<FilterBean, Unit> {
     public final ObvolinCreateActivity activity;
 
     public ObvolinCreateTypeFilterHandler(ObvolinCreateActivity obvolinCreateActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Menu handler for the detail screen; only the unbind entry does anything and other titles are
  * ignored.
  */
-public final class ObvolinDetailMenuHandler extends Lambda implements Function1<MenuBean, Unit> {
+public final class ObvolinDetailMenuHandler extends Lambda<Unit> implements Function1<MenuBean, Unit> {
     public final ObvolinDetailActivity activity;
     public final ObvolinDetailResp detailResp;
 

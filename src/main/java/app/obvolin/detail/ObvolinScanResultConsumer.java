@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Puts the scanner's text into the equipment number field when the scan screen returns.
  */
-public final class ObvolinScanResultConsumer implements ActivityResultCallback {
+public final class ObvolinScanResultConsumer implements ActivityResultCallback<ActivityResult> {
     public final ObvolinCreateActivity activity;
 
     public ObvolinScanResultConsumer(ObvolinCreateActivity obvolinCreateActivity) {
@@ -19,7 +19,7 @@ public final class ObvolinScanResultConsumer implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         // Minus one is the standard OK result code; a cancelled scan leaves the field untouched.
         if (result.getResultCode() == -1) {
