@@ -1,5 +1,6 @@
 package com.belbeza.huiguanche.module.control.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.ControlListResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
+import com.belbeza.huiguanche.databinding.ItemCommonPicBinding;
 import com.belbeza.huiguanche.databinding.ItemControlListBinding;
 import com.belbeza.huiguanche.databinding.ItemControlSelectBinding;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -179,6 +182,17 @@ public class ControlApplyTest {
         assertEquals("触发条件已解决", unlock.getBinding().cecvApplyReason.getContentText());
         unlock.getBinding().cetvMemo.setInputStr("客户已还款");
 
+        // A photo: the album permissions granted and the album's result delivered (the host's part).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView pics = unlock.getBinding().csuavAccessory.findViewById(com.belbeza.huiguanche.R.id.rv_pic);
+        ((ItemCommonPicBinding) ViewDriver.row(pics, 0).t).ivPic.performClick();
+        Intent album = shadowOf(unlock).getNextStartedActivityForResult().intent;
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("car.jpg", null, photo().getPath(), 1, 1, 4, "image/jpeg"));
+        shadowOf(unlock).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        StandIn.await(() -> unlock.getBinding().csuavAccessory.getPicList().size() == 1);
+
         // The confirm popup splits the plates by origin.
         unlock.getBinding().btnBottom.performClick();
         View confirm = ViewDriver.popup().getContentView();
@@ -192,6 +206,7 @@ public class ControlApplyTest {
             assertEquals("unLock", apply.get("controlType").getAsString());
             assertEquals("触发条件已解决", apply.get("controlReason").getAsString());
             assertEquals("客户已还款", apply.get("memo").getAsString());
+            assertEquals("控车附件照片", apply.getAsJsonArray("accessory").get(0).getAsJsonObject().get("imgName").getAsString());
         }
     }
 
@@ -293,6 +308,16 @@ public class ControlApplyTest {
         confirm("确定撤回控车申请？");
         StandIn.await(() -> "只有待审核的控车申请可以撤回".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before - 1, waiting.getMAdapter().getItemCount());
+    }
+
+    private static java.io.File photo() {
+        try {
+            java.io.File file = java.io.File.createTempFile("control", ".jpg");
+            java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+            return file;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private ControlLockActivity lockScreen() {
