@@ -176,6 +176,10 @@ public class ObvolinDeviceTest {
         assertEquals("89860410000000000010", clipboard());
         detail.getBinding().btnCopyRelationCar.performClick();
         assertEquals("浙A1C015", clipboard());
+        ViewDriver.row(detail.getBinding().listObvolinOperate, 0).itemView.performClick();
+        assertEquals(ObvolinChangeBindRecordActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.getBinding().btnBottomRight.performClick();
+        assertEquals("868010000000010", shadowOf(detail).getNextStartedActivity().getStringExtra("deviceCode"));
 
         String uploaded = detail.getBinding().cdtvUpdateTime.getContentText();
         detail.getBinding().btnBottomLeft.performClick();
