@@ -40,7 +40,7 @@ public final class VehicleListAdapter extends BaseAdapter {
         VehicleStatus vehicleStatus = VehicleStatus.NULL;
         for (VehicleStatus candidate : VehicleStatus.values()) {
             // Objects.equals lets a null carStatus match a null type without throwing.
-            if (Objects.equals(carStatus, candidate.type)) {
+            if (Objects.equals(carStatus, candidate.code)) {
                 vehicleStatus = candidate;
                 break;
             }
@@ -117,7 +117,7 @@ public final class VehicleListAdapter extends BaseAdapter {
 
         // A new listener is set on each bind so the click always carries this row's resp, not a
         // recycled one.
-        holder.root.setOnClickListener(new VehicleDetailClickListener(this, resp));
+        holder.itemView.setOnClickListener(new VehicleDetailClickListener(this, resp));
     }
 
 }
