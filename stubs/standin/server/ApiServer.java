@@ -63,6 +63,9 @@ public final class ApiServer {
         LoginEndpoints.register(server);
         VehicleEndpoints.register(server);
         MonitorEndpoints.register(server);
+        CustomerEndpoints.register(server);
+        ViolationEndpoints.register(server);
+        CommonEndpoints.register(server);
         ControlEndpoints.register(server);
         DeviceEndpoints.register(server);
         server.listen(port);
