@@ -403,4 +403,13 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("partyH5App/huilianApi/converter/convertPdfToImg")
     Observable<ResponseBody> convertPdfToImg(@Field("app_stoken") String app_stoken, @Field("pdfUrl") String pdfUrl);
+
+    // Account write-off: the SMS check, then the write-off
+    @FormUrlEncoded
+    @POST("belbezaApi/messagecs/checkMessageCode")
+    Observable<BaseResp<String>> checkMessageCode(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("manageBedrock/bdUserscs/writeOffBdUser")
+    Observable<BaseResp<String>> writeOff(@FieldMap Map<String, String> map);
 }

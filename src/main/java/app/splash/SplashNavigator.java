@@ -28,7 +28,7 @@ public final class SplashNavigator implements Runnable {
         // non-empty token leads home.
         if (!activity.ruleAccepted) {
             activity.startActivity(new Intent(activity, RuleActivity.class));
-        } else if (TextUtils.isEmpty(AppHelper.getToken())) {
+        } else if (TextUtils.isEmpty(AppHelper.getAccessToken())) {
             activity.startActivity(new Intent(activity, LoginActivity.class));
         } else {
             activity.startActivity(new Intent(activity, HomeActivity.class));

@@ -11,7 +11,7 @@ import app.network.rx.ResultTransformer
 import app.network.rx.SchedulerTransformer
 import app.support.AppContextHolder
 import app.support.AppUtils
-import app.support.PreferenceUtils
+import app.support.MmkvCacheKt as PreferenceUtils
 import app.util2.AppHelper
 import com.belbeza.huiguanche.bean.response.AppUpdateResp
 import com.belbeza.huiguanche.bean.response.BaseResp

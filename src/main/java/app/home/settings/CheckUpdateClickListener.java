@@ -16,7 +16,7 @@ public final class CheckUpdateClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       AboutActivity activity = this.activity;
       // Errors are ignored by the empty consumer.
-      new AppApi().checkUpdate().subscribe(new UpdateCheckConsumer(activity), AboutEmptyConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+      new AppApi().checkAppUpdate().subscribe(new UpdateCheckConsumer(activity), AboutEmptyConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
    }
 
    public CheckUpdateClickListener(AboutActivity activity) {

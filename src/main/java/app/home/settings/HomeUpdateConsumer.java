@@ -24,7 +24,7 @@ public final class HomeUpdateConsumer implements Consumer {
          Object data = resp.getData();
          // Success is expected to carry update data, which is checked before the cast.
          Intrinsics.checkNotNull(data);
-         AppHelper.checkAppUpdate(activity, (AppUpdateResp) data);
+         AppHelper.checkUpdate(activity, (AppUpdateResp) data);
       }
    }
 

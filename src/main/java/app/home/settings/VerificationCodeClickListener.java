@@ -23,7 +23,7 @@ public final class VerificationCodeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         PasswordChangeActivity this$0 = activity;
         // Request parameters: only the access token
-        Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().getVerificationCode(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.instance);
+        Observable compose = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().updateUserPasswordIdentify(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken())}))).compose(ErrorHandlerTransformer.instance);
         // The success consumer stores the returned record code, which a later password change
         // needs; errors are shown as a toast.
         compose.subscribe(new VerificationCodeResponseConsumer(this$0), new VerificationCodeErrorConsumer(this$0), Functions.EMPTY_ACTION);

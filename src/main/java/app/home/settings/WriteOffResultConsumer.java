@@ -39,7 +39,7 @@ public final class WriteOffResultConsumer implements Consumer {
                .compose(ErrorHandlerTransformer.instance);
          // Success goes to the response consumer and errors to the failure consumer; completion is
          // passed the library's own constant.
-         observable.subscribe(new WriteOffResponseConsumer(activity), WriteOffFailureConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+         observable.subscribe(new WriteOffResponseConsumer(activity), WriteOffErrorConsumer2.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       } else {
          // A failed check keeps the dialog open and shows the server message.
          String msg = resp.getMsg();

@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 pairs[2] = new Pair<>("password", password2);
                 pairs[3] = new Pair<>("tenantFlag", tenantFlag);
                 pairs[4] = new Pair<>("identifyCode", identifyCode);
-                Map<String, Object> map = MapsKt.mutableMapOf(pairs);
+                Map map = MapsKt.mutableMapOf(pairs);
                 if (!TextUtils.isEmpty(recordCode)) {
                     map.put("recordCode", recordCode);
                 }

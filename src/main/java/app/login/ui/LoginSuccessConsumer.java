@@ -20,7 +20,7 @@ public final class LoginSuccessConsumer implements io.reactivex.rxjava3.function
     @Override public final void accept(final Object o) {
         BaseResp<String> it = (BaseResp<String>) o;
         if (it.isSuccess()) {
-            MmkvCacheKt mmkvCacheKt = MmkvCacheKt.INSTANCE;
+            MmkvCacheKt mmkvCacheKt = MmkvCacheKt.instance;
             mmkvCacheKt.putValue("accessToken", it.getData());
             mmkvCacheKt.putValue("loginName", activity.getBinding().etLoginUsername.getText().toString());
             mmkvCacheKt.putValue("loginPassword", activity.getBinding().etLoginPassword.getText().toString());

@@ -53,7 +53,7 @@ public final class ObtainVerificationClickListener implements View.OnClickListen
                 String password2 = Base64.encodeToString(bytes2, 2);
                 pairArr[2] = new Pair<>("password", password2);
                 pairArr[3] = new Pair<>("tenantFlag", tenantFlag);
-                Map<String, Object> map = MapsKt.mutableMapOf(pairArr);
+                Map map = MapsKt.mutableMapOf(pairArr);
                 io.reactivex.rxjava3.core.Observable b2 = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().getIdentifyCode(map)).compose(ErrorHandlerTransformer.instance);
                 b2.subscribe(new VerificationCodeConsumer(activity), new LoginErrorConsumer(activity), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             } catch (NoSuchAlgorithmException e) {

@@ -11,23 +11,25 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Dialog for fetching an image verification code for the CLOSE_USER flow. The fetched code is kept
+ * Dialog for fetching an image verification code for the CLOSE_USER flow. The typed code is kept
  * in imageCode.
  */
 class ImageCodeDialog(context: Context) : AlertDialog(context) {
 
     var phoneNumber: String? = null
-    var imageCode: String? = null
+    @JvmField var imageCode: String? = null
 
     val binding: DialogImageCodeBinding by viewBinding()
+
+    fun getDialogBinding() = binding
 
 
     /**
      * The argument is sent under the phoneNumber key, not the phoneNumber property. businessType
      * is fixed to CLOSE_USER.
      */
-    fun sendCloseUserCode(Code:String){
-        val map : Map<String,Any>  = mutableMapOf<String, Any>(
+    fun loadImageCode(Code:String){
+        val map : Map<String,String>  = mutableMapOf<String, String>(
                 "phoneNumber" to Code,
                 "businessType" to "CLOSE_USER"
         )
@@ -35,13 +37,7 @@ class ImageCodeDialog(context: Context) : AlertDialog(context) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
-            .subscribe({verify ->
-                    verify.data?.toMap()?.let {
-                        // If data is null, imageCode keeps its previous value. If the "code" key
-                        // is absent, it becomes the string "null".
-                        imageCode = it.get("code").toString()
-                    }
-                },ToastErrorConsumer.INSTANCE)
+            .subscribe(ImageCodeConsumer(this),ToastErrorConsumer.INSTANCE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,24 +15,28 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MessageCodeDialog(context: Context) : AlertDialog(context) {
 
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     var businessType: String? = null
     var phoneNumber: String? = null
     // 图形验证码弹窗
-    private lateinit var imageDialog: ImageCodeDialog
+    lateinit var imageDialog: ImageCodeDialog
     val binding: DialogMessageCodeBinding by viewBinding()
+    // 短信发送记录编号
+    @JvmField var recordCode: String? = null
+
+    fun getDialogBinding() = binding
 
 
     /**
      * An empty Code omits the imageCode key, so the request goes out without an image code.
      * phoneNumber comes from the property, not from the text shown, and may be null.
      */
-    fun sendMessageCode(Code:String){
+    fun sendMessageCode(Code:String?){
 
-        val map :MutableMap<String?,Any?> =mutableMapOf(
+        val map :MutableMap<String,String?> =mutableMapOf(
                 "phoneNumber" to phoneNumber,
                 "businessType" to "CLOSE_USER",
-                "access_token" to AppHelper.accessToken
+                "access_token" to AppHelper.getAccessToken()
         )
         if (!TextUtils.isEmpty(Code)){
             map["imageCode"] = Code
@@ -63,7 +67,7 @@ class MessageCodeDialog(context: Context) : AlertDialog(context) {
         // property.
         binding.tvContent.text = buildString {
             append("短信验证码将发送至手机号 :")
-            append(AppHelper.userTel)
+            append(AppHelper.getUserTel())
         }
 
         // 图形验证码弹窗

@@ -34,12 +34,12 @@ public final class SmsCodeConsumer implements Consumer {
                case "BD001000000997": {
                   // show the image code dialog for this phone number
                   ImageCodeDialog imageDialog = dialog.imageDialog;
-                  String tel = dialog.tel;
+                  String tel = dialog.getPhoneNumber();
                   // The phone number must already be set on the dialog.
                   Intrinsics.checkNotNull(tel);
                   imageDialog.show();
                   imageDialog.loadImageCode(tel);
-                  imageDialog.tel = tel;
+                  imageDialog.setPhoneNumber(tel);
                   return;
                }
                case "BD001000000998":

@@ -13,7 +13,7 @@ public final class SubmitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ImageCodeDialog dialog = this.dialog;
-      String tel = dialog.tel;
+      String tel = dialog.getPhoneNumber();
       // The phone number must already be set on the dialog.
       Intrinsics.checkNotNull(tel);
       dialog.loadImageCode(tel);

@@ -21,17 +21,17 @@ public final class UserInfoConsumer implements io.reactivex.rxjava3.functions.Co
     @Override public final void accept(final Object o) {
         BaseResp<UserInfoResp> it = (BaseResp<UserInfoResp>) o;
         if (it.isSuccess()) {
-            MmkvCacheKt mmkvCacheKt = MmkvCacheKt.INSTANCE;
+            MmkvCacheKt mmkvCacheKt = MmkvCacheKt.instance;
             String userTel = it.getData().getUserMobileNumber();
             mmkvCacheKt.putValue("userTel", userTel);
             String bdUsersId = it.getData().getBdUsersId();
             mmkvCacheKt.putValue("userID", bdUsersId);
-            viewModel.userInfoLiveData.postValue(new LDRequestStateBean<>(true, it.getData(), null, 4, null));
+            viewModel.userInfoLiveData.postValue(new LDRequestStateBean<>(true, it.getData(), null));
         } else {
             MutableLiveData<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
             String msg = it.getMsg();
             Intrinsics.checkNotNull(msg);
-            sVar.postValue(new LDRequestStateBean<>(false, null, msg, 2, null));
+            sVar.postValue(new LDRequestStateBean<>(false, null, msg));
         }
     }
 }

@@ -20,6 +20,6 @@ public final class UserInfoErrorConsumer implements io.reactivex.rxjava3.functio
         MutableLiveData<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
         String message = it.getMessage();
         Intrinsics.checkNotNull(message);
-        sVar.postValue(new LDRequestStateBean<>(false, null, message, 2, null));
+        sVar.postValue(new LDRequestStateBean<>(false, null, message));
     }
 }

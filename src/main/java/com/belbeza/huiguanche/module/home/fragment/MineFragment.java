@@ -14,9 +14,9 @@ import app.home.listeners.MineCopyClickListener;
 import app.home.listeners.MineLogoutCallback;
 import app.home.listeners.MineSafeClickListener;
 import app.home.listeners.MineUserInfoObserver;
-import app.core.main.module.home.listeners.ShowLogoutDialogListener;
+import app.home.listeners.DialogClickListener;
 import app.home.listeners.ToastErrorCallback;
-import app.core.main.module.login.LoginVM;
+import app.login.viewmodel.UserInfoViewModel;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.support.AppUtils;
@@ -66,7 +66,7 @@ public final class MineFragment extends ViewBindingFragment<FragmentMineBinding>
 
         // Scoped to the activity, so this is the same LoginVM the activity and its other fragments
         // get. The observer follows the view lifecycle and stops when the view is destroyed.
-        LoginVM viewModel = new ViewModelProvider(requireActivity()).get(LoginVM.class);
+        UserInfoViewModel viewModel = new ViewModelProvider(requireActivity()).get(UserInfoViewModel.class);
 
         // 设置用户信息
         viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new MineUserInfoObserver(this));
@@ -82,6 +82,6 @@ public final class MineFragment extends ViewBindingFragment<FragmentMineBinding>
         // 安全中心
         binding.rlSafe.setOnClickListener(new MineSafeClickListener(this));
         // 设置退出登录按钮
-        binding.btnBottom.setOnClickListener(new ShowLogoutDialogListener(dialog));
+        binding.btnBottom.setOnClickListener(new DialogClickListener(dialog));
     }
 }
