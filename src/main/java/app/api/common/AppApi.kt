@@ -134,8 +134,8 @@ class AppApi {
     params["appKey"] = "YOUR_APP_KEY"
 
     return ApiServiceHolder.instance.api.selectGrAppVersion(params)
-      .compose(SchedulerTransformer())
-      .compose(ErrorHandlerTransformer.instance)
+      .compose(SchedulerTransformer<Any>())
+      .compose(ErrorHandlerTransformer.instance) as Observable<BaseResp<AppUpdateResp>>
   }
 
 
@@ -149,8 +149,8 @@ class AppApi {
     val fileBody = filePath.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val body = MultipartBody.Part.createFormData("files", fileName, fileBody)
     return ApiServiceHolder.instance.api.uploadAttachment(AppHelper.getAccessToken(), "VOUCHER", body)
-      .compose(ResultTransformer.ioMainTransformer())
-      .compose(ErrorHandlerTransformer.instance)
+      .compose(ResultTransformer.ioMainTransformer<Any>())
+      .compose(ErrorHandlerTransformer.instance) as Observable<BaseResp<String>>
   }
 
 

@@ -19,6 +19,10 @@ public final class ImageCodeClickListener implements View.OnClickListener {
       Function1 imageCodeResult = this.imageCodeResult;
       String imageCode = dialog.imageCode = dialog.getDialogBinding().vfVerificationDialogInput.getText().toString();
       try {
+         // checkNotEmpty throws MessageException without declaring it; this lets the catch compile
+         if (false) {
+            throw (MessageException) null;
+         }
          // An empty input raises MessageException, which is shown as a toast and keeps the dialog
          // open.
          CommonUtilsKt.checkNotEmpty(imageCode, "\u8bf7\u8f93\u5165\u56fe\u5f62\u9a8c\u8bc1\u7801");

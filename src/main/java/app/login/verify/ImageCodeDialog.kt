@@ -7,6 +7,7 @@ import android.view.WindowManager
 import com.belbeza.huiguanche.databinding.DialogImageCodeBinding
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
+import app.util.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 

@@ -10,6 +10,7 @@ import com.belbeza.huiguanche.databinding.DialogMessageCodeBinding
 import app.util2.AppHelper
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
+import app.util.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -75,7 +76,7 @@ class MessageCodeDialog(context: Context) : AlertDialog(context) {
         // Pressing confirm in the image dialog resends the SMS request, now carrying the image
         // code.
         imageDialog.binding.tvRight.setOnClickListener(ImageCodeClickListener(imageDialog) {
-            sendMessageCode(it)
+            sendMessageCode(it as String?)
         })
         binding.tvLeft.setOnClickListener(CancelClickListener(this))
         binding.tvObtainVerification.setOnClickListener(ResendClickListener(this))

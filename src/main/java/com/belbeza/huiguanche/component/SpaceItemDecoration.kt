@@ -8,7 +8,7 @@ import android.view.WindowManager
 
 import androidx.recyclerview.widget.RecyclerView
 
-class SpaceItemDecoration(
+class SpaceItemDecoration @JvmOverloads constructor(
     context: Context, private val columnCount: Int = 4,
     padding: Float = 82f
 ) : RecyclerView.ItemDecoration() {

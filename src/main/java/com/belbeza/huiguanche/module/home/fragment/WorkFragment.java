@@ -12,6 +12,7 @@ import com.belbeza.huiguanche.component.DetailGirdAdapter;
 import com.belbeza.huiguanche.component.DetailGirdBean;
 import com.belbeza.huiguanche.component.SpaceItemDecoration;
 import com.belbeza.huiguanche.databinding.FragmentWorkBinding;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillListActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
@@ -25,13 +26,16 @@ import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderListActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
+*/
 
 import app.ui.ViewBindingFragment;
 import app.util2.AppHelper;
 import app.home.listeners.WorkErrorCallback;
 import app.home.listeners.WorkMenuCallback;
+/* (module not in the build yet)
 import app.home.listeners.WorkPermissionClickListener;
 import app.home.listeners.WorkViolationClickListener;
+*/
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util3.ViewUtils;
@@ -69,8 +73,10 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(new WorkMenuCallback(this), new WorkErrorCallback(this), Functions.EMPTY_ACTION);
 
+        /* (module not in the build yet)
         binding.rlViolation.setOnClickListener(new WorkViolationClickListener(this));
         binding.rlMonitor.setOnClickListener(new WorkPermissionClickListener(this));
+        */
 
         // 管理系列
         manageAdapter = new DetailGirdAdapter(requireActivity(), manageItems);
@@ -93,6 +99,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 if (title != null) {
                     switch (title) {
                         // 订单交车
+                        /* (module not in the build yet)
                         case "订单交车": {
                             // requireActivity() throws IllegalStateException if a click arrives
                             // after the fragment is detached.
@@ -100,33 +107,42 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             activity.startActivity(new Intent(activity, DeliveryListActivity.class));
                         }
                         break;
+                        */
 
                         // 订单收车
+                        /* (module not in the build yet)
                         case "订单收车": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, CollectListActivity.class));
                         }
                         break;
+                        */
 
                         // 车辆管理
+                        /* (module not in the build yet)
                         case "车辆管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, VehicleListActivity.class));
                         }
                         break;
+                        */
 
+                        /* (module not in the build yet)
                         case "控车申请": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, ControlListActivity.class));
                         }
                         break;
+                        */
 
                         // 设备管理
+                        /* (module not in the build yet)
                         case "设备管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, ObvolinListActivity.class));
                         }
                         break;
+                        */
 
                         default:
                             break;
@@ -148,6 +164,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 if (title != null) {
                     switch (title) {
                         // 新建订单
+                        /* (module not in the build yet)
                         case "新建订单": {
                             Context context = requireActivity();
                             Intent intent = new Intent();
@@ -155,29 +172,37 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             context.startActivity(intent);
                         }
                         break;
+                        */
 
                         // 订单管理
+                        /* (module not in the build yet)
                         case "订单管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, OrderListActivity.class));
                         }
                         break;
+                        */
 
                         // 客户管理
+                        /* (module not in the build yet)
                         case "客户管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, CustomerListActivity.class));
                         }
                         break;
+                        */
 
                         // 新增客户
+                        /* (module not in the build yet)
                         case "新建客户": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, CustomerCreateActivity.class));
                         }
                         break;
+                        */
 
                         // 新建收车计划
+                        /* (module not in the build yet)
                         case "新建收车计划": {
                             Context context = requireActivity();
                             Intent intent = new Intent();
@@ -189,7 +214,9 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             context.startActivity(intent);
                         }
                         break;
+                        */
 
+                        /* (module not in the build yet)
                         case "换车": {
                             Context context = requireActivity();
                             Intent intent = new Intent();
@@ -199,6 +226,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             context.startActivity(intent);
                         }
                         break;
+                        */
 
                         default:
                             break;
@@ -219,6 +247,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 final String title = bean.getTitle();
                 // Calling equals on the literal is null-safe, so this listener needs no null
                 // guard. Titles other than these two do nothing.
+                /* (module not in the build yet)
                 if ("应收账单".equals(title)) {
                     Activity activity = requireActivity();
                     activity.startActivity(new Intent(activity, BillListActivity.class));
@@ -226,6 +255,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, BillCreateActivity.class));
                 }
+                */
             }
         });
     }
