@@ -25,15 +25,15 @@ import com.belbeza.huiguanche.module.obvolin.activity.ObvolinListActivity;
 import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderListActivity;
-import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
 */
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
 
 import app.ui.ViewBindingFragment;
 import app.util2.AppHelper;
 import app.home.listeners.WorkErrorCallback;
 import app.home.listeners.WorkMenuCallback;
-/* (module not in the build yet)
 import app.home.listeners.WorkPermissionClickListener;
+/* (module not in the build yet)
 import app.home.listeners.WorkViolationClickListener;
 */
 import app.network.ApiServiceHolder;
@@ -75,8 +75,8 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
 
         /* (module not in the build yet)
         binding.rlViolation.setOnClickListener(new WorkViolationClickListener(this));
-        binding.rlMonitor.setOnClickListener(new WorkPermissionClickListener(this));
         */
+        binding.rlMonitor.setOnClickListener(new WorkPermissionClickListener(this));
 
         // 管理系列
         manageAdapter = new DetailGirdAdapter(requireActivity(), manageItems);
@@ -119,13 +119,11 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                         */
 
                         // 车辆管理
-                        /* (module not in the build yet)
                         case "车辆管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, VehicleListActivity.class));
                         }
                         break;
-                        */
 
                         /* (module not in the build yet)
                         case "控车申请": {

@@ -3,10 +3,12 @@ package com.belbeza.huiguanche.module.home.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.time.Duration;
 import java.util.List;
 
 import app.support.MmkvCacheKt;
@@ -109,6 +114,62 @@ public class HomeActivityTest {
         assertEquals(6, work.listBusiness.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, work.llFinance.getVisibility());
         assertEquals(View.GONE, work.rlNull.getVisibility());
+    }
+
+    @Test
+    public void workTilesOpenTheirScreens() {
+        HomeActivity home = open("zhangwei");
+        FragmentWorkBinding work = work(home);
+        WorkFragment fragment = fragment(home, WorkFragment.class);
+        StandIn.await(() -> fragment.financeItems.size() == 2);
+        Launcher.idle(Duration.ZERO);
+        String m = "com.belbeza.huiguanche.module.";
+        Map<String, String> screens = new LinkedHashMap<>();
+        screens.put("订单交车", m + "delivery.activity.DeliveryListActivity");
+        screens.put("订单收车", m + "collect.activity.CollectListActivity");
+        screens.put("车辆管理", m + "vehicle.activity.VehicleListActivity");
+        screens.put("控车申请", m + "control.activity.ControlListActivity");
+        screens.put("设备管理", m + "obvolin.activity.ObvolinListActivity");
+        screens.put("新建订单", m + "order.activity.OrderCreateFirstActivity");
+        screens.put("订单管理", m + "order.activity.OrderListActivity");
+        screens.put("客户管理", m + "customer.activity.CustomerListActivity");
+        screens.put("新建客户", m + "customer.activity.CustomerCreateActivity");
+        screens.put("新建收车计划", m + "collect.activity.CollectCreateActivity");
+        screens.put("换车", m + "order.activity.ChangeVehicleActivity");
+        screens.put("应收账单", m + "bill.activity.BillListActivity");
+        screens.put("新建应收账单", m + "bill.activity.BillCreateActivity");
+        List<String> walked = new ArrayList<>();
+        for (RecyclerView grid : new RecyclerView[]{work.listManage, work.listBusiness, work.listFinance}) {
+            List<DetailGirdBean> items = grid == work.listManage ? fragment.manageItems
+                    : grid == work.listBusiness ? fragment.businessItems : fragment.financeItems;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View tile = grid.getChildAt(i);
+                String title = items.get(grid.getChildAdapterPosition(tile)).getTitle();
+                tile.performClick();
+                assertOpens(home, screens.get(title));
+                walked.add(title);
+            }
+        }
+        assertEquals(new ArrayList<>(screens.keySet()), walked);
+
+        work.rlViolation.performClick();
+        assertOpens(home, m + "violation.activity.ViolationListActivity");
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putInt(home.getContentResolver(), "location_mode", Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        work.rlMonitor.performClick();
+        assertOpens(home, m + "monitor.activity.MonitorActivity");
+    }
+
+    /** The screen opens; a module not yet in the build has no tile action (its tile opens nothing). */
+    private static void assertOpens(HomeActivity home, String screen) {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        try {
+            Class.forName(screen);
+        } catch (ClassNotFoundException e) {
+            assertNull(screen, next);
+            return;
+        }
+        assertEquals(screen, next.getComponent().getClassName());
     }
 
     @Test
