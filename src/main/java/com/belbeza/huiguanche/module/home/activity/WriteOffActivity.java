@@ -11,7 +11,7 @@ import java.util.Map;
 import app.home.settings.AccountCancelClickListener;
 import app.home.settings.ConfirmWriteOffClickListener;
 import app.home.settings.ToggleAgreementListener;
-import app.home.settings.WriteOffSmsCheck;
+import app.home.settings.WriteOffSmsCheckFunction;
 import app.home.settings.WriteOffStatusResponseConsumer;
 import app.home.settings.WriteOffToastConsumer;
 import app.login.verify.MessageCodeDialog;
@@ -42,7 +42,7 @@ public final class WriteOffActivity extends BaseVBActivity<ActivityWriteOffBindi
         // 短信验证弹窗
         MessageCodeDialog messageDialog = new MessageCodeDialog(this);
         messageDialog.setPhoneNumber(AppHelper.getUserTel());
-        messageDialog.getBinding().tvRight.setOnClickListener(new SmsSendClickListener(messageDialog, new WriteOffSmsCheck(messageDialog, this)));
+        messageDialog.getBinding().tvRight.setOnClickListener(new SmsSendClickListener(messageDialog, new WriteOffSmsCheckFunction(messageDialog, this)));
 
         // 注销确认弹窗
         CommonAlertDialog confirmDialog = new CommonAlertDialog.Builder().setContext(this)

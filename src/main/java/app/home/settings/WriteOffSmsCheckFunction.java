@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Checks the typed SMS code with the record code of the last send; a passed check goes on to the
  * write-off.
  */
-public final class WriteOffSmsCheck implements Function2<String, String, Unit> {
+public final class WriteOffSmsCheckFunction implements Function2<String, String, Unit> {
     public final MessageCodeDialog dialog;
     public final WriteOffActivity activity;
 
@@ -34,7 +34,7 @@ public final class WriteOffSmsCheck implements Function2<String, String, Unit> {
         return Unit.INSTANCE;
     }
 
-    public WriteOffSmsCheck(MessageCodeDialog dialog, WriteOffActivity activity) {
+    public WriteOffSmsCheckFunction(MessageCodeDialog dialog, WriteOffActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }
