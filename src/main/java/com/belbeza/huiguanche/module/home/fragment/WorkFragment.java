@@ -18,8 +18,10 @@ import com.belbeza.huiguanche.module.bill.activity.BillListActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectListActivity;
 import com.belbeza.huiguanche.module.control.activity.ControlListActivity;
+*/
 import com.belbeza.huiguanche.module.customer.activity.CustomerCreateActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerListActivity;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryListActivity;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinListActivity;
 import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
@@ -33,9 +35,7 @@ import app.util2.AppHelper;
 import app.home.listeners.WorkErrorCallback;
 import app.home.listeners.WorkMenuCallback;
 import app.home.listeners.WorkPermissionClickListener;
-/* (module not in the build yet)
 import app.home.listeners.WorkViolationClickListener;
-*/
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
 import app.util3.ViewUtils;
@@ -73,9 +73,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(new WorkMenuCallback(this), new WorkErrorCallback(this), Functions.EMPTY_ACTION);
 
-        /* (module not in the build yet)
         binding.rlViolation.setOnClickListener(new WorkViolationClickListener(this));
-        */
         binding.rlMonitor.setOnClickListener(new WorkPermissionClickListener(this));
 
         // 管理系列
@@ -182,22 +180,18 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                         */
 
                         // 客户管理
-                        /* (module not in the build yet)
                         case "客户管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, CustomerListActivity.class));
                         }
                         break;
-                        */
 
                         // 新增客户
-                        /* (module not in the build yet)
                         case "新建客户": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, CustomerCreateActivity.class));
                         }
                         break;
-                        */
 
                         // 新建收车计划
                         /* (module not in the build yet)
