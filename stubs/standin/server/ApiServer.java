@@ -66,6 +66,7 @@ public final class ApiServer {
         MonitorEndpoints.register(server);
         CustomerEndpoints.register(server);
         ViolationEndpoints.register(server);
+        CommonEndpoints.register(server);
         server.listen(port);
         return server;
     }

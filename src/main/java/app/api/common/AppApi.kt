@@ -134,7 +134,7 @@ class AppApi {
     params["appKey"] = "YOUR_APP_KEY"
 
     return ApiServiceHolder.instance.api.selectGrAppVersion(params)
-      .compose(SchedulerTransformer<Any>())
+      .compose(SchedulerTransformer())
       .compose(ErrorHandlerTransformer.instance) as Observable<BaseResp<AppUpdateResp>>
   }
 
@@ -149,7 +149,7 @@ class AppApi {
     val fileBody = filePath.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val body = MultipartBody.Part.createFormData("files", fileName, fileBody)
     return ApiServiceHolder.instance.api.uploadAttachment(AppHelper.getAccessToken(), "VOUCHER", body)
-      .compose(ResultTransformer.ioMainTransformer<Any>())
+      .compose(ResultTransformer.ioMainTransformer())
       .compose(ErrorHandlerTransformer.instance) as Observable<BaseResp<String>>
   }
 
