@@ -17,13 +17,15 @@ import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillListActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectListActivity;
-import com.belbeza.huiguanche.module.control.activity.ControlListActivity;
 */
+import com.belbeza.huiguanche.module.control.activity.ControlListActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerCreateActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerListActivity;
 /* (module not in the build yet)
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryListActivity;
+*/
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinListActivity;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderListActivity;
@@ -123,22 +125,18 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                         }
                         break;
 
-                        /* (module not in the build yet)
                         case "控车申请": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, ControlListActivity.class));
                         }
                         break;
-                        */
 
                         // 设备管理
-                        /* (module not in the build yet)
                         case "设备管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, ObvolinListActivity.class));
                         }
                         break;
-                        */
 
                         default:
                             break;
