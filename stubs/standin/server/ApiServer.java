@@ -61,11 +61,14 @@ public final class ApiServer {
         ApiServer server = new ApiServer();
         // The app areas, one per line.
         LoginEndpoints.register(server);
+        HomeEndpoints.register(server);
         VehicleEndpoints.register(server);
         MonitorEndpoints.register(server);
         CustomerEndpoints.register(server);
         ViolationEndpoints.register(server);
         CommonEndpoints.register(server);
+        ControlEndpoints.register(server);
+        DeviceEndpoints.register(server);
         DeliveryEndpoints.register(server);
         CollectEndpoints.register(server);
         server.listen(port);

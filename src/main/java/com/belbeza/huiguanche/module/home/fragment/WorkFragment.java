@@ -12,18 +12,24 @@ import com.belbeza.huiguanche.component.DetailGirdAdapter;
 import com.belbeza.huiguanche.component.DetailGirdBean;
 import com.belbeza.huiguanche.component.SpaceItemDecoration;
 import com.belbeza.huiguanche.databinding.FragmentWorkBinding;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillListActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectListActivity;
+*/
 import com.belbeza.huiguanche.module.control.activity.ControlListActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerCreateActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerListActivity;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.delivery.activity.DeliveryListActivity;
+*/
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinListActivity;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderListActivity;
+*/
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
 
 import app.ui.ViewBindingFragment;
@@ -93,6 +99,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 if (title != null) {
                     switch (title) {
                         // 订单交车
+                        /* (module not in the build yet)
                         case "订单交车": {
                             // requireActivity() throws IllegalStateException if a click arrives
                             // after the fragment is detached.
@@ -100,13 +107,16 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             activity.startActivity(new Intent(activity, DeliveryListActivity.class));
                         }
                         break;
+                        */
 
                         // 订单收车
+                        /* (module not in the build yet)
                         case "订单收车": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, CollectListActivity.class));
                         }
                         break;
+                        */
 
                         // 车辆管理
                         case "车辆管理": {
@@ -148,6 +158,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 if (title != null) {
                     switch (title) {
                         // 新建订单
+                        /* (module not in the build yet)
                         case "新建订单": {
                             Context context = requireActivity();
                             Intent intent = new Intent();
@@ -155,13 +166,16 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             context.startActivity(intent);
                         }
                         break;
+                        */
 
                         // 订单管理
+                        /* (module not in the build yet)
                         case "订单管理": {
                             Activity activity = requireActivity();
                             activity.startActivity(new Intent(activity, OrderListActivity.class));
                         }
                         break;
+                        */
 
                         // 客户管理
                         case "客户管理": {
@@ -178,6 +192,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                         break;
 
                         // 新建收车计划
+                        /* (module not in the build yet)
                         case "新建收车计划": {
                             Context context = requireActivity();
                             Intent intent = new Intent();
@@ -189,7 +204,9 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             context.startActivity(intent);
                         }
                         break;
+                        */
 
+                        /* (module not in the build yet)
                         case "换车": {
                             Context context = requireActivity();
                             Intent intent = new Intent();
@@ -199,6 +216,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                             context.startActivity(intent);
                         }
                         break;
+                        */
 
                         default:
                             break;
@@ -219,6 +237,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 final String title = bean.getTitle();
                 // Calling equals on the literal is null-safe, so this listener needs no null
                 // guard. Titles other than these two do nothing.
+                /* (module not in the build yet)
                 if ("应收账单".equals(title)) {
                     Activity activity = requireActivity();
                     activity.startActivity(new Intent(activity, BillListActivity.class));
@@ -226,6 +245,7 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, BillCreateActivity.class));
                 }
+                */
             }
         });
     }
