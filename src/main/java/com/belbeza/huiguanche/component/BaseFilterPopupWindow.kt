@@ -157,7 +157,6 @@ open abstract class BaseFilterPopupWindow(val context: Context): PopupWindow(){
             var datePicker = binding.datePicker
             initStartDate = binding.tvStart.text.toString()
             initEndDate = binding.tvEnd.text.toString()
-            initStartDate = binding.tvStart.text.toString()
             initDate(datePicker,2)
 
         }
