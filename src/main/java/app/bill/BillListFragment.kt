@@ -117,6 +117,7 @@ class BillListFragment : BaseListFragment<BillListResp, ItemBillListBinding>() {
 
     companion object {
         const val startPage = 0
+        const val DEFAULT_VALUE = 0
     }
 
 

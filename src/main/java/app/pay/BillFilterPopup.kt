@@ -21,6 +21,10 @@ import com.belbeza.huiguanche.bean.response.OrderListResp
 import com.belbeza.huiguanche.component.CommonDatePicker
 import com.belbeza.huiguanche.component.CommonFilterPopupWindowAdapter
 import com.belbeza.huiguanche.databinding.PopupWindowBillFilterBinding
+import com.belbeza.huiguanche.bean.request.OrderListReq
+import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity
+import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity
+import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -29,10 +33,10 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 账单筛选popup window
  */
-class BillFilterPopup(private val context: Context) : PopupWindow() {
+class BillFilterPopup(@JvmField val context: Context) : PopupWindow() {
 
     // 通过反射调用 inflate 创建 binding
-    private val binding = PopupWindowBillFilterBinding::class.java
+    @JvmField val binding = PopupWindowBillFilterBinding::class.java
         .getMethod("inflate", LayoutInflater::class.java)
         .invoke(null, LayoutInflater.from(context)) as PopupWindowBillFilterBinding
 
@@ -40,10 +44,10 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
      * One shared formatter; SimpleDateFormat is not thread-safe, so it is meant for the UI thread
      * only.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
     private var filterList: ArrayList<PopupWindowFilterListBean>
-    private lateinit var mAdapter: CommonFilterPopupWindowAdapter
+    lateinit var mAdapter: CommonFilterPopupWindowAdapter
 
     //开始时间
     var startTime: String? = null
@@ -51,18 +55,22 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
     var endTime: String? = null
 
     //开始时： 查询账单默认时间
-    private var defaultStartDate: String? = "2016-01-01"
+    @JvmField var defaultStartDate: String? = "2016-01-01"
 
     //结束时： 默认今天
-    private var endDate: String?
+    @JvmField var endDate: String?
 
     //客户partyid
+    @JvmField
     var customerPartyId: String? = null
+    @JvmField
     var customerName: String? = null
 
+    @JvmField
     var bdUsersId: String? = null
 
     //车牌号
+    @JvmField
     var plateNumber: String? = null
 
     private lateinit var startAnimation: Animation;
@@ -156,25 +164,25 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
         }
 
         binding.llCustomerAdd.setOnClickListener {
-            context.startActivity(Intent(context, BillCustomerSelectActivity::class.java))
+            context.startActivity(Intent(context, CustomerSelectActivity::class.java))
         }
 
 
         binding.llBusinessManagerAdd.setOnClickListener {
-            context.startActivity(Intent(context, BusinessManagerSelectActivity::class.java))
+            context.startActivity(Intent(context, SelectBusinessManagerActivity::class.java))
         }
 
         binding.llVehicleAdd.setOnClickListener {
-            context.startActivity(Intent(context, BillOrderSelectActivity::class.java))
+            VehicleSelectByOrderActivity.start(context, OrderListReq(customerName = customerName))
         }
 
-        // Clearing the customer also clears the manager id and the plate, since both depend on the
-        // chosen customer.
+        // Clearing the customer also clears the plate, since the vehicle is picked among the
+        // chosen customer's orders.
         binding.ivDeleteCustomer.setOnClickListener {
             binding.llCustomerAdd.visibility = View.VISIBLE
             binding.llCustomer.visibility = View.GONE
             customerPartyId = null
-            bdUsersId = null
+            customerName = null
             binding.llVehicleAdd.visibility = View.VISIBLE
             binding.llVehicle.visibility = View.GONE
             plateNumber = null
@@ -189,9 +197,6 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
         binding.ivDeleteBusinessManager.setOnClickListener {
             binding.llBusinessManagerAdd.visibility = View.VISIBLE
             binding.llBusinessManager.visibility = View.GONE
-            // Clearing the manager also drops the customer id, though the customer row stays
-            // visible.
-            customerPartyId = null
             bdUsersId = null
         }
     }
@@ -259,7 +264,7 @@ class BillFilterPopup(private val context: Context) : PopupWindow() {
         }
     }
 
-    private fun initDatePicker(datePicker: CommonDatePicker, type: Int) {
+    fun initDatePicker(datePicker: CommonDatePicker, type: Int) {
         var startCalendar: Calendar = Calendar.getInstance()
         if (!TextUtils.isEmpty(defaultStartDate)) {
             startCalendar = parseDate(defaultStartDate!!)

@@ -36,7 +36,7 @@ public final class BillPayRepository {
                 new Pair<>("subject", "交租")
         );
 
-        Observable<BaseResp<String>> observable = ApiServiceHolder.instance.getApi().requestBillPayment(params)
+        Observable<BaseResp<String>> observable = ApiServiceHolder.instance.getApi().prePayUrl(params)
                 .compose(new SchedulerTransformer<>())
                 .compose(ErrorHandlerTransformer.instance);
         // Fails at once if the composed Observable is null, rather than failing later on
@@ -60,7 +60,7 @@ public final class BillPayRepository {
         );
         // Same scheduler and exception handling as the primary request, so callers handle both
         // alike.
-        Observable<BaseResp<String>> observable = ApiServiceHolder.instance.getApi().requestBillPaymentAlt(params)
+        Observable<BaseResp<String>> observable = ApiServiceHolder.instance.getApi().sharePayUrl(params)
                 .compose(new SchedulerTransformer<>())
                 .compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkExpressionValueIsNotNull(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");

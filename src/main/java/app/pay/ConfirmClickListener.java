@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         //noinspection unchecked
-        FilterResult data = new FilterResult(((ArrayList<PopupWindowFilterListBean>) this.dialog.mAdapter.getMData()), this.dialog.mStartStr, this.dialog.mEndStr, this.dialog.customerPartyId, this.dialog.plateNumber, this.dialog.bdUsersId);
+        FilterResult data = new FilterResult(((ArrayList<PopupWindowFilterListBean>) this.dialog.mAdapter.getMData()), this.dialog.getStartTime(), this.dialog.getEndTime(), this.dialog.customerPartyId, this.dialog.plateNumber, this.dialog.bdUsersId);
         // The callback gets the adapter's list itself, so later changes to the adapter show up in
         // the result.
         this.onConfirm.invoke(data);

@@ -23,6 +23,8 @@ public final class EndDateChangedListener implements DatePicker.OnDateChangedLis
         calendar.set(this.datePicker.getYear(), this.datePicker.getMonth(), this.datePicker.getDayOfMonth());
         this.dialog.binding.tvEnd.setText(this.dialog.dateFormat.format(calendar.getTime()));
         // The suffix makes the end of the range inclusive up to the last second of the chosen day.
-        this.dialog.mEndStr = (this.dialog.dateFormat.format(calendar.getTime()) + " 23:59:59");
+        this.dialog.setEndTime(this.dialog.dateFormat.format(calendar.getTime()) + " 23:59:59");
+        // Kept as the end date too, so rebinding the picker (e.g. for the start date) keeps it.
+        this.dialog.endDate = this.dialog.dateFormat.format(calendar.getTime());
     }
 }

@@ -23,6 +23,8 @@ public final class StartDateChangedListener implements DatePicker.OnDateChangedL
         calendar.set(this.datePicker.getYear(), this.datePicker.getMonth(), this.datePicker.getDayOfMonth());
         this.dialog.binding.tvStart.setText(this.dialog.dateFormat.format(calendar.getTime()));
         // The suffix makes the range start at midnight of the chosen day.
-        this.dialog.mStartStr = (this.dialog.dateFormat.format(calendar.getTime()) + " 00:00:00");
+        this.dialog.setStartTime(this.dialog.dateFormat.format(calendar.getTime()) + " 00:00:00");
+        // Kept as the start date too, so rebinding the picker (e.g. for the end date) keeps it.
+        this.dialog.defaultStartDate = this.dialog.dateFormat.format(calendar.getTime());
     }
 }

@@ -15,8 +15,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Only the customer name is set; the other fields are null and the bitmask marks them as
-        // defaulted.
-        VehicleSelectByOrderActivity.LAUNCHER.start(this.dialog.context, new OrderListReq(null, null, null, null, null, null, this.dialog.customerName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388543, null));
+        // Only the customer name is set; the other fields are null.
+        VehicleSelectByOrderActivity.Launcher.start(this.dialog.context, new OrderListReq(null, null, null, null, null, null, this.dialog.customerName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
     }
 }

@@ -21,13 +21,12 @@ public final class BillCreateOrderSelectClickListener implements View.OnClickLis
     @Override
     public final void onClick(View it) {
         // An empty or null party id means no customer is selected, so a toast is shown instead.
-        if (!TextUtils.isEmpty(activity.customer.getPartyId())) {
-            // Orders are filtered by customer name and limited to the listed statuses; 8387519 is
-            // passed through to the request as it stands.
+        if (!TextUtils.isEmpty(activity.createReq.getPartyId())) {
+            // Orders are filtered by customer name and limited to the listed statuses.
             OrderListReq req = new OrderListReq(null, null, null, null, null, null,
-                    activity.customer.getCustomerName(), null, null, null,
+                    activity.createReq.getCustomerName(), null, null, null,
                     "IN_RENTAL,TO_COLLECT,TO_DELIVERY,TO_SETTLE,SETTLED", null, null, null, null, null, null,
-                    null, null, null, null, null, null, 8387519, null);
+                    null, null, null, null, null, null);
             Intent intent = new Intent();
             intent.putExtra("orderListReq", req);
             intent.setClass(activity, VehicleSelectByOrderActivity.class);

@@ -17,6 +17,6 @@ public final class BillCreatePayDatePickerClickListener implements View.OnClickL
     @Override
     public final void onClick(View it) {
         // The date popup must already be built on the activity before this runs.
-        activity.payEndDatePopupWindow.showAsDropDown(activity.getBinding().rlBottom);
+        activity.datePopup.showAsDropDown(activity.getBinding().rlBottom);
     }
 }

@@ -25,7 +25,7 @@ public final class BillCreateSuccessCallback implements Consumer {
         int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (baseResp.isSuccess()) {
-            WechatPayPopupWindow wechatPayPopupWindow = activity.popupWindow;
+            WechatPayPopupWindow wechatPayPopupWindow = activity.titleBar;
             if (wechatPayPopupWindow != null) {
                 Object data = baseResp.getData();
                 // A success response must carry data; a null payload throws before reaching the

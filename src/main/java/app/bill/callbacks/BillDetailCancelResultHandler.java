@@ -24,7 +24,7 @@ public final class BillDetailCancelResultHandler implements Consumer<BaseResp> {
             // The list is told to refresh and the detail is reloaded, so both screens show the new
             // state.
             EventBus.getDefault().post(new EventBean<>("billListRefreshEvent", "refresh"));
-            activity.loadData();
+            activity.loadBillDetail();
         } else {
             // On failure only the server message is shown; nothing is reloaded.
             activity.showToast(it.getMsg());

@@ -37,7 +37,7 @@ public final class BillPayResultCallback implements Consumer {
         Intrinsics.checkNotNullParameter(str, "$billNo");
         // Only a successful response reaches the popup and the follow-up request.
         if (baseResp.isSuccess()) {
-            WechatPayPopupWindow wechatPayPopupWindow = activity.popupWindow;
+            WechatPayPopupWindow wechatPayPopupWindow = activity.titleBar;
             if (wechatPayPopupWindow != null) {
                 Object data = baseResp.getData();
                 // A success response must carry data; a null payload throws here instead of
@@ -49,7 +49,7 @@ public final class BillPayResultCallback implements Consumer {
                 Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("billCode", str)});
                 // The error transformer is applied before subscribing, so failures reach the error
                 // consumer rather than the stream.
-                io.reactivex.rxjava3.core.Observable observableCompose = app.util3.ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().requestPayInfo(mapOf)).compose(ErrorHandlerTransformer.instance);
+                io.reactivex.rxjava3.core.Observable observableCompose = app.util3.ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().billShare(mapOf)).compose(ErrorHandlerTransformer.instance);
                 Intrinsics.checkNotNullExpressionValue(observableCompose, "RetrofitManager.service.…s.exceptionTransformer())");
                 // Success posts the list refresh event and failure shows a global toast; neither
                 // depends on this activity still being open.

@@ -24,7 +24,7 @@ public final class CustomerPhoneCallAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         // The number is read when invoked, not when the action is built.
-        AppHelper.callPhone(billDetail.getCustomerPhoneNumber(), activity);
+        AppHelper.dialPhone(billDetail.getCustomerPhoneNumber(), activity);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
             activity.showToast("请输入收款金额");
             return;
         }
-        WechatPayPopupWindow wechatPayPopupWindow = activity.popupWindow;
+        WechatPayPopupWindow wechatPayPopupWindow = activity.titleBar;
         if (wechatPayPopupWindow != null) {
             // The popup is anchored to the title bar.
             wechatPayPopupWindow.showAsDropDown(((ActivityBillPayBinding) activity.getBinding()).title);

@@ -24,7 +24,7 @@ public final class WechatPopupClickListener implements View.OnClickListener {
         // Reads the activity's static field; the value is not used.
         int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        WechatPayPopupWindow wechatPayPopupWindow = activity.popupWindow;
+        WechatPayPopupWindow wechatPayPopupWindow = activity.titleBar;
         if (wechatPayPopupWindow != null) {
             // The popup is anchored below the WeChat button.
             wechatPayPopupWindow.showAsDropDown(((ActivityBillCreateSuccessBinding) activity.getBinding()).btnWechat);

@@ -48,10 +48,10 @@ public final class BillCollectPayListAdapter extends BaseAdapter {
         binding.cdtvAmount.setContentText(CommonUtilsKt.formatPrice(data.getAmount()));
         binding.cdtvBankName.setContentText(data.getBankName());
         binding.cdtvBizCode.setContentText(data.getBizCode());
-        binding.cdtvCreateOperatorName.setContentText(data.getGmtCreate());
+        binding.cdtvCreateOperatorName.setContentText(data.getCreateOperatorName());
         binding.cdtvPayType.setContentText(data.getPayTypeName());
         binding.cdtvReductionAmount.setContentText(CommonUtilsKt.formatPrice(data.getReductionAmount()));
-        binding.cdtvGmtCreate.setContentText(data.getCreateOperatorName());
+        binding.cdtvGmtCreate.setContentText(data.getGmtCreate());
 
         // Attachments are shown only when the list is present and not empty.
         if (data.getAccessory() != null && data.getAccessory().size() > 0) {

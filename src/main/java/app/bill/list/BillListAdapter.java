@@ -55,7 +55,7 @@ public final class BillListAdapter extends BaseAdapter {
         // set.
         binding.tvTagOverdue.setVisibility("1".equals(data.getOverdueStatus()) ? View.VISIBLE : View.GONE);
         binding.tvTagOverdue.setText(new StringBuilder().append("逾期").append(data.getOverdueDay()).append('天').toString());
-        binding.tvTagReceivablesType.setText(findPaymentType(data.getReceivablesType()).text);
+        binding.tvTagReceivablesType.setText(findPaymentType(data.getReceivablesType()).label);
         // Shows the current period over the total period count.
         binding.tvTagPeriod.setText(new StringBuilder().append('第').append(data.getCurrentAccountingPeriod())
                 .append("期/共").append(data.getAccountingPeriod()).append('期')

@@ -14,7 +14,7 @@ public final class BillPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BillPayActivity.start(adapter.getMContext(), bill.getBillCode(), bill.getBillAmount());
+        BillPayActivity.start(adapter.getMContext(), bill.getBillCode(), bill.getNotReceivedAmount());
     }
 
     public BillPayClickListener(BillListAdapter adapter, BillListResp bill) {

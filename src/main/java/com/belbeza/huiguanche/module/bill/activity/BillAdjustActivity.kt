@@ -33,6 +33,7 @@ class BillAdjustActivity : BaseVBActivity<ActivityBillAdjustBinding>() {
 
     lateinit var billCode: String
     lateinit var adjustAmount: String
+    @JvmField
     val paramReq = BillAdjustReq()
     lateinit var adjustTypePopupWindow: SingleSelectPopupWindow
 
@@ -96,7 +97,7 @@ class BillAdjustActivity : BaseVBActivity<ActivityBillAdjustBinding>() {
             // Each picked item is mapped and uploaded one by one. The requestCode tells the
             // handler which picker the items came from.
             Observable.fromIterable(picList)
-                .map(BillAdjustPicMapper)
+                .flatMap(BillAdjustPicMapper.INSTANCE)
                 .subscribe(
                     AccessoryUploadResponseHandler(requestCode, this),
                     BillAdjustErrorHandler(this)

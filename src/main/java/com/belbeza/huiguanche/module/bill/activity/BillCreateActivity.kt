@@ -20,7 +20,7 @@ import app.util.getFilePathFromUri
 import app.util.shortenToTen
 import app.util2.AppHelper
 import app.enums.PaymentType
-import app.model.UploadModel
+import app.api.common.AppApi
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.bill.callbacks.BillCreateAccessoryCallback
@@ -42,9 +42,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class BillCreateActivity: BaseVBActivity<ActivityBillCreateBinding>() {
+    @JvmField
     val createReq: BillCreateReq = BillCreateReq()
+    @JvmField
     var typePopup: SingleSelectPopupWindow? = null
+    @JvmField
     var datePopup: CommonDatePopupWindow? = null
+    @JvmField
     var confirmDialog: CommonAlertDialog? = null
 
     companion object {
@@ -156,7 +160,7 @@ class BillCreateActivity: BaseVBActivity<ActivityBillCreateBinding>() {
                     if (!TextUtils.isEmpty(getFilePathFromUri(this, data!!.data))) {
                         val path = getFilePathFromUri(this, data.data)!!
 
-                        UploadModel()
+                        AppApi()
                             .uploadVoucher(path)
                             .subscribe(BillCreateAccessoryCallback(this, path),
                                 BillCreateErrorHandler(this))

@@ -28,10 +28,10 @@ class BillSearchActivity: BaseSearchActivity<BillListResp, ItemBillListBinding>(
     }
 
     override fun getSearchData(
-        success: (data: ArrayList<BillListResp>?) -> Unit, fail: (msg: String) -> Unit
+        success: (data: ArrayList<BillListResp>) -> Unit, fail: (msg: String) -> Unit
     ): Disposable {
-        val req = BillListReq(any = etSearchStr,
-            pageIndex = "0",
+        val req = BillListReq(keyWords = etSearchStr,
+            skipCount = "0",
             pageSize = "50"
         )
         // 请求参数转为 Map 并附带 access_token

@@ -58,7 +58,7 @@ public final class PayQrcodeActivity extends BaseVBActivity<ActivityPayQrcodeBin
         // callbacks.
         io.reactivex.rxjava3.core.Observable payQrcodeResult = ViewUtils.withDefaultConfig(
                 ApiServiceHolder.instance.getApi()
-                        .requestPayQrcode( params ) ).compose( ErrorHandlerTransformer.instance );
+                        .billShare( params ) ).compose( ErrorHandlerTransformer.instance );
 
         Intrinsics.checkNotNullExpressionValue( payQrcodeResult, "RetrofitManager.service.\u2026s.exceptionTransformer())" );
 
