@@ -306,8 +306,12 @@ public final class BillEndpoints {
             bill.addProperty("orderNo", orderNo);
             JsonObject order = find("orders", "orderNo", orderNo);
             if (order != null) {
-                for (String field : new String[]{"carPlateNumber", "carTypeName", "deviceId", "businessManager", "businessManagerId"}) {
+                for (String field : new String[]{"carPlateNumber", "carTypeName", "deviceId", "businessManager"}) {
                     bill.addProperty(field, Rows.text(order, field));
+                }
+                JsonObject manager = find("users", "userName", String.valueOf(Rows.text(order, "businessManager")));
+                if (manager != null) {
+                    bill.addProperty("businessManagerId", Rows.text(manager, "bdUsersId"));
                 }
             }
         }
@@ -441,10 +445,10 @@ public final class BillEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** A field as an amount, 0 when absent. */
+    /** A field as an amount (signed), 0 when absent. */
     private static BigDecimal money(JsonObject row, String field) {
-        BigDecimal value = amount(Rows.text(row, field));
-        return value == null ? BigDecimal.ZERO : value;
+        String text = Rows.text(row, field);
+        return empty(text) ? BigDecimal.ZERO : new BigDecimal(text);
     }
 
     /** A decimal amount with at most two places, or null when the text is none. */

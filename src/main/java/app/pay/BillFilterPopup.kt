@@ -96,7 +96,7 @@ class BillFilterPopup(@JvmField val context: Context) : PopupWindow() {
         filterList = ArrayList()
         //快速筛选
         PopupWindowFilterListBean().apply {
-            setHeader("快速筛选")
+            header = "快速筛选"
             selectMax = 1
             val filters = arrayListOf<FilterBean>()
             // The visible order differs from the codes: "1" is today, "3" is the next 7 days, "2"
@@ -110,7 +110,7 @@ class BillFilterPopup(@JvmField val context: Context) : PopupWindow() {
 
         //逾期状态
         PopupWindowFilterListBean().apply {
-            setHeader("逾期状态")
+            header = "逾期状态"
             selectMax = 1
             val filters = arrayListOf<FilterBean>()
             filters.add(FilterBean("已逾期", "1"))
@@ -121,7 +121,7 @@ class BillFilterPopup(@JvmField val context: Context) : PopupWindow() {
 
         //收款类型
         PopupWindowFilterListBean().apply {
-            setHeader("收款类型")
+            header = "收款类型"
             var filters = arrayListOf<FilterBean>()
 
             // The NULL entry is left out, and selectMax equals the option count, so every payment

@@ -25,6 +25,7 @@ class WechatPayPopupWindow(context: Activity) : PopupWindow() {
     val activity: Activity = context
     lateinit var startAnimation: Animation
     lateinit var dismissAnimation: Animation
+    @JvmField
     val binding: PopupWindowWechatPayBinding
     lateinit var api: IWXAPI
 

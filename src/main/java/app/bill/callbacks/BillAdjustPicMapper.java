@@ -5,12 +5,15 @@ import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
 import app.api.common.AppApi;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import android.os.Parcelable;
+import com.belbeza.huiguanche.bean.response.BaseResp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调账图片上传
  */
-public final class BillAdjustPicMapper implements Function {
+public final class BillAdjustPicMapper implements Function<Parcelable, Observable<BaseResp<String>>> {
     /**
      * Stateless, so one shared instance is enough.
      */
@@ -21,7 +24,7 @@ public final class BillAdjustPicMapper implements Function {
      * upload request.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Observable<BaseResp<String>> apply(Parcelable obj) {
         Photo it = (Photo) obj;
         int i = BillAdjustActivity.DEFAULT_FLAG;
         // A new AppApi is created for each file.

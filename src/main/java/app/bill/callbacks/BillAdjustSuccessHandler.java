@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the adjust-request reply; only a result of exactly "success" refreshes and closes.
  */
-public final class BillAdjustSuccessHandler implements Consumer<BaseResp> {
+public final class BillAdjustSuccessHandler implements Consumer {
     public final BillAdjustActivity activity;
 
     public BillAdjustSuccessHandler(BillAdjustActivity activity) {
@@ -18,7 +18,8 @@ public final class BillAdjustSuccessHandler implements Consumer<BaseResp> {
     }
 
     @Override
-    public final void accept(BaseResp it) {
+    public final void accept(Object obj) {
+        BaseResp it = (BaseResp) obj;
         if ("success".equals(it.getResult())) {
             // Posted before finish so the detail screen reloads once this screen is gone.
             EventBus.getDefault().post(new EventBean<>("billDetailRefreshEvent", "refresh"));

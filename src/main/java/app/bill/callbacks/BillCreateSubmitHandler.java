@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Handles the create bill reply and moves on to the success screen.
  */
-public final class BillCreateSubmitHandler implements Consumer<BaseResp<String>> {
+public final class BillCreateSubmitHandler implements Consumer {
     public final BillCreateActivity activity;
     public final BillCreateReq request;
 
@@ -22,7 +22,8 @@ public final class BillCreateSubmitHandler implements Consumer<BaseResp<String>>
     }
 
     @Override
-    public final void accept(BaseResp<String> it) {
+    public final void accept(Object obj) {
+        BaseResp<String> it = (BaseResp<String>) obj;
         if (it.isSuccess()) {
             String billNo = it.getData();
             // The amount comes from the submitted request, not the reply; the reply data is the

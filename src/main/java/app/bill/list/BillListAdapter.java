@@ -19,9 +19,9 @@ import java.util.ArrayList;
 /**
  * Binds one bill row: amount line, status, tags, share count and the pay and detail actions.
  */
-public final class BillListAdapter extends BaseAdapter {
+public final class BillListAdapter extends BaseAdapter<BillListResp, ItemBillListBinding> {
     @Override
-    public void bindData(BindingViewHolder holder, Object o, int position) {
+    public void bindData(BindingViewHolder<ItemBillListBinding> holder, BillListResp o, int position) {
         BillListResp data = (BillListResp) o;
         ItemBillListBinding binding = (ItemBillListBinding) holder.binding;
         String status = data.getStatus();

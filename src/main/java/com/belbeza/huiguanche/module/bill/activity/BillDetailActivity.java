@@ -93,7 +93,7 @@ public final class BillDetailActivity extends BaseVBActivity<ActivityBillDetailB
 
         // Four columns with three items leaves the last cell empty.
         getBinding().listBillOperate.setLayoutManager( new GridLayoutManager( this, 4 ) );
-        getBinding().listBillOperate.addItemDecoration( new SpaceItemDecoration( this, 0, 0.0F, 6, null ) );
+        getBinding().listBillOperate.addItemDecoration( new SpaceItemDecoration( this, 4, 82.0F ) );
 
         loadBillDetail();
     }
