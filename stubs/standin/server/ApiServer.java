@@ -62,6 +62,8 @@ public final class ApiServer {
         // The app areas, one per line.
         LoginEndpoints.register(server);
         BillEndpoints.register(server);
+        VehicleEndpoints.register(server);
+        MonitorEndpoints.register(server);
         server.listen(port);
         return server;
     }

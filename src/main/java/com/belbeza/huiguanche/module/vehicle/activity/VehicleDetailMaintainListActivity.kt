@@ -18,7 +18,7 @@ import app.util3.ViewUtils
 class VehicleDetailMaintainListActivity : BaseDetailListActivity<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding>() {
 
     override fun getAdapter(): BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding> {
-        return VehicleDetailMaintenanceAdapter(this,ArrayList())
+        return VehicleDetailMaintenanceAdapter(this,ArrayList()) as BaseAdapter<VehicleDetailMaintenanceResp, ItemVehicleDetailMaintainListBinding>
     }
 
     override fun setTitle(): String {
@@ -41,7 +41,7 @@ class VehicleDetailMaintainListActivity : BaseDetailListActivity<VehicleDetailMa
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 MaintainListResponseConsumer(this),
-                MaintainListErrorConsumer
+                MaintainListErrorConsumer.INSTANCE
             )
     }
 
