@@ -64,6 +64,8 @@ public final class ApiServer {
         BillEndpoints.register(server);
         VehicleEndpoints.register(server);
         MonitorEndpoints.register(server);
+        CustomerEndpoints.register(server);
+        ViolationEndpoints.register(server);
         server.listen(port);
         return server;
     }
