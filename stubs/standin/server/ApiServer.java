@@ -62,6 +62,7 @@ public final class ApiServer {
         // The app areas, one per line.
         LoginEndpoints.register(server);
         BillEndpoints.register(server);
+        HomeEndpoints.register(server);
         VehicleEndpoints.register(server);
         MonitorEndpoints.register(server);
         CustomerEndpoints.register(server);
