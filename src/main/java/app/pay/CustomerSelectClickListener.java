@@ -15,6 +15,6 @@ public final class CustomerSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Opens customer selection; the picked customer is not returned through this listener.
-        CustomerSelectActivity.Companion.start(this.dialog.context);
+        CustomerSelectActivity.start(this.dialog.context);
     }
 }

@@ -75,9 +75,9 @@ public final class BillListAdapter extends BaseAdapter<BillListResp, ItemBillLis
 
     // Falls back to BillStatus.NULL when no status has the given code.
     private static BillStatus findBillStatus(String type) {
-        // Linear search over the enum values. A null code throws, because equals is called on it.
+        // Linear search over the enum values; one status may stand for several codes ("1,10").
         for (BillStatus value : BillStatus.values()) {
-            if (type.equals(value.code)) {
+            if (("," + value.code + ",").contains("," + type + ",")) {
                 return value;
             }
         }

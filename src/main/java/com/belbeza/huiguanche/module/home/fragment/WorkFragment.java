@@ -12,9 +12,9 @@ import com.belbeza.huiguanche.component.DetailGirdAdapter;
 import com.belbeza.huiguanche.component.DetailGirdBean;
 import com.belbeza.huiguanche.component.SpaceItemDecoration;
 import com.belbeza.huiguanche.databinding.FragmentWorkBinding;
-/* (module not in the build yet)
 import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 import com.belbeza.huiguanche.module.bill.activity.BillListActivity;
+/* (module not in the build yet)
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectListActivity;
 */
@@ -237,7 +237,6 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                 final String title = bean.getTitle();
                 // Calling equals on the literal is null-safe, so this listener needs no null
                 // guard. Titles other than these two do nothing.
-                /* (module not in the build yet)
                 if ("应收账单".equals(title)) {
                     Activity activity = requireActivity();
                     activity.startActivity(new Intent(activity, BillListActivity.class));
@@ -245,7 +244,6 @@ public final class WorkFragment extends ViewBindingFragment<FragmentWorkBinding>
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, BillCreateActivity.class));
                 }
-                */
             }
         });
     }
