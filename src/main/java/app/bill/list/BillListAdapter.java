@@ -19,9 +19,9 @@ import java.util.ArrayList;
 /**
  * Binds one bill row: amount line, status, tags, share count and the pay and detail actions.
  */
-public final class BillListAdapter extends BaseAdapter {
+public final class BillListAdapter extends BaseAdapter<BillListResp, ItemBillListBinding> {
     @Override
-    public void bindData(BindingViewHolder holder, Object o, int position) {
+    public void bindData(BindingViewHolder<ItemBillListBinding> holder, BillListResp o, int position) {
         BillListResp data = (BillListResp) o;
         ItemBillListBinding binding = (ItemBillListBinding) holder.binding;
         String status = data.getStatus();
@@ -55,7 +55,7 @@ public final class BillListAdapter extends BaseAdapter {
         // set.
         binding.tvTagOverdue.setVisibility("1".equals(data.getOverdueStatus()) ? View.VISIBLE : View.GONE);
         binding.tvTagOverdue.setText(new StringBuilder().append("逾期").append(data.getOverdueDay()).append('天').toString());
-        binding.tvTagReceivablesType.setText(findPaymentType(data.getReceivablesType()).text);
+        binding.tvTagReceivablesType.setText(findPaymentType(data.getReceivablesType()).label);
         // Shows the current period over the total period count.
         binding.tvTagPeriod.setText(new StringBuilder().append('第').append(data.getCurrentAccountingPeriod())
                 .append("期/共").append(data.getAccountingPeriod()).append('期')
@@ -75,9 +75,9 @@ public final class BillListAdapter extends BaseAdapter {
 
     // Falls back to BillStatus.NULL when no status has the given code.
     private static BillStatus findBillStatus(String type) {
-        // Linear search over the enum values. A null code throws, because equals is called on it.
+        // Linear search over the enum values; one status may stand for several codes ("1,10").
         for (BillStatus value : BillStatus.values()) {
-            if (type.equals(value.code)) {
+            if (("," + value.code + ",").contains("," + type + ",")) {
                 return value;
             }
         }
