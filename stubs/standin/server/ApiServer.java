@@ -61,6 +61,7 @@ public final class ApiServer {
         ApiServer server = new ApiServer();
         // The app areas, one per line.
         LoginEndpoints.register(server);
+        OrderEndpoints.register(server);
         server.listen(port);
         return server;
     }
