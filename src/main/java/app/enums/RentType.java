@@ -23,6 +23,18 @@ public enum RentType {
         this.label = label;
     }
 
+    /**
+     * The type of a code; an unknown code gives NULL.
+     */
+    public static RentType fromCode(String code) {
+        for (RentType type : values()) {
+            if (type.code.equals(code)) {
+                return type;
+            }
+        }
+        return NULL;
+    }
+
 
     public static final Companion Companion = new Companion(null);
 

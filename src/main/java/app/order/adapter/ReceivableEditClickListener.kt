@@ -13,6 +13,6 @@ class ReceivableEditClickListener(@JvmField val host: ReceivableListAdapter, @Jv
 
     override fun onClick(v: View?) {
         // mContext must be an Activity or the cast throws.
-        OrderReceivableEditActivity.LAUNCHER.start(host.mContext as Activity, host.receivables, receivable)
+        OrderReceivableEditActivity.start(host.mContext as Activity, host.receivables, receivable)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Cancels the order when the dialog's right button is pressed; the left button does nothing.
+ * Settles the order when the dialog's right button is pressed; the left button does nothing.
  */
 public final class CancelOrderDialogListener implements CommonAlertDialog.DialogClickListener {
     public final OrderDetailActivity activity;
@@ -33,9 +33,9 @@ public final class CancelOrderDialogListener implements CommonAlertDialog.Dialog
     public void rightClick() {
         int i = OrderDetailActivity.DEFAULT_VALUE;
         // The access token is read at click time, not when the listener is built.
-        ApiServiceHolder.instance.getApi().cancelOrder(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)))
+        ApiServiceHolder.instance.getApi().finishOrderSettlement(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(ErrorHandlerTransformer.instance)
-                .subscribe(new CancelOrderResultCallback(activity), new CancelOrderErrorCallback(activity), Functions.EMPTY_ACTION);
+                .subscribe(new OrderSettleResultConsumer(activity), new OrderDetailErrorCallback(activity), Functions.EMPTY_ACTION);
     }
 }

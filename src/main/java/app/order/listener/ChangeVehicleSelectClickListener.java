@@ -24,9 +24,7 @@ public final class ChangeVehicleSelectClickListener implements View.OnClickListe
         // only the rental status is given, every other filter keeps its default
         intent.putExtra("orderListReq",
                 new OrderListReq(null, null, null, null, null, null, null, null, null, "IN_RENTAL", null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 8388095, null));
-        // The bitmask argument must match the positions of the null arguments, so adding a filter
-        // means changing both.
+                        null, null, null, null, null, null, null, null, null, null));
         intent.setClass(activity, VehicleSelectByOrderActivity.class);
         activity.startActivity(intent);
     }

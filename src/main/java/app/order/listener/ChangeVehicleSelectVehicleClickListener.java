@@ -21,10 +21,10 @@ public final class ChangeVehicleSelectVehicleClickListener implements View.OnCli
     @Override
     public final void onClick(View it) {
         Intent intent = new Intent();
-        // Only the second field, "1", is set, together with the default mask 32765.
+        // Only the second field, "1", is set.
         intent.putExtra("VehicleListReq",
                 new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null,
-                null, 32765, null));
+                null));
         intent.setClass(activity, VehicleSelectActivity.class);
         activity.startActivity(intent);
     }

@@ -46,14 +46,14 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
             CommonUtilsKt.checkNotEmpty(changeVehicleActivity.changeReq.getOrderNo(), "请选择被换车辆");
             CommonEditClickView commonEditClickView = changeVehicleActivity.getBinding().cecvNeedCheck;
             Intrinsics.checkNotNullExpressionValue(commonEditClickView, "binding.cecvNeedCheck");
-            ValidatorKt.checkFilled(commonEditClickView);
+            ValidatorKt.checkClickView(commonEditClickView);
             CommonEditClickView commonEditClickView2 = changeVehicleActivity.getBinding().cecvCollectTime;
             Intrinsics.checkNotNullExpressionValue(commonEditClickView2, "binding.cecvCollectTime");
-            ValidatorKt.checkFilled(commonEditClickView2);
+            ValidatorKt.checkClickView(commonEditClickView2);
             CommonUtilsKt.checkNotEmpty(changeVehicleActivity.changeReq.getNewDeviceId(), "请选择新换车辆");
             CommonEditClickView commonEditClickView3 = changeVehicleActivity.getBinding().cecvDeliveryTime;
             Intrinsics.checkNotNullExpressionValue(commonEditClickView3, "binding.cecvDeliveryTime");
-            ValidatorKt.checkFilled(commonEditClickView3);
+            ValidatorKt.checkClickView(commonEditClickView3);
             // The dialog must exist by the time of the click; if it is still unset this throws
             // instead of showing a toast.
             AlertDialog alertDialog = changeVehicleActivity.confirmDialog;

@@ -33,7 +33,7 @@ public final class CloseOrderDialogListener implements CommonAlertDialog.DialogC
                 new Pair<>("orderNo", orderNo));
         // The success reply goes to OrderDetailVoidCallback and errors go to
         // OrderDetailToastCallback after the error transformer runs.
-        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().closeOrder(params))
+        ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().disableOrder(params))
                 .compose(ErrorHandlerTransformer.instance)
                 .subscribe(new OrderDetailVoidCallback(activity), new OrderDetailToastCallback(activity));
     }

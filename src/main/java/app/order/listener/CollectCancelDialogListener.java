@@ -41,7 +41,7 @@ public final class CollectCancelDialogListener implements CommonAlertDialog.Dial
         Map map = kotlin.collections.MapsKt.mapOf(pairs);
         Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().cancelCollectCar(map)).compose(ErrorHandlerTransformer.instance);
         // Results go to the collect-specific consumers, which reload the detail on success.
-        observable.subscribe(new CancelCollectResultConsumer(activity), new CancelCollectErrorConsumer(activity), Functions.EMPTY_ACTION);
+        observable.subscribe(new CancelCollectResultConsumer(activity), new OrderDetailFailureCallback(activity), Functions.EMPTY_ACTION);
     }
 
 }

@@ -42,6 +42,6 @@ public final class DeliveryCancelDialogListener implements CommonAlertDialog.Dia
         // Errors are mapped by the shared transformer before reaching the error consumer;
         // completion does nothing.
         Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().cancelDeliveryCar(map)).compose(ErrorHandlerTransformer.instance);
-        observable.subscribe(new CancelDeliveryResultConsumer(activity), new CancelDeliveryErrorConsumer(activity), Functions.EMPTY_ACTION);
+        observable.subscribe(new OrderDetailCancelConsumer(activity), new OrderDetailLoadErrorConsumer(activity), Functions.EMPTY_ACTION);
     }
 }

@@ -44,8 +44,8 @@ public final class ExecuteOrderDialogListener implements CommonAlertDialog.Dialo
         Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().batchExecOrder(map))
                 .compose(ErrorHandlerTransformer.instance);
         // On success the result goes to ExecuteOrderSuccessConsumer; on failure
-        // ExecuteRequestErrorConsumer handles the error.
-        observable.subscribe(new ExecuteOrderSuccessConsumer(activity), new ExecuteRequestErrorConsumer(activity),
+        // ExecuteOrderErrorConsumer handles the error.
+        observable.subscribe(new ExecuteOrderSuccessConsumer(activity), new ExecuteOrderErrorConsumer(activity),
                 Functions.EMPTY_ACTION);
     }
 }

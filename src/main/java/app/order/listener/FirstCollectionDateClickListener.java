@@ -19,7 +19,7 @@ public final class FirstCollectionDateClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View it) {
-        CommonDatePopupWindow firstCollectionDatePopupWindow = activity.firstCollectionDatePopupWindow;
+        CommonDatePopupWindow firstCollectionDatePopupWindow = activity.getDatePopup();
         firstCollectionDatePopupWindow.showAsDropDown(((ActivityOrderReceivableEditBinding) activity.getBinding()).rlBottom);
     }
 }

@@ -22,11 +22,10 @@ public final class OpenOrderVehicleSelectClickListener implements View.OnClickLi
     @Override
     public final void onClick(View it) {
         Intent intent = new Intent();
-        // The second argument "1" is the only field set; 32765 looks like a bitmask that marks
-        // which defaults apply.
+        // The second argument "1" is the only field set.
         intent.putExtra("VehicleListReq",
                 new VehicleListReq(null, "1", null, null, null, null, null, null, null, null, null, null, null, null,
-                null, 32765, null));
+                null));
         intent.setClass(activity, VehicleSelectActivity.class);
         activity.startActivity(intent);
     }

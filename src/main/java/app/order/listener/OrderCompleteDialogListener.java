@@ -46,7 +46,7 @@ public final class OrderCompleteDialogListener implements CommonAlertDialog.Dial
         // Request parameters are the current access token and this order's number.
         Pair[] pairs = {new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)};
         Map map = kotlin.collections.MapsKt.mapOf(pairs);
-        io.reactivex.rxjava3.core.Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().closeOrder(map)).compose(ErrorHandlerTransformer.instance);
+        io.reactivex.rxjava3.core.Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().finishOrder(map)).compose(ErrorHandlerTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(observable, "RetrofitManager.service.\u2026s.exceptionTransformer())");
         // Success goes to CloseOrderConsumer and errors go to OrderDetailFailureCallback2;
         // completion needs no handler.

@@ -25,7 +25,7 @@ public final class OrderDetailCallPhoneAction extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        AppHelper.callPhone(this.resp.getCustomerPhoneNumber(), this.activity);
+        AppHelper.dialPhone(this.resp.getCustomerPhoneNumber(), this.activity);
         return Unit.INSTANCE;
     }
 }

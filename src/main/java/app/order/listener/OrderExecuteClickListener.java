@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
- * Asks the server whether the order can be executed; the reply goes to QueryIfCanExecuteConsumer
+ * Asks the server whether the order can be settled; the reply goes to OrderDetailSettleConsumer
  * with the order number, so later steps act on that same order.
  */
 public final class OrderExecuteClickListener implements View.OnClickListener {
@@ -38,10 +38,10 @@ public final class OrderExecuteClickListener implements View.OnClickListener {
         params[0] = new Pair<>("access_token", accessToken);
         params[1] = new Pair<>("orderNo", orderNo);
         Map map = MapsKt.mapOf(params);
-        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().queryIfCanExecute(map))
+        Observable observable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().orderSettlementDetail(map))
                 .compose(ErrorHandlerTransformer.instance);
         // Completion does nothing; only the success and error consumers react.
-        observable.subscribe(new QueryIfCanExecuteConsumer(activity, orderNo),
-                new QueryIfCanExecuteErrorConsumer(activity), Functions.EMPTY_ACTION);
+        observable.subscribe(new OrderDetailSettleConsumer(activity, orderNo),
+                new OrderDetailErrorConsumer(activity), Functions.EMPTY_ACTION);
     }
 }

@@ -22,7 +22,7 @@ public final class ReceivableEditPayTypeClickListener implements View.OnClickLis
         // click without effect.
         if (!TextUtils.isEmpty(activity.receivableBean.getReceivablesType())
                 && "RENTAL".equals(activity.receivableBean.getReceivablesType())) {
-            activity.payTypePopupWindow.showAsDropDown(
+            activity.getPayTypePopup().showAsDropDown(
                     ((ActivityOrderReceivableEditBinding) activity.getBinding()).rlBottom);
         }
     }

@@ -19,7 +19,7 @@ public final class ReceivableTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SingleSelectPopupWindow receivableTypeWindow = activity.receivableTypeWindow;
+        SingleSelectPopupWindow receivableTypeWindow = activity.getReceivablesTypePopup();
         // The popup must already exist on the activity, or this call fails on a null field.
         receivableTypeWindow.showAsDropDown(((ActivityOrderReceivableEditBinding) activity.getBinding()).rlBottom);
     }

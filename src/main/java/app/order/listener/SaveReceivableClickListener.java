@@ -54,7 +54,7 @@ public final class SaveReceivableClickListener implements View.OnClickListener {
             } else {
                 activity.receivableBean.setFirstCollectionDate(null);
             }
-            int position = activity.position;
+            int position = activity.getSelectedIndex();
             // -1 means a new receivable is being added
             if (position == -1) {
                 receivableBeanList.add(activity.receivableBean);

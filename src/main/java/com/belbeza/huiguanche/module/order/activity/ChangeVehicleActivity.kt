@@ -48,8 +48,8 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
     lateinit var newDateWindow: CommonDatePopupWindow
     lateinit var oldDateWindow: CommonDatePopupWindow
     lateinit var singleWindow: SingleSelectPopupWindow
-    var confirmDialog: CommonAlertDialog? = null
-    val changeReq = ChangeVehicleReq()
+    @JvmField var confirmDialog: CommonAlertDialog? = null
+    @JvmField val changeReq = ChangeVehicleReq()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this activity with the event bus so the @m handlers below receive vehicle and
@@ -96,7 +96,7 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
                     changeReq.let{
                         // The request is turned into a parameter map via a JSON round trip
                         ApiServiceHolder.instance.api.createOrderChangeCar((Gson().fromJson(Gson().toJson(it),
-                            MutableMap::class.java) as MutableMap<String, String?>).apply { this["access_token"] = AppHelper.accessToken })
+                            MutableMap::class.java) as MutableMap<String, String?>).apply { this["access_token"] = AppHelper.getAccessToken() })
                             .compose(ResultTransformer.ioMainTransformer())
                             .compose(ErrorHandlerTransformer.instance)
                             .subscribe(ChangeVehicleSubmitConsumer(

@@ -54,7 +54,7 @@ class OrderCreateFinallyActivity : BaseVBActivity<ActivityOrderCreateFinallyBind
                 }
             }
             receivableAdapter = ReceivableListAdapter(this@OrderCreateFinallyActivity, receivableList, false, 4)
-            rvReceivableList.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+            rvReceivableList.layoutManager = LinearLayoutManager(this@OrderCreateFinallyActivity, LinearLayoutManager.VERTICAL, false)
             rvReceivableList.adapter = receivableAdapter
 
             btnBottomLeft.setOnClickListener(OrderCreateFinallyBackClickListener(this@OrderCreateFinallyActivity))

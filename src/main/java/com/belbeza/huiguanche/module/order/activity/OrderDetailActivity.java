@@ -19,7 +19,7 @@ import app.order.listener.OrderDetailLoadCallback;
 import app.order.listener.OrderDetailRequestErrorConsumer;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.helper.extension.util.Utils;
+import app.util2.AppHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -121,7 +121,7 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
     public final void loadOrderDetail() {
         String orderNo = this.orderNo;
 
-        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)});
         Observable observerable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectOrderDetail(map)).compose(ErrorHandlerTransformer.instance);
         observerable.subscribe(new OrderDetailLoadCallback(this), new OrderDetailRequestErrorConsumer(this), Functions.EMPTY_ACTION);
     }

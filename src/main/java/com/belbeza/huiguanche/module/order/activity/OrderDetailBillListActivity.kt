@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class OrderDetailBillListActivity :
     BaseDetailListActivity<BillListResp, ItemBillListBinding>() {
     companion object {
-        private const val firstPageIndex = 0
+        const val firstPageIndex = 0
     }
 
     override fun setTitle(): String = "应收账单"
@@ -50,7 +50,7 @@ class OrderDetailBillListActivity :
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 BillListConsumer(this),
-                ErrorMessageLogger,
+                ErrorMessageLogger.INSTANCE,
                 Functions.EMPTY_ACTION
             )
     }

@@ -10,7 +10,7 @@ import app.order.listener.OrderChangeDetailCallback;
 import app.order.listener.OrderChangeErrorCallback;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.helper.extension.util.Utils;
+import app.util2.AppHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -34,7 +34,7 @@ public final class OrderDetailChangeActivity extends BaseVBActivity<ActivityOrde
         // onCreate.
         String orderNo = this.getIntent().getStringExtra("orderNo");
         Intrinsics.checkNotNull(orderNo);
-        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo)});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)});
         Observable observerable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().orderChangeCarDetail(map)).compose(ErrorHandlerTransformer.instance);
         observerable.subscribe(new OrderChangeDetailCallback(this), new OrderChangeErrorCallback(this), Functions.EMPTY_ACTION);
     }

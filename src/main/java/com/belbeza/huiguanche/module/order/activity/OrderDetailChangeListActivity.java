@@ -11,7 +11,7 @@ import app.order.listener.ChangeListErrorConsumer;
 import app.order.listener.OrderChangeListConsumer;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
-import app.helper.extension.util.Utils;
+import app.util2.AppHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -36,7 +36,7 @@ public final class OrderDetailChangeListActivity extends BaseDetailListActivity<
         Intrinsics.checkNotNull(orderNo);
         // Pages hold 20 items, and skipCount is page times pageSize: page 0 skips 0 and page 2
         // skips 40. Change both numbers together.
-        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", Utils.getHostNetAddress()), new Pair<>("orderNo", orderNo), new Pair<>("pageSize", "20"), new Pair<>("skipCount", String.valueOf(page * 20))});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo), new Pair<>("pageSize", "20"), new Pair<>("skipCount", String.valueOf(page * 20))});
         Observable observerable = ViewUtils.withDefaultConfig(ApiServiceHolder.instance.getApi().selectOrderChangeList(map)).compose(ErrorHandlerTransformer.instance);
         observerable.subscribe(new OrderChangeListConsumer(this), ChangeListErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
     }

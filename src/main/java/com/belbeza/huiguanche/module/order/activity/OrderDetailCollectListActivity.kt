@@ -5,7 +5,7 @@ import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.order.listener.OrderDetailCollectListConsumer
 import app.order.listener.OrderDetailCollectListErrorConsumer
-import app.shared.core.module.collect.adapter.CollectAdapter
+import app.collect.adapter.CollectAdapter
 import app.util2.AppHelper
 import com.google.gson.Gson
 import com.belbeza.huiguanche.bean.EventBean
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 class OrderDetailCollectListActivity :
     BaseDetailListActivity<CollectListResp, ItemCollectListBinding>(){
     companion object {
-        private const val firstPageIndex = 0
+        const val firstPageIndex = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class OrderDetailCollectListActivity :
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 OrderDetailCollectListConsumer(this),
-                OrderDetailCollectListErrorConsumer,
+                OrderDetailCollectListErrorConsumer.INSTANCE,
                 Functions.EMPTY_ACTION
             )
     }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 class OrderDetailDeliveryListActivity :
     BaseDetailListActivity<DeliveryListResp, ItemDeliveryListBinding>() {
     companion object {
-        private const val firstPageIndex = 0
+        const val firstPageIndex = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class OrderDetailDeliveryListActivity :
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
                 OrderDetailDeliveryListConsumer(this),
-                OrderDetailDeliveryListErrorConsumer,
+                OrderDetailDeliveryListErrorConsumer.INSTANCE,
                 Functions.EMPTY_ACTION
             )
     }

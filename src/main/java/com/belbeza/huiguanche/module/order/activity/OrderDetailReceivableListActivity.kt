@@ -22,6 +22,6 @@ class OrderDetailReceivableListActivity :
     }
 
     override fun getAdapter(): BaseAdapter<OrderReceivableBean, ItemOrderReceivableListBinding> {
-        return ReceivableListAdapter(this, ArrayList())
+        return ReceivableListAdapter(this, ArrayList(), false)
     }
 }
