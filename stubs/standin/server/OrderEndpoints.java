@@ -299,7 +299,7 @@ public final class OrderEndpoints {
 
     private Reply createOrderChangeCar(Request request) {
         String error = missing(request, "orderNo", "请选择被换车辆", "needCheck", "是否需要验车不能为空",
-                "collectTime", "收车时间不能为空", "newDeviceId", "请选择新换车辆", "deliveryTime", "交车时间不能为空");
+                "collectTime", "旧车收车日期不能为空", "newDeviceId", "请选择新换车辆", "deliveryTime", "新车交车日期不能为空");
         if (error != null) {
             return Reply.fail(error);
         }

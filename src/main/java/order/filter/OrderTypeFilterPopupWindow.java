@@ -29,7 +29,7 @@ public final class OrderTypeFilterPopupWindow extends BaseFilterPopupWindow {
         ArrayList<PopupWindowFilterListBean> arrayList = new ArrayList<>();
         // Each group allows at most one selected entry, so picking a second one replaces the
         // first.
-        PopupWindowFilterListBean popupWindowFilterListBean = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean popupWindowFilterListBean = new PopupWindowFilterListBean();
         popupWindowFilterListBean.setHeader("订单类型");
         popupWindowFilterListBean.setSelectMax(1);
         ArrayList<FilterBean> arrayList2 = new ArrayList<>();
@@ -43,19 +43,19 @@ public final class OrderTypeFilterPopupWindow extends BaseFilterPopupWindow {
             if (rentType != RentType.NULL) {
                 // The label is what the user sees and the code is the value sent as the filter.
                 // Every entry starts unselected.
-                arrayList2.add(new FilterBean(rentType.label, rentType.code, false, 4, null));
+                arrayList2.add(new FilterBean(rentType.label, rentType.code, false));
             }
             collection.add(Unit.INSTANCE);
         }
         popupWindowFilterListBean.setFilterList(arrayList2);
         arrayList.add(popupWindowFilterListBean);
-        PopupWindowFilterListBean popupWindowFilterListBean2 = new PopupWindowFilterListBean(null, 0, null, 7, null);
+        PopupWindowFilterListBean popupWindowFilterListBean2 = new PopupWindowFilterListBean();
         popupWindowFilterListBean2.setHeader("是否已交车");
         popupWindowFilterListBean2.setSelectMax(1);
         ArrayList<FilterBean> arrayList3 = new ArrayList<>();
         // Handed-over status is sent as the string "1" for yes and "0" for no.
-        arrayList3.add(new FilterBean("是", "1", false, 4, null));
-        arrayList3.add(new FilterBean("否", "0", false, 4, null));
+        arrayList3.add(new FilterBean("是", "1", false));
+        arrayList3.add(new FilterBean("否", "0", false));
         popupWindowFilterListBean2.setFilterList(arrayList3);
         arrayList.add(popupWindowFilterListBean2);
         return arrayList;

@@ -51,7 +51,7 @@ class OrderListFragment : BaseListFragment<OrderListResp, ItemOrderListBinding>(
     }
 
     override fun getAdapter(): BaseAdapter<OrderListResp, ItemOrderListBinding> {
-        return OrderListAdapter(this.requireActivity(), ArrayList())
+        return OrderListAdapter(this.requireActivity(), ArrayList()) as BaseAdapter<OrderListResp, ItemOrderListBinding>
     }
 
     /**

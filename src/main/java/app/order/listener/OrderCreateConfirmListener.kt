@@ -7,6 +7,7 @@ import app.util2.AppHelper
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -39,7 +40,7 @@ class OrderCreateConfirmListener(@JvmField val activity: OrderCreateFinallyActiv
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ErrorHandlerTransformer.instance)
-                .subscribe(OrderCreateFinallySuccessCallback(activity), OrderCreateFinallyErrorConsumer(activity))
+                .subscribe(OrderCreateFinallySuccessCallback(activity) as Consumer<Any>, OrderCreateFinallyErrorConsumer(activity))
 
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes a successful list response on to the Kotlin handler it was given.
+ * Passes the rows of a list response on to the Kotlin handler it was given.
  */
 public final class OrderSearchSuccessCallback implements Consumer<BaseListResp> {
     /**
@@ -20,6 +20,6 @@ public final class OrderSearchSuccessCallback implements Consumer<BaseListResp> 
 
     @Override
     public void accept(BaseListResp t) {
-        successHandler.invoke(t);
+        successHandler.invoke(t.getData());
     }
 }

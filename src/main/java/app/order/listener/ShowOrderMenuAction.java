@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Builds the order menu popup, anchors it to the title's right view and sends item clicks to
  * ChangeVehicleMenuAction.
  */
-public final class ShowOrderMenuAction extends Lambda implements Function0<Unit> {
+public final class ShowOrderMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final OrderDetailActivity activity;
     public final ArrayList<MenuBean> menuItems;
     public final ActivityOrderDetailBinding binding;

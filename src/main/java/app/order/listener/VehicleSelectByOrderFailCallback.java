@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes a vehicle list request error on to the Kotlin handler it was given.
+ * Passes the message of a vehicle list request error on to the Kotlin handler it was given.
  */
 public final class VehicleSelectByOrderFailCallback implements Consumer<Throwable> {
-    private final Function1<? super Throwable, Unit> failHandler;
+    private final Function1<? super String, Unit> failHandler;
 
-    public VehicleSelectByOrderFailCallback(Function1<? super Throwable, Unit> failHandler) {
+    public VehicleSelectByOrderFailCallback(Function1<? super String, Unit> failHandler) {
         this.failHandler = failHandler;
     }
 
     @Override
     public void accept(Throwable t) {
         // The handler's Unit result is ignored; it only serves as the caller's callback.
-        failHandler.invoke(t);
+        failHandler.invoke(t.getMessage());
     }
 }

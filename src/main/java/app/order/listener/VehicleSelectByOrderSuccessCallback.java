@@ -20,7 +20,7 @@ public final class VehicleSelectByOrderSuccessCallback implements Consumer<BaseL
 
     @Override
     public void accept(BaseListResp t) {
-        // Passes the list response on to the Kotlin handler it was given.
-        successHandler.invoke(t);
+        // Passes the rows of the list response on to the Kotlin handler it was given.
+        successHandler.invoke(t.getData());
     }
 }

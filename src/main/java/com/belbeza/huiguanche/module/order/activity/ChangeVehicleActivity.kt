@@ -25,6 +25,7 @@ import com.belbeza.huiguanche.base.BaseVBActivity
 import com.belbeza.huiguanche.bean.EventBean
 import com.belbeza.huiguanche.bean.FilterBean
 import com.belbeza.huiguanche.bean.request.ChangeVehicleReq
+import com.belbeza.huiguanche.bean.response.BaseResp
 import com.belbeza.huiguanche.bean.response.OrderDetailResp
 import com.belbeza.huiguanche.bean.response.OrderListResp
 import com.belbeza.huiguanche.bean.response.VehicleListResp
@@ -50,6 +51,11 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
     lateinit var singleWindow: SingleSelectPopupWindow
     @JvmField var confirmDialog: CommonAlertDialog? = null
     @JvmField val changeReq = ChangeVehicleReq()
+
+    companion object {
+        const val defaultValue = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this activity with the event bus so the @m handlers below receive vehicle and
@@ -97,7 +103,7 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
                         // The request is turned into a parameter map via a JSON round trip
                         ApiServiceHolder.instance.api.createOrderChangeCar((Gson().fromJson(Gson().toJson(it),
                             MutableMap::class.java) as MutableMap<String, String?>).apply { this["access_token"] = AppHelper.getAccessToken() })
-                            .compose(ResultTransformer.ioMainTransformer())
+                            .compose(ResultTransformer.ioMainTransformer<Any>())
                             .compose(ErrorHandlerTransformer.instance)
                             .subscribe(ChangeVehicleSubmitConsumer(
                             this@ChangeVehicleActivity), ChangeVehicleErrorCallback(this@ChangeVehicleActivity), Functions.EMPTY_ACTION)
@@ -204,7 +210,7 @@ class ChangeVehicleActivity : BaseVBActivity<ActivityChangeVehicleBinding>() {
         if (RESULT_OK == resultCode) {
             // Photos picked for this screen are mapped to files and handled per request code
             val path = data!!.getParcelableArrayListExtra<Parcelable>("keyOfEasyPhotosResult")!!
-            Observable.fromIterable(path).flatMap(ChangeVehicleFilePathMapper.INSTANCE)
+            Observable.fromIterable(path).flatMap { ChangeVehicleFilePathMapper.INSTANCE.apply(it) as Observable<BaseResp<String>> }
                 .subscribe(ChangeVehiclePhotoCallback(requestCode, this),
                     ChangeVehicleErrorConsumer(this), Functions.EMPTY_ACTION)
         }

@@ -88,7 +88,7 @@ public final class OrderDetailActivity extends BaseVBActivity<ActivityOrderDetai
         // With four columns, the six entries lay out as a row of four followed by a row of two.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         getBinding().listOrderOperate.setLayoutManager(layoutManager);
-        getBinding().listOrderOperate.addItemDecoration(new SpaceItemDecoration(this));
+        getBinding().listOrderOperate.addItemDecoration(new SpaceItemDecoration(this, 4, 82f));
 
         loadOrderDetail();
     }

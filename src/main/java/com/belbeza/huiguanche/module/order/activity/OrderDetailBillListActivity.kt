@@ -13,6 +13,7 @@ import com.belbeza.huiguanche.component.BaseAdapter
 import com.belbeza.huiguanche.component.BaseDetailListActivity
 import com.belbeza.huiguanche.databinding.ItemBillListBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -49,13 +50,13 @@ class OrderDetailBillListActivity :
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe(
-                BillListConsumer(this),
+                BillListConsumer(this) as Consumer<Any>,
                 ErrorMessageLogger.INSTANCE,
                 Functions.EMPTY_ACTION
             )
     }
 
     override fun getAdapter(): BaseAdapter<BillListResp, ItemBillListBinding> {
-        return BillListAdapter(this, ArrayList())
+        return BillListAdapter(this, ArrayList()) as BaseAdapter<BillListResp, ItemBillListBinding>
     }
 }

@@ -1,5 +1,7 @@
 package com.belbeza.huiguanche.module.order.activity;
 
+import android.os.Bundle;
+
 import com.belbeza.huiguanche.bean.response.ChangeDetailResp;
 import com.belbeza.huiguanche.component.BaseAdapter;
 import com.belbeza.huiguanche.component.BaseDetailListActivity;
@@ -8,6 +10,7 @@ import com.belbeza.huiguanche.databinding.ItemOrderChangeListBinding;
 import app.util3.ViewUtils;
 import app.order.adapter.ChangeListAdapter;
 import app.order.listener.ChangeListErrorConsumer;
+import app.order.listener.OrderChangeDetailClickListener;
 import app.order.listener.OrderChangeListConsumer;
 import app.network.ApiServiceHolder;
 import app.network.rx.ErrorHandlerTransformer;
@@ -27,6 +30,12 @@ public final class OrderDetailChangeListActivity extends BaseDetailListActivity<
 
     public final static int DEFAULT_VALUE = 0;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 换车记录点击查看换车详情
+        getMAdapter().setOnItemClickListener(new OrderChangeDetailClickListener(this));
+    }
 
     @Override
     public void getList(int page) {

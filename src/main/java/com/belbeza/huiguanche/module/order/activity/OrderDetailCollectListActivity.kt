@@ -83,6 +83,6 @@ class OrderDetailCollectListActivity :
     }
 
     override fun getAdapter(): BaseAdapter<CollectListResp, ItemCollectListBinding> {
-        return CollectAdapter(this, ArrayList())
+        return CollectAdapter(this, ArrayList()) as BaseAdapter<CollectListResp, ItemCollectListBinding>
     }
 }

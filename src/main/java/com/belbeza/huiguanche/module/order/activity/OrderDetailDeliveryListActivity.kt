@@ -80,6 +80,6 @@ class OrderDetailDeliveryListActivity :
     }
 
     override fun getAdapter(): BaseAdapter<DeliveryListResp, ItemDeliveryListBinding> {
-        return DeliveryAdapter(this, ArrayList())
+        return DeliveryAdapter(this, ArrayList()) as BaseAdapter<DeliveryListResp, ItemDeliveryListBinding>
     }
 }

@@ -22,6 +22,6 @@ class OrderDetailReceivableListActivity :
     }
 
     override fun getAdapter(): BaseAdapter<OrderReceivableBean, ItemOrderReceivableListBinding> {
-        return ReceivableListAdapter(this, ArrayList(), false)
+        return ReceivableListAdapter(this, ArrayList(), false) as BaseAdapter<OrderReceivableBean, ItemOrderReceivableListBinding>
     }
 }

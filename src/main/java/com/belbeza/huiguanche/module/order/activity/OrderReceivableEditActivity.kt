@@ -98,7 +98,7 @@ class OrderReceivableEditActivity : BaseVBActivity<ActivityOrderReceivableEditBi
         }
 
         // 收款类型选择列表
-        val receivablesTypeMutableList = mutableListOf<FilterBean>()
+        val receivablesTypeMutableList = arrayListOf<FilterBean>()
         // PaymentType.NULL is never offered; when another rental exists RENTAL is dropped too, so
         // an order holds at most one rental receivable.
         for (index in 0 until PaymentType.values().size) {
@@ -160,7 +160,7 @@ class OrderReceivableEditActivity : BaseVBActivity<ActivityOrderReceivableEditBi
         )
 
         // 收款周期选择列表
-        val payTypeMutableList = mutableListOf<FilterBean>()
+        val payTypeMutableList = arrayListOf<FilterBean>()
         for (index in 0 until PaymentPeriod.values().size) {
             val payType = PaymentPeriod.values()[index]
             // 去除无的选项

@@ -46,7 +46,7 @@ class OrderSearchActivity : BaseSearchActivity<OrderListResp, ItemOrderListBindi
 
     override fun getAdapter(): BaseAdapter<OrderListResp, ItemOrderListBinding> {
         binding.etSearch.setHint("输入车牌号、客户名称、订单号")
-        return OrderListAdapter(this, ArrayList<OrderListResp>())
+        return OrderListAdapter(this, ArrayList<OrderListResp>()) as BaseAdapter<OrderListResp, ItemOrderListBinding>
     }
 
     /**

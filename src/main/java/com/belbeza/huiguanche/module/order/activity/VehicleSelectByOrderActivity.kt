@@ -51,7 +51,7 @@ class VehicleSelectByOrderActivity : BaseSearchActivity<OrderListResp, ItemVehic
 
     override fun getAdapter(): BaseAdapter<OrderListResp, ItemVehicleSelectByOrderBinding> {
         binding.etSearch.setHint("输入车牌号、客户名称")
-        return VehicleSelectAdapter(this, ArrayList<OrderListResp>())
+        return VehicleSelectAdapter(this, ArrayList<OrderListResp>()) as BaseAdapter<OrderListResp, ItemVehicleSelectByOrderBinding>
     }
 
     companion object Launcher {

@@ -1,0 +1,213 @@
+package com.belbeza.huiguanche.module.order.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.request.OrderListReq;
+import com.belbeza.huiguanche.bean.request.VehicleListReq;
+import com.belbeza.huiguanche.bean.response.VehicleListResp;
+import com.belbeza.huiguanche.databinding.ActivityChangeVehicleBinding;
+import com.belbeza.huiguanche.databinding.ItemOrderChangeListBinding;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleSelectActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.ApiServer;
+import testsupport.StandIn;
+
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialogClick;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.pickDate;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.popup;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J43 change the vehicle of an order in rental (J29 from the detail, J34 from the Work menu); J44 the change records. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeVehicleActivityTest {
+    private final OrderTestSupport app = new OrderTestSupport();
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app.setUp();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        app.tearDown();
+    }
+
+    @Subscribe
+    public void onEvent(EventBean<String> event) {
+        events.add(event.getEvent());
+    }
+
+    /** The change screen as the order detail's menu 换车 opens it. */
+    private ChangeVehicleActivity fromDetail(String orderNo) {
+        OrderDetailActivity detail = app.start(OrderDetailActivity.class, new Intent().putExtra("orderNo", orderNo));
+        StandIn.await(() -> "发起收车计划".equals(detail.getBinding().btnBottom.getText().toString()));
+        detail.getBinding().title.getRightView().performClick();
+        row(popup().findViewById(R.id.rl_menu), 0).performClick();
+        return app.next(detail, ChangeVehicleActivity.class);
+    }
+
+    private static void submit(ChangeVehicleActivity activity, String toast) {
+        activity.getBinding().btnBottom.performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changesTheVehicleOfTheOrderCheckingEachFieldInTurn() {
+        ChangeVehicleActivity activity = fromDetail("DD202403011020");
+        ActivityChangeVehicleBinding view = activity.getBinding();
+        assertEquals(View.GONE, view.selectVehicleByOrder.llSelectVehicleByOrder.getVisibility());
+        assertEquals("粤B23456", view.vehicleInfoByOrder.tvPlateNumber.getText().toString());
+        assertEquals("DD202403011020", view.vehicleInfoByOrder.cdtvOrderNo.getContentText());
+
+        submit(activity, "是否需要验车不能为空");
+        view.cecvNeedCheck.performClick();
+        click(popup(), "是");
+        submit(activity, "旧车收车日期不能为空");
+        view.cecvCollectTime.performClick();
+        pickDate(2024, 7, 1);
+        submit(activity, "请选择新换车辆");
+
+        view.cecvNewVehicle.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VehicleSelectActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("1", ((VehicleListReq) picker.getSerializableExtra("VehicleListReq")).getCarStatus());
+        // The vehicle picker (J58) hands back a stock vehicle.
+        VehicleListResp vehicle = stockVehicle("V1017", "粤B77889", "蔚来 ES6 2022款 75kWh");
+        EventBus.getDefault().post(new EventBean<>("VehicleSelectEvent", vehicle));
+        assertEquals("粤B77889", view.cecvNewVehicle.getContentText());
+        assertEquals("车型全称:蔚来 ES6 2022款 75kWh", view.tvModelNameNew.getText().toString());
+        submit(activity, "新车交车日期不能为空");
+
+        view.cecvDeliveryTime.performClick();
+        pickDate(2024, 7, 2);
+        view.cecvChangeTime.performClick();
+        pickDate(2024, 7, 2);
+        view.cetvChangeReason.setInputStr("原车需要保养");
+        view.btnBottom.performClick();
+        dialogClick("确定");
+        StandIn.await(activity::isFinishing);
+        assertEquals("已提交换车", ShadowToast.getTextOfLatestToast());
+        assertTrue(events.contains("orderDetailRefreshEvent"));
+
+        // The order carries the new vehicle; the change is in its records.
+        JsonObject order = OrderTestSupport.order("DD202403011020");
+        assertEquals("粤B77889", order.get("carPlateNumber").getAsString());
+        OrderDetailChangeListActivity records = app.start(OrderDetailChangeListActivity.class,
+                new Intent().putExtra("orderNo", "DD202403011020"));
+        StandIn.await(() -> records.getMAdapter().getItemCount() == 1);
+        ItemOrderChangeListBinding item = ItemOrderChangeListBinding.bind(row(records.getBinding().rlList, 0));
+        assertEquals("粤B77889", item.tvNewPlateNumber.getText().toString());
+        assertEquals("2024-07-01", item.cdtvCollectTime.getContentText());
+        assertEquals("原车需要保养", item.cdtvChangeReason.getContentText());
+    }
+
+    @Test
+    public void fromTheWorkMenuTheOldVehicleIsPickedByItsOrderFirst() {
+        // The Work menu's 换车 tile passes an empty orderInfo.
+        ChangeVehicleActivity activity = app.start(ChangeVehicleActivity.class,
+                new Intent().putExtra("orderInfo", (Serializable) null));
+        ActivityChangeVehicleBinding view = activity.getBinding();
+        assertEquals(View.GONE, view.llChangeInfo.getVisibility());
+        submit(activity, "请选择被换车辆");
+
+        view.selectVehicleByOrder.cecvPlateNumber.performClick();
+        VehicleSelectByOrderActivity picker = app.next(activity, VehicleSelectByOrderActivity.class);
+        assertEquals("IN_RENTAL", ((OrderListReq) picker.getIntent().getSerializableExtra("orderListReq")).getOrderStatus());
+        StandIn.await(() -> picker.getMAdapter().getItemCount() > 0);
+        OrderTestSupport.enter(picker.getBinding().etSearch, "粤B56789");
+        StandIn.await(() -> picker.getMAdapter().getItemCount() == 1);
+        row(picker.getBinding().lvSearchList, 0).performClick();
+
+        assertEquals(View.VISIBLE, view.llChangeInfo.getVisibility());
+        assertEquals("订单号:DD202405201023", view.selectVehicleByOrder.tvOrderNum.getText().toString());
+        assertEquals("预计还车日期:2024-08-19", view.selectVehicleByOrder.tvOrderEndDate.getText().toString());
+        assertEquals("DD202405201023", activity.changeReq.getOrderNo());
+        submit(activity, "是否需要验车不能为空");
+    }
+
+    @Test
+    public void aChangeOfAnOrderNoLongerInRentalIsRefused() {
+        ChangeVehicleActivity activity = fromDetail("DD202404011022");
+        // The order leaves rental (its collection is planned) before the change is submitted.
+        synchronized (StandIn.server()) {
+            OrderTestSupport.order("DD202404011022").addProperty("orderStatus", "TO_COLLECT");
+        }
+        ActivityChangeVehicleBinding view = activity.getBinding();
+        view.cecvNeedCheck.performClick();
+        click(popup(), "否");
+        view.cecvCollectTime.performClick();
+        pickDate(2024, 7, 1);
+        EventBus.getDefault().post(new EventBean<>("VehicleSelectEvent", stockVehicle("V1018", "粤B88990", "理想 ONE")));
+        view.cecvDeliveryTime.performClick();
+        pickDate(2024, 7, 1);
+        view.btnBottom.performClick();
+        dialogClick("确定");
+        StandIn.await(() -> "只有租赁中的订单可以换车".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!activity.isFinishing());
+        synchronized (StandIn.server()) {
+            OrderTestSupport.order("DD202404011022").addProperty("orderStatus", "IN_RENTAL");
+        }
+    }
+
+    @Test
+    public void aChangeRecordOpensItsDetailAndAnOrderWithoutChangesShowsTheEmptyView() {
+        OrderDetailChangeListActivity records = app.start(OrderDetailChangeListActivity.class,
+                new Intent().putExtra("orderNo", "DD202404011022"));
+        StandIn.await(() -> records.getMAdapter().getItemCount() == 1);
+        row(records.getBinding().rlList, 0).performClick();
+        OrderDetailChangeActivity detail = app.next(records, OrderDetailChangeActivity.class);
+        StandIn.await(() -> "粤B45678".equals(detail.getBinding().tvNewPlateNumber.getText().toString()));
+        assertEquals(View.VISIBLE, detail.getBinding().llChangeInfo.getVisibility());
+        assertEquals("已换车", detail.getBinding().tvStatus.getText().toString());
+        assertEquals("原车辆空调故障", detail.getBinding().cdtvChangeReason.getContentText());
+        assertEquals("2024-05-10", detail.getBinding().cdtvChangeTime.getContentText());
+
+        OrderDetailChangeListActivity none = app.start(OrderDetailChangeListActivity.class,
+                new Intent().putExtra("orderNo", "DD202406181009"));
+        StandIn.await(() -> none.getBinding().listNull.rlNull.getVisibility() == View.VISIBLE);
+        OrderDetailChangeActivity empty = app.start(OrderDetailChangeActivity.class,
+                new Intent().putExtra("orderNo", "DD202406181009"));
+        StandIn.await(() -> empty.getBinding().listNull.rlNull.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.getBinding().llChangeInfo.getVisibility());
+    }
+
+    /** A stock vehicle as the vehicle area keeps it, and as its picker hands it back. */
+    private static VehicleListResp stockVehicle(String deviceId, String plate, String model) {
+        JsonObject row = new JsonObject();
+        row.addProperty("deviceId", deviceId);
+        row.addProperty("carPlateNumber", plate);
+        row.addProperty("carModelFullName", model);
+        row.addProperty("carStatus", "1");
+        row.addProperty("tenantFlag", "HC001");
+        ApiServer server = StandIn.server();
+        synchronized (server) {
+            server.collection("vehicles").add(row);
+        }
+        return new Gson().fromJson(row, VehicleListResp.class);
+    }
+}

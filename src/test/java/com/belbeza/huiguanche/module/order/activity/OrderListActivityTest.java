@@ -1,0 +1,198 @@
+package com.belbeza.huiguanche.module.order.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.bean.request.OrderListReq;
+import com.belbeza.huiguanche.bean.response.OrderListResp;
+import com.belbeza.huiguanche.databinding.ItemOrderListBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.list.callback.OrderListFragment;
+import me.jingbin.library.ByRecyclerView;
+import testsupport.StandIn;
+
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.enter;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.idle;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J19 browse and filter the orders, J20 search them, J34 pick an in-rental vehicle by order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActivityTest {
+    private final OrderTestSupport app = new OrderTestSupport();
+    private final List<OrderListResp> picked = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        app.tearDown();
+    }
+
+    private static OrderListFragment tab(OrderListActivity activity, int index) {
+        activity.getBinding().vpList.setCurrentItem(index);
+        idle();
+        return (OrderListFragment) activity.getSupportFragmentManager().getFragments().get(index);
+    }
+
+    @Test
+    public void browsesTheStatusTabsPageByPageAndOpensTheDetail() {
+        // The Work menu's 订单管理 tile starts the list with a plain Intent.
+        OrderListActivity activity = app.start(OrderListActivity.class, new Intent());
+        assertEquals(11, activity.getBinding().vpList.getAdapter().getCount());
+        assertEquals("待提交", activity.getBinding().vpList.getAdapter().getPageTitle(0));
+        assertEquals("已取消", activity.getBinding().vpList.getAdapter().getPageTitle(10));
+        OrderListFragment toSubmit = tab(activity, 0);
+        int all = OrderTestSupport.count("TO_SUBMIT");
+        assertTrue(all > 15);
+        StandIn.await(() -> toSubmit.getMAdapter().getItemCount() == 15);
+        ByRecyclerView list = toSubmit.getBinding().list;
+        list.scrollToPosition(14);
+        idle();
+        list.onScrolled(0, 10);
+        StandIn.await(() -> toSubmit.getMAdapter().getItemCount() == all);
+
+        // 租赁中: a row shows customer, number, plate, the actual period and the status colour.
+        OrderListFragment inRental = tab(activity, 2);
+        StandIn.await(() -> inRental.getMAdapter().getItemCount() > 0);
+        int position = indexOf(inRental, "DD202402151021");
+        ItemOrderListBinding item = ItemOrderListBinding.bind(row(inRental.getBinding().list, position));
+        assertEquals("王丽", item.tvOrderCustomer.getText().toString());
+        assertEquals("订单号:DD202402151021", item.tvOrderNum.getText().toString());
+        assertEquals("车牌号:粤B34567", item.tvPlateNumber.getText().toString());
+        assertEquals("订单有效期:2024-02-15 至 2027-02-14", item.tvOrderTime.getText().toString());
+        assertEquals("以租代购", item.tvTagRantType.getText().toString());
+        assertEquals("缴款日15日", item.tvTagPay.getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.theme_color), item.tvOrderStatus.getCurrentTextColor());
+        item.getRoot().performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("DD202402151021", detail.getStringExtra("orderNo"));
+
+        // The add button opens the first creation step.
+        activity.getBinding().fab.performClick();
+        assertEquals(OrderCreateFirstActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int indexOf(OrderListFragment fragment, String orderNo) {
+        List<OrderListResp> rows = fragment.getMAdapter().getMData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (orderNo.equals(rows.get(i).getOrderNo())) {
+                return i;
+            }
+        }
+        throw new AssertionError(orderNo);
+    }
+
+    @Test
+    public void theFilterNarrowsByTypeDeliveryAndReturnDateAndClearsAgain() {
+        OrderListActivity activity = app.start(OrderListActivity.class, new Intent());
+        OrderListFragment inRental = tab(activity, 2);
+        StandIn.await(() -> inRental.getMAdapter().getItemCount() == OrderTestSupport.count("IN_RENTAL"));
+        activity.getBinding().title.getRightView().performClick();
+        View popup = OrderTestSupport.popup();
+        assertEquals("还车日期", ((android.widget.TextView) popup.findViewById(R.id.tv_time_title)).getText().toString());
+        click(popup, "以租代购");
+        click(popup, "是");
+        // The return-date range defaults to 2016-01-01 .. today; the end is moved past 2027.
+        popup.findViewById(R.id.ll_end_date).performClick();
+        ((android.widget.DatePicker) popup.findViewById(R.id.date_picker)).updateDate(2030, 0, 1);
+        click(popup, "确定");
+        StandIn.await(() -> inRental.getMAdapter().getItemCount() == 1);
+        assertEquals("DD202402151021", inRental.getMAdapter().getMData().get(0).getOrderNo());
+        assertEquals("CAR_LEASE", inRental.listReq.getOrderType());
+        assertEquals("1", inRental.listReq.getDeliveryStatus());
+
+        // Deselecting the type drops that filter; the default date range (to today) leaves out
+        // the orders that return later.
+        activity.getBinding().title.getRightView().performClick();
+        View again = OrderTestSupport.popup();
+        click(again, "以租代购");
+        click(again, "是");
+        click(again, "确定");
+        StandIn.await(() -> inRental.listReq.getOrderType() == null && inRental.getMAdapter().getItemCount() > 0);
+        for (OrderListResp order : inRental.getMAdapter().getMData()) {
+            assertTrue(order.getOrderEndDate().compareTo(inRental.listReq.getEndDate()) <= 0);
+        }
+    }
+
+    @Test
+    public void searchesByPlateCustomerOrNumberAndTellsWhenNothingMatches() {
+        OrderListActivity list = app.start(OrderListActivity.class, new Intent());
+        list.getBinding().title.findViewById(R.id.iv_search).performClick();
+        OrderSearchActivity search = app.next(list, OrderSearchActivity.class);
+        assertEquals("输入车牌号、客户名称、订单号", search.getBinding().etSearch.getHint().toString());
+        enter(search.getBinding().etSearch, "");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        enter(search.getBinding().etSearch, "粤B34567");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
+        enter(search.getBinding().etSearch, "孙浩然");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 2);
+        enter(search.getBinding().etSearch, "DD202406101001");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
+        assertEquals("陈明", search.getMAdapter().getMData().get(0).getCustomerName());
+        enter(search.getBinding().etSearch, "沪A00000");
+        StandIn.await(() -> "没有查询到相关内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, search.getMAdapter().getItemCount());
+    }
+
+    @Subscribe
+    public void onPicked(EventBean<OrderListResp> event) {
+        if ("VehicleSelectByOrderEvent".equals(event.getEvent())) {
+            picked.add(event.getT());
+        }
+    }
+
+    @Test
+    public void thePickerListsTheOrdersOfTheCallersPresetAndHandsTheChosenOneBack() {
+        // Without a preset only orders in rental are offered (the change and collect screens).
+        OrderListReq preset = new OrderListReq();
+        preset.setOrderStatus("IN_RENTAL");
+        VehicleSelectByOrderActivity select = app.start(VehicleSelectByOrderActivity.class,
+                new Intent().putExtra("orderListReq", preset));
+        assertEquals("输入车牌号、客户名称", select.getBinding().etSearch.getHint().toString());
+        StandIn.await(() -> select.getMAdapter().getItemCount() == OrderTestSupport.count("IN_RENTAL"));
+        enter(select.getBinding().etSearch, "王丽");
+        StandIn.await(() -> select.getMAdapter().getItemCount() == 1);
+        EventBus.getDefault().register(this);
+        try {
+            row(select.getBinding().lvSearchList, 0).performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals("DD202402151021", picked.get(0).getOrderNo());
+        assertTrue(select.isFinishing());
+
+        // The bill screens pass a customer and several statuses.
+        OrderListReq bills = new OrderListReq();
+        bills.setCustomerName("孙浩然");
+        bills.setOrderStatuss("IN_RENTAL,TO_COLLECT,TO_DELIVERY,TO_SETTLE,SETTLED");
+        VehicleSelectByOrderActivity billPick = app.start(VehicleSelectByOrderActivity.class,
+                new Intent().putExtra("orderListReq", bills));
+        StandIn.await(() -> billPick.getMAdapter().getItemCount() == 1);
+        assertEquals("DD202401101025", billPick.getMAdapter().getMData().get(0).getOrderNo());
+    }
+}
