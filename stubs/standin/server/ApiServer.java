@@ -61,6 +61,11 @@ public final class ApiServer {
         ApiServer server = new ApiServer();
         // The app areas, one per line.
         LoginEndpoints.register(server);
+        VehicleEndpoints.register(server);
+        MonitorEndpoints.register(server);
+        CustomerEndpoints.register(server);
+        ViolationEndpoints.register(server);
+        CommonEndpoints.register(server);
         OrderEndpoints.register(server);
         server.listen(port);
         return server;

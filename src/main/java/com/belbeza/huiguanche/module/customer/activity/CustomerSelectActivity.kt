@@ -15,7 +15,7 @@ import com.belbeza.huiguanche.databinding.ItemCustomerSelectBinding
 
 import customer.list.CustomerSelectAdapter
 import app.customer.action.SelectFailConsumer
-import app.core.main.module.customer.listener.SelectSuccessConsumer
+import app.customer.action.SelectSuccessConsumer
 import app.network.ApiServiceHolder
 import app.network.rx.ErrorHandlerTransformer
 import app.util2.AppHelper
@@ -38,6 +38,7 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
          * No extras are passed. The chosen customer comes back through EventBus, not through an
          * activity result.
          */
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent()
 
@@ -54,7 +55,7 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
         // offset 0.
         val vehicleListReq =
             CustomerListReq(
-                keywords = etSearchStr,
+                keyWords = etSearchStr,
                 pageSize = "50",
                 skipCount = "0"
             )
@@ -73,8 +74,8 @@ class CustomerSelectActivity : BaseSearchActivity<CustomerListResp, ItemCustomer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener{
-            override fun onItemClick(data: Any?, position: Int) {
+        mAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener<CustomerListResp>{
+            override fun onItemClick(data: CustomerListResp?, position: Int) {
                 // The caller learns about the pick through a "CustomerSelectEvent" post. A null
                 // item is posted as is, and the screen closes either way.
                 EventBus.getDefault().post(EventBean("CustomerSelectEvent", data as CustomerListResp?))

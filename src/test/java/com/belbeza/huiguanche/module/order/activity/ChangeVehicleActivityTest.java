@@ -6,12 +6,9 @@ import android.view.View;
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.request.OrderListReq;
-import com.belbeza.huiguanche.bean.request.VehicleListReq;
-import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.databinding.ActivityChangeVehicleBinding;
 import com.belbeza.huiguanche.databinding.ItemOrderChangeListBinding;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleSelectActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +24,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.ApiServer;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
@@ -92,15 +88,9 @@ public class ChangeVehicleActivityTest {
         pickDate(2024, 7, 1);
         submit(activity, "请选择新换车辆");
 
-        view.cecvNewVehicle.performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VehicleSelectActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals("1", ((VehicleListReq) picker.getSerializableExtra("VehicleListReq")).getCarStatus());
-        // The vehicle picker (J58) hands back a stock vehicle.
-        VehicleListResp vehicle = stockVehicle("V1017", "粤B77889", "蔚来 ES6 2022款 75kWh");
-        EventBus.getDefault().post(new EventBean<>("VehicleSelectEvent", vehicle));
-        assertEquals("粤B77889", view.cecvNewVehicle.getContentText());
-        assertEquals("车型全称:蔚来 ES6 2022款 75kWh", view.tvModelNameNew.getText().toString());
+        pickVehicle(activity, "浙AD10021");
+        assertEquals("浙AD10021", view.cecvNewVehicle.getContentText());
+        assertEquals("车型全称:比亚迪 秦PLUS EV 2023款 出行版 510KM", view.tvModelNameNew.getText().toString());
         submit(activity, "新车交车日期不能为空");
 
         view.cecvDeliveryTime.performClick();
@@ -116,12 +106,12 @@ public class ChangeVehicleActivityTest {
 
         // The order carries the new vehicle; the change is in its records.
         JsonObject order = OrderTestSupport.order("DD202403011020");
-        assertEquals("粤B77889", order.get("carPlateNumber").getAsString());
+        assertEquals("浙AD10021", order.get("carPlateNumber").getAsString());
         OrderDetailChangeListActivity records = app.start(OrderDetailChangeListActivity.class,
                 new Intent().putExtra("orderNo", "DD202403011020"));
         StandIn.await(() -> records.getMAdapter().getItemCount() == 1);
         ItemOrderChangeListBinding item = ItemOrderChangeListBinding.bind(row(records.getBinding().rlList, 0));
-        assertEquals("粤B77889", item.tvNewPlateNumber.getText().toString());
+        assertEquals("浙AD10021", item.tvNewPlateNumber.getText().toString());
         assertEquals("2024-07-01", item.cdtvCollectTime.getContentText());
         assertEquals("原车需要保养", item.cdtvChangeReason.getContentText());
     }
@@ -162,7 +152,7 @@ public class ChangeVehicleActivityTest {
         click(popup(), "否");
         view.cecvCollectTime.performClick();
         pickDate(2024, 7, 1);
-        EventBus.getDefault().post(new EventBean<>("VehicleSelectEvent", stockVehicle("V1018", "粤B88990", "理想 ONE")));
+        pickVehicle(activity, "浙AD10022");
         view.cecvDeliveryTime.performClick();
         pickDate(2024, 7, 1);
         view.btnBottom.performClick();
@@ -196,18 +186,13 @@ public class ChangeVehicleActivityTest {
         assertEquals(View.GONE, empty.getBinding().llChangeInfo.getVisibility());
     }
 
-    /** A stock vehicle as the vehicle area keeps it, and as its picker hands it back. */
-    private static VehicleListResp stockVehicle(String deviceId, String plate, String model) {
-        JsonObject row = new JsonObject();
-        row.addProperty("deviceId", deviceId);
-        row.addProperty("carPlateNumber", plate);
-        row.addProperty("carModelFullName", model);
-        row.addProperty("carStatus", "1");
-        row.addProperty("tenantFlag", "HC001");
-        ApiServer server = StandIn.server();
-        synchronized (server) {
-            server.collection("vehicles").add(row);
-        }
-        return new Gson().fromJson(row, VehicleListResp.class);
+    /** Picks a stock vehicle in the vehicle picker (J58) that the change screen opens. */
+    private void pickVehicle(ChangeVehicleActivity activity, String plate) {
+        activity.getBinding().cecvNewVehicle.performClick();
+        VehicleSelectActivity picker = app.next(activity, VehicleSelectActivity.class);
+        assertEquals("1", picker.vehicleListReq.getCarStatus());
+        OrderTestSupport.enter(picker.getBinding().etSearch, plate);
+        StandIn.await(() -> picker.getMAdapter().getItemCount() == 1);
+        row(picker.getBinding().lvSearchList, 0).performClick();
     }
 }

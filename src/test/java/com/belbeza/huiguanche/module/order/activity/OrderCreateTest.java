@@ -4,21 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.OrderReceivableBean;
 import com.belbeza.huiguanche.bean.request.OrderCreateReq;
-import com.belbeza.huiguanche.bean.response.BusinessManagerListResp;
-import com.belbeza.huiguanche.bean.response.CustomerListResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderCreateFirstBinding;
 import com.belbeza.huiguanche.databinding.ActivityOrderReceivableEditBinding;
 import com.belbeza.huiguanche.databinding.ItemOrderReceivableListBinding;
 import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 import com.belbeza.huiguanche.module.home.activity.HomeActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +25,7 @@ import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialogClick;
+import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.enter;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.pickDate;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.popup;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
@@ -73,11 +69,10 @@ public class OrderCreateTest {
         next(activity, "请选择客户");
 
         view.cecvCustomer.performClick();
-        assertEquals(CustomerSelectActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        // The customer picker (J18) hands back the chosen customer.
-        EventBus.getDefault().post(new EventBean<>("CustomerSelectEvent",
-                new Gson().fromJson("{\"partyId\":\"C1009\",\"customerName\":\"周婷\"}", CustomerListResp.class)));
+        CustomerSelectActivity customers = app.next(activity, CustomerSelectActivity.class);
+        enter(customers.getBinding().etSearch, "周婷");
+        StandIn.await(() -> customers.getMAdapter().getItemCount() == 1);
+        row(customers.getBinding().lvSearchList, 0).performClick();
         assertEquals("周婷", view.cecvCustomer.getContentText());
         next(activity, "请选择租赁计租日期");
 
@@ -96,12 +91,10 @@ public class OrderCreateTest {
         click(popup(), "5日");
 
         view.cecvBusinessManager.performClick();
-        assertEquals(SelectBusinessManagerActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        // The business manager picker (J52) hands back the chosen employee.
-        EventBus.getDefault().post(new EventBean<>("BusinessManagerSelectEvent", new Gson().fromJson(
-                "{\"userName\":\"zhangwei\",\"jobCard\":\"HC001-0002\",\"userMobileNumber\":\"13800000002\","
-                        + "\"organizationName\":\"业务一部\"}", BusinessManagerListResp.class)));
+        SelectBusinessManagerActivity managers = app.next(activity, SelectBusinessManagerActivity.class);
+        enter(managers.getBinding().etSearch, "zhangwei");
+        StandIn.await(() -> managers.getMAdapter().getItemCount() == 1);
+        row(managers.getBinding().lvSearchList, 0).performClick();
         assertEquals(View.VISIBLE, view.llBusinessManager.getVisibility());
         assertEquals("所属部门：业务一部", view.tvBusinessManagerDepartment.getText().toString());
         view.cetvMemo.setInputStr("三个月短租");
