@@ -66,6 +66,8 @@ public final class ApiServer {
         CustomerEndpoints.register(server);
         ViolationEndpoints.register(server);
         CommonEndpoints.register(server);
+        ControlEndpoints.register(server);
+        DeviceEndpoints.register(server);
         OrderEndpoints.register(server);
         server.listen(port);
         return server;
