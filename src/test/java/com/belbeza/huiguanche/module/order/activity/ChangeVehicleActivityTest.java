@@ -1,7 +1,10 @@
 package com.belbeza.huiguanche.module.order.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
@@ -98,6 +102,15 @@ public class ChangeVehicleActivityTest {
         view.cecvChangeTime.performClick();
         pickDate(2024, 7, 2);
         view.cetvChangeReason.setInputStr("原车需要保养");
+        // A photo (J78), the album permission granted by the system.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView pictures = view.csupvChange.findViewById(R.id.rv_pic);
+        pictures.measure(1080, 1920);
+        pictures.layout(0, 0, 1080, 1920);
+        pictures.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        OrderTestSupport.pickPictureInAlbum(activity);
+        StandIn.await(() -> view.csupvChange.getPicList().size() == 1);
         view.btnBottom.performClick();
         dialogClick("确定");
         StandIn.await(activity::isFinishing);
@@ -114,6 +127,9 @@ public class ChangeVehicleActivityTest {
         assertEquals("浙AD10021", item.tvNewPlateNumber.getText().toString());
         assertEquals("2024-07-01", item.cdtvCollectTime.getContentText());
         assertEquals("原车需要保养", item.cdtvChangeReason.getContentText());
+        synchronized (StandIn.server()) {
+            assertEquals(1, change("DD202403011020").getAsJsonArray("accessory").size());
+        }
     }
 
     @Test
@@ -184,6 +200,15 @@ public class ChangeVehicleActivityTest {
                 new Intent().putExtra("orderNo", "DD202406181009"));
         StandIn.await(() -> empty.getBinding().listNull.rlNull.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.getBinding().llChangeInfo.getVisibility());
+    }
+
+    private static JsonObject change(String orderNo) {
+        for (JsonObject change : StandIn.server().collection("orderChanges")) {
+            if (orderNo.equals(change.get("orderNo").getAsString())) {
+                return change;
+            }
+        }
+        throw new AssertionError(orderNo);
     }
 
     /** Picks a stock vehicle in the vehicle picker (J58) that the change screen opens. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.OrderReceivableBean;
 import com.belbeza.huiguanche.bean.request.OrderCreateReq;
 import com.belbeza.huiguanche.databinding.ActivityOrderCreateFirstBinding;
@@ -196,6 +197,11 @@ public class OrderCreateTest {
     @Test
     public void theLastStepCreatesTheOrderWhichTheSuccessScreenExecutesAndShows() {
         OrderCreateFirstActivity first = firstStep();
+        // An attachment (J78): a file from the system's document picker, uploaded.
+        first.getBinding().csuavAccessory.findViewById(R.id.ll_add_accessory).performClick();
+        click(popup(), "从文件选择");
+        OrderTestSupport.hostHandsBackFile(first, "租赁合同".getBytes());
+        StandIn.await(() -> first.getBinding().csuavAccessory.getAccessoryList().size() == 1);
         first.getBinding().btnBottom.performClick();
         OrderCreateSecondActivity second = app.next(first, OrderCreateSecondActivity.class);
         second.getBinding().rlAddReceivable.performClick();
@@ -225,6 +231,7 @@ public class OrderCreateTest {
         JsonObject order = OrderTestSupport.order(orderNo);
         assertEquals("TO_SUBMIT", order.get("orderStatus").getAsString());
         assertEquals("周婷", order.get("customerName").getAsString());
+        assertTrue(order.getAsJsonArray("accessory").get(0).getAsJsonObject().get("dataImg").getAsString().startsWith("http"));
         assertEquals("DEPOSIT", order.getAsJsonArray("orderReceivables").get(0).getAsJsonObject()
                 .get("receivablesType").getAsString());
 

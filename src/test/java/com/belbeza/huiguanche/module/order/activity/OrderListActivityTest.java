@@ -58,7 +58,7 @@ public class OrderListActivityTest {
     }
 
     @Test
-    public void browsesTheStatusTabsPageByPageAndOpensTheDetail() {
+    public void browsesTheStatusTabsPageByPageOpensTheDetailAndRefreshesAfterAnAction() {
         // The Work menu's 订单管理 tile starts the list with a plain Intent.
         OrderListActivity activity = app.start(OrderListActivity.class, new Intent());
         assertEquals(11, activity.getBinding().vpList.getAdapter().getCount());
@@ -74,6 +74,17 @@ public class OrderListActivityTest {
         list.onScrolled(0, 10);
         StandIn.await(() -> toSubmit.getMAdapter().getItemCount() == all);
 
+        // A row opens the detail; executing the order there refreshes the list.
+        row(list, indexOf(toSubmit, "DD202406261017")).performClick();
+        OrderDetailActivity detail = app.next(activity, OrderDetailActivity.class);
+        StandIn.await(() -> "执行订单".equals(detail.getBinding().btnBottom.getText().toString()));
+        detail.getBinding().btnBottom.performClick();
+        OrderTestSupport.dialogClick("执行");
+        StandIn.await(() -> "TO_DELIVERY".equals(OrderTestSupport.status("DD202406261017")));
+        // The tab starts again from its first page, without the executed order.
+        StandIn.await(() -> toSubmit.getMAdapter().getItemCount() == 15
+                && !"DD202406261017".equals(toSubmit.getMAdapter().getMData().get(0).getOrderNo()));
+
         // 租赁中: a row shows customer, number, plate, the actual period and the status colour.
         OrderListFragment inRental = tab(activity, 2);
         StandIn.await(() -> inRental.getMAdapter().getItemCount() > 0);
@@ -87,9 +98,7 @@ public class OrderListActivityTest {
         assertEquals("缴款日15日", item.tvTagPay.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.theme_color), item.tvOrderStatus.getCurrentTextColor());
         item.getRoot().performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("DD202402151021", detail.getStringExtra("orderNo"));
+        assertEquals("DD202402151021", shadowOf(activity).getNextStartedActivity().getStringExtra("orderNo"));
 
         // The add button opens the first creation step.
         activity.getBinding().fab.performClick();

@@ -151,6 +151,31 @@ class OrderTestSupport {
         idle();
     }
 
+    /** The system's document picker hands the file back to the screen that asked for it. */
+    static void hostHandsBackFile(Activity form, byte[] content) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        android.net.Uri document = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/" + content.length);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(document, new java.io.ByteArrayInputStream(content));
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+        idle();
+    }
+
+    /** Picks one picture in the album that the screen opened (the document picker being the system's part). */
+    static void pickPictureInAlbum(Activity form) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult toAlbum = shadowOf(form).getNextStartedActivityForResult();
+        ActivityController<com.huantansheng.easyphotos.ui.EasyPhotosActivity> album = Robolectric.buildActivity(
+                com.huantansheng.easyphotos.ui.EasyPhotosActivity.class, toAlbum.intent).setup();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        hostHandsBackFile(album.get(), png.toByteArray());
+        shadowOf(form).receiveResult(toAlbum.intent, shadowOf(album.get()).getResultCode(), shadowOf(album.get()).getResultIntent());
+        album.destroy();
+        idle();
+    }
+
     /** The stand-in's order of the number. */
     static JsonObject order(String orderNo) {
         ApiServer server = StandIn.server();
