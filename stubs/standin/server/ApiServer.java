@@ -70,6 +70,8 @@ public final class ApiServer {
         ControlEndpoints.register(server);
         DeviceEndpoints.register(server);
         OrderEndpoints.register(server);
+        DeliveryEndpoints.register(server);
+        CollectEndpoints.register(server);
         server.listen(port);
         return server;
     }

@@ -1,14 +1,13 @@
 // Stand-in for the app's API server, used by the tests and the start command.
 // Order area (jobs J19-J34, J43, J44): the order list, detail, creation and actions, the end date
-// of a term, the accounting periods of a receivable, the business manager by job card, and the
-// vehicle changes of an order (seed/orders.json, seed/orderChanges.json), each user seeing the
-// orders of their tenant.
+// of a term, the accounting periods of a receivable, and the vehicle changes of an order
+// (seed/orders.json, seed/orderChanges.json), each user seeing the orders of their tenant. The
+// delivery and collection areas serve the cancelling of a delivery or collection, and the user of
+// a job card (the order's business manager).
 //
 // An order moves as the real server moves it: createOrder makes it TO_SUBMIT; batchExecOrder makes
 // a delivered order IN_RENTAL and any other TO_DELIVERY with a new delivery (collection
-// "deliveries"); disableOrder voids a TO_SUBMIT order (CANCEL); cancelDeliveryCar cancels the
-// delivery and sends the order back to TO_SUBMIT; cancelCollectCar cancels the collection
-// (collection "collects") and sends the order back to IN_RENTAL; finishOrderSettlement settles a
+// "deliveries"); disableOrder voids a TO_SUBMIT order (CANCEL); finishOrderSettlement settles a
 // TO_SETTLE order whose bills (collection "bills", status 1 or 10 unfinished) are all verified;
 // finishOrder closes a SETTLED order (FINISH). An action on an order in another status is refused.
 // createOrderChangeCar puts the new vehicle (collection "vehicles") on an IN_RENTAL order and
@@ -38,7 +37,6 @@ public final class OrderEndpoints {
     static final String ORDERS = "orders";
     static final String CHANGES = "orderChanges";
     static final String DELIVERIES = "deliveries";
-    static final String COLLECTS = "collects";
     static final String BILLS = "bills";
     static final String VEHICLES = "vehicles";
 
@@ -71,9 +69,6 @@ public final class OrderEndpoints {
         server.register("areaOperate/ordercs/createOrderChangeCar", orders::createOrderChangeCar);
         server.register("areaOperate/orderChangecs/selectOrderChangeList", orders::selectOrderChangeList);
         server.register("areaOperate/orderChangecs/orderChangeCarDetail", orders::orderChangeCarDetail);
-        server.register("areaOperate/orderDeliverycs/cancelDeliveryCar", orders::cancelDeliveryCar);
-        server.register("areaOperate/orderCollectcs/cancelCollectCar", orders::cancelCollectCar);
-        server.register("manageBedrock/bdUserscs/selectBdUserByJobCard", orders::selectBdUserByJobCard);
     }
 
     /**
@@ -259,44 +254,6 @@ public final class OrderEndpoints {
         return move(request, "SETTLED", "FINISH", "只有已结算的订单可以关闭");
     }
 
-    /** Cancels a to-deliver delivery; its order goes back to TO_SUBMIT. */
-    private Reply cancelDeliveryCar(Request request) {
-        JsonObject delivery = find(request, DELIVERIES, "deliveryCode", request.field("deliveryCode"));
-        if (delivery == null) {
-            return Reply.fail("交车单不存在");
-        }
-        if (!"0".equals(Rows.text(delivery, "status"))) {
-            return Reply.fail("只有待交车的交车单可以取消");
-        }
-        delivery.addProperty("status", "-1");
-        modified(request, delivery);
-        JsonObject order = find(request, ORDERS, "orderNo", Rows.text(delivery, "orderNo"));
-        if (order != null && "TO_DELIVERY".equals(Rows.text(order, "orderStatus"))) {
-            setStatus(order, "TO_SUBMIT");
-            modified(request, order);
-        }
-        return Reply.ok("ok");
-    }
-
-    /** Cancels a to-collect collection; its order goes back to IN_RENTAL. */
-    private Reply cancelCollectCar(Request request) {
-        JsonObject collect = find(request, COLLECTS, "collectCode", request.field("collectCode"));
-        if (collect == null) {
-            return Reply.fail("收车单不存在");
-        }
-        if (!"0".equals(Rows.text(collect, "status"))) {
-            return Reply.fail("只有待收车的收车单可以取消");
-        }
-        collect.addProperty("status", "-1");
-        modified(request, collect);
-        JsonObject order = find(request, ORDERS, "orderNo", Rows.text(collect, "orderNo"));
-        if (order != null && "TO_COLLECT".equals(Rows.text(order, "orderStatus"))) {
-            setStatus(order, "IN_RENTAL");
-            modified(request, order);
-        }
-        return Reply.ok("ok");
-    }
-
     private Reply createOrderChangeCar(Request request) {
         String error = missing(request, "orderNo", "请选择被换车辆", "needCheck", "是否需要验车不能为空",
                 "collectTime", "旧车收车日期不能为空", "newDeviceId", "请选择新换车辆", "deliveryTime", "新车交车日期不能为空");
@@ -349,18 +306,6 @@ public final class OrderEndpoints {
     private Reply orderChangeCarDetail(Request request) {
         List<JsonObject> rows = changesOf(request);
         return rows.isEmpty() ? Reply.fail("暂无换车记录") : Reply.ok(rows.get(0));
-    }
-
-    private Reply selectBdUserByJobCard(Request request) {
-        for (JsonObject user : server.collection("users")) {
-            if (Rows.text(user, "jobCard").equals(request.field("jobCard"))
-                    && Rows.text(user, "tenantFlag").equals(Rows.text(request.user, "tenantFlag"))) {
-                JsonObject info = user.deepCopy();
-                info.remove("userPassword");
-                return Reply.ok(info);
-            }
-        }
-        return Reply.fail("用户不存在");
     }
 
     private List<JsonObject> changesOf(Request request) {

@@ -12,6 +12,8 @@ import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
+import com.belbeza.huiguanche.databinding.ItemCollectListBinding;
+import com.belbeza.huiguanche.databinding.ItemDeliveryListBinding;
 import com.belbeza.huiguanche.databinding.ItemOrderReceivableListBinding;
 import com.belbeza.huiguanche.module.common.activity.CommonOperateInfoActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
@@ -156,6 +158,25 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void theDeliveryAndCollectionRecordsListTheOrdersOwn() {
+        OrderDetailActivity delivered = open("DD202403080021");
+        row(delivered.getBinding().listOrderOperate, 2).performClick();
+        OrderDetailDeliveryListActivity deliveries = app.next(delivered, OrderDetailDeliveryListActivity.class);
+        StandIn.await(() -> deliveries.getMAdapter().getItemCount() == 1);
+        ItemDeliveryListBinding delivery = ItemDeliveryListBinding.bind(row(deliveries.getBinding().rlList, 0));
+        assertEquals("订单号:DD202403080021", delivery.tvOrderNum.getText().toString());
+        assertEquals("已交车", delivery.tvDeliveryStatus.getText().toString());
+
+        OrderDetailActivity collected = open("DD202401070021");
+        row(collected.getBinding().listOrderOperate, 3).performClick();
+        OrderDetailCollectListActivity collects = app.next(collected, OrderDetailCollectListActivity.class);
+        StandIn.await(() -> collects.getMAdapter().getItemCount() == 1);
+        ItemCollectListBinding collect = ItemCollectListBinding.bind(row(collects.getBinding().rlList, 0));
+        assertEquals("订单号:DD202401070021", collect.tvOrderNum.getText().toString());
+        assertEquals("已收车", collect.tvCollectStatus.getText().toString());
+    }
+
+    @Test
     public void anOrderWithoutReceivablesSaysSoInsteadOfOpeningTheList() {
         OrderDetailActivity activity = open("DD202406111002");
         row(activity.getBinding().listOrderOperate, 0).performClick();
@@ -215,14 +236,12 @@ public class OrderDetailActivityTest {
 
     @Test
     public void cancellingTheCollectionPutsTheOrderBackInRental() {
-        // The collection that its plan made (the collect area's record of this order).
-        add("collects", "collectCode", "SC202309011024", "orderNo", "DD202309011024", "status", "0");
-        OrderDetailActivity activity = open("DD202309011024");
+        OrderDetailActivity activity = open("DD202401220006");
         assertNotNull(find(activity.getBinding().cdtvEndTime, "预计还车日期"));
         confirm(activity, "确认取消收车？", "取消收车");
         StandIn.await(() -> "发起收车计划".equals(button(activity)));
         assertEquals("取消收车成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("IN_RENTAL", status("DD202309011024"));
+        assertEquals("IN_RENTAL", status("DD202401220006"));
     }
 
     @Test

@@ -184,7 +184,7 @@ public class OrderListActivityTest {
                 new Intent().putExtra("orderListReq", preset));
         assertEquals("输入车牌号、客户名称", select.getBinding().etSearch.getHint().toString());
         StandIn.await(() -> select.getMAdapter().getItemCount() == OrderTestSupport.count("IN_RENTAL"));
-        enter(select.getBinding().etSearch, "王丽");
+        enter(select.getBinding().etSearch, "粤B34567");
         StandIn.await(() -> select.getMAdapter().getItemCount() == 1);
         EventBus.getDefault().register(this);
         try {
