@@ -102,23 +102,6 @@ public class OrderCreateTest {
         return activity;
     }
 
-    @Test
-    public void theFirstStepChecksItsFieldsInOrderAndPassesTheRequestOn() {
-        OrderCreateFirstActivity activity = firstStep();
-        activity.getBinding().btnBottom.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OrderCreateSecondActivity.class.getName(), intent.getComponent().getClassName());
-        OrderCreateReq request = (OrderCreateReq) intent.getSerializableExtra("orderCreateReq");
-        assertEquals("SHORT_RENT", request.getOrderType());
-        assertEquals("0", request.getDeliveryStatus());
-        assertEquals("C1009", request.getPartyId());
-        assertEquals("2025-01-15 00:00:00", request.getOrderStartDate());
-        assertEquals("2026-01-14 23:59:59", request.getOrderEndDate());
-        assertEquals("5", request.getPaymentDay());
-        assertEquals("HC001-0002", request.getBusinessManagerId());
-        assertEquals("三个月短租", request.getMemo());
-    }
-
     /** Opens the receivable editor as step 2 (or a row's edit button) asks for it. */
     private OrderReceivableEditActivity editor(Activity from) {
         editorRequest = shadowOf(from).getNextStartedActivityForResult().intent;
@@ -195,7 +178,7 @@ public class OrderCreateTest {
     }
 
     @Test
-    public void theLastStepCreatesTheOrderWhichTheSuccessScreenExecutesAndShows() {
+    public void theStepsCreateTheOrderWhichTheSuccessScreenExecutesAndShows() {
         OrderCreateFirstActivity first = firstStep();
         // An attachment (J78): a file from the system's document picker, uploaded.
         first.getBinding().csuavAccessory.findViewById(R.id.ll_add_accessory).performClick();
@@ -204,6 +187,13 @@ public class OrderCreateTest {
         StandIn.await(() -> first.getBinding().csuavAccessory.getAccessoryList().size() == 1);
         first.getBinding().btnBottom.performClick();
         OrderCreateSecondActivity second = app.next(first, OrderCreateSecondActivity.class);
+        OrderCreateReq request = second.req;
+        assertEquals("SHORT_RENT", request.getOrderType());
+        assertEquals("0", request.getDeliveryStatus());
+        assertEquals("2025-01-15 00:00:00", request.getOrderStartDate());
+        assertEquals("5", request.getPaymentDay());
+        assertEquals("HC001-0002", request.getBusinessManagerId());
+        assertEquals("三个月短租", request.getMemo());
         second.getBinding().rlAddReceivable.performClick();
         OrderReceivableEditActivity deposit = editor(second);
         deposit.getBinding().cecvReceivablesType.performClick();

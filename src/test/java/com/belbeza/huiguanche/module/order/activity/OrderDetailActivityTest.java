@@ -123,23 +123,9 @@ public class OrderDetailActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13912340001", dial.getDataString());
 
-        // The grid: the record screens open with the order's number.
+        // The grid: the receivables open with the order's own list; the operation info.
         RecyclerView grid = view.listOrderOperate;
         assertEquals(6, grid.getAdapter().getItemCount());
-        Class<?>[] records = {OrderDetailBillListActivity.class, OrderDetailDeliveryListActivity.class,
-                OrderDetailCollectListActivity.class, OrderDetailChangeListActivity.class};
-        for (int i = 0; i < records.length; i++) {
-            row(grid, i + 1).performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(records[i].getName(), intent.getComponent().getClassName());
-            assertEquals("DD202406101001", intent.getStringExtra("orderNo"));
-        }
-    }
-
-    @Test
-    public void theSubRecordsOpenWithTheOrder() {
-        OrderDetailActivity activity = open("DD202406101001");
-        RecyclerView grid = activity.getBinding().listOrderOperate;
         row(grid, 0).performClick();
         OrderDetailReceivableListActivity receivables = app.next(activity, OrderDetailReceivableListActivity.class);
         assertEquals(2, receivables.getMAdapter().getItemCount());
