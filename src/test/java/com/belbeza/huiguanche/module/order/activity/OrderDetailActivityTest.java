@@ -12,6 +12,7 @@ import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
+import com.belbeza.huiguanche.databinding.ItemBillListBinding;
 import com.belbeza.huiguanche.databinding.ItemCollectListBinding;
 import com.belbeza.huiguanche.databinding.ItemDeliveryListBinding;
 import com.belbeza.huiguanche.databinding.ItemOrderReceivableListBinding;
@@ -29,9 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import app.network.ApiServiceHolder;
 import app.ui.listener.OperateBean;
+import app.util2.AppHelper;
 import standin.server.ApiServer;
 import testsupport.StandIn;
 
@@ -144,7 +149,23 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void theDeliveryAndCollectionRecordsListTheOrdersOwn() {
+    public void theRecordListsOfAnOrderShowItsBillsDeliveriesAndCollections() {
+        // A bill that the bill area made for the order (J51).
+        Map<String, String> fields = new HashMap<>();
+        fields.put("access_token", AppHelper.getAccessToken());
+        fields.put("orderNo", "DD202406121003");
+        fields.put("partyId", "C1003");
+        fields.put("customerName", "王丽");
+        fields.put("receivablesType", "DEPOSIT");
+        fields.put("billAmount", "5000");
+        fields.put("payEndDate", "2024-07-05 00:00:00");
+        ApiServiceHolder.instance.getApi().createBill(fields).blockingFirst();
+        OrderDetailActivity billed = open("DD202406121003");
+        row(billed.getBinding().listOrderOperate, 1).performClick();
+        OrderDetailBillListActivity bills = app.next(billed, OrderDetailBillListActivity.class);
+        StandIn.await(() -> bills.getMAdapter().getItemCount() == 1);
+        assertEquals("客户名称:王丽", ItemBillListBinding.bind(row(bills.getBinding().rlList, 0)).tvCustomerName.getText().toString());
+
         OrderDetailActivity delivered = open("DD202403080021");
         row(delivered.getBinding().listOrderOperate, 2).performClick();
         OrderDetailDeliveryListActivity deliveries = app.next(delivered, OrderDetailDeliveryListActivity.class);
