@@ -1,7 +1,7 @@
 // Stand-in for the app's API server, used by the tests and the start command.
 // Delivery area (jobs J35–J38, and the order screens' delivery records and cancel, J27, J33):
-// selectOrderDeliveryList, orderDeliveryCarDetail, execOrderDeliveryCar, cancelDeliveryCar, and
-// selectBdUserByJobCard (the deliverer and collector shown on the details).
+// selectOrderDeliveryList, orderDeliveryCarDetail, execOrderDeliveryCar and cancelDeliveryCar (the
+// deliverer and collector shown on the details come from the home area's selectBdUserByJobCard).
 //
 // The deliveries live in the collection "deliveries" (seed/deliveries.json), one row a delivery in
 // the field names of DeliveryListResp/DeliveryDetailResp, status "0" to deliver, "10" delivered,
@@ -41,7 +41,6 @@ public final class DeliveryEndpoints {
         server.register("areaOperate/orderDeliverycs/orderDeliveryCarDetail", delivery::orderDeliveryCarDetail);
         server.register("areaOperate/orderDeliverycs/execOrderDeliveryCar", delivery::execOrderDeliveryCar);
         server.register("areaOperate/orderDeliverycs/cancelDeliveryCar", delivery::cancelDeliveryCar);
-        server.register("manageBedrock/bdUserscs/selectBdUserByJobCard", delivery::selectBdUserByJobCard);
     }
 
     /** The status tab, the order's records, the delivery-time range, the search; paged. */
@@ -107,17 +106,6 @@ public final class DeliveryEndpoints {
             moveOrder(order, "TO_SUBMIT", "待提交", request);
         }
         return Reply.ok("ok");
-    }
-
-    /** The user with the job card (the deliverer or collector a record names). */
-    private Reply selectBdUserByJobCard(Request request) {
-        JsonObject user = find(ofTenant(server, request, "users"), "jobCard", request.field("jobCard"));
-        if (user == null) {
-            return Reply.fail("用户不存在");
-        }
-        JsonObject reply = user.deepCopy();
-        reply.remove("userPassword");
-        return Reply.ok(reply);
     }
 
     /**
