@@ -1,5 +1,6 @@
 package com.belbeza.huiguanche.module.bill.activity;
 
+import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.BillListResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.databinding.ActivityBillCreateBinding;
@@ -61,6 +62,10 @@ public class BillCreateTest {
         click(laidOut(create.datePopup.getContentView()), "确定");
         assertTrue(b.cecvPayEndDate.getContentText().matches("\\d{4}-\\d\\d-\\d\\d"));
         b.cetvMemo.setInputStr("押金补收");
+        b.csuavAccessory.findViewById(R.id.ll_add_accessory).performClick();
+        click(laidOut(shadowOf(create.getApplication()).getLatestPopupWindow().getContentView()), "从文件选择");
+        BillScreens.hostHandsBackFile(create, "contract.pdf", "%PDF-1.4 押金协议".getBytes());
+        StandIn.await(() -> b.csuavAccessory.getAccessoryList().size() == 1);
 
         b.btnBottom.performClick();
         CommonAlertDialog confirm = (CommonAlertDialog) ShadowDialog.getLatestDialog();
@@ -74,6 +79,8 @@ public class BillCreateTest {
         assertEquals("1", text(created, "status"));
         assertEquals("DEPOSIT", text(created, "receivablesType"));
         assertEquals("1800.00", text(created, "notReceivedAmount"));
+        assertEquals(b.csuavAccessory.getAccessoryList().get(0).getImgName(),
+                created.getAsJsonArray("accessory").get(0).getAsJsonObject().get("imgName").getAsString());
 
         BillListActivity list = screens.open(BillListActivity.class);
         BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);

@@ -1,5 +1,6 @@
 package com.belbeza.huiguanche.module.bill.activity;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -152,6 +153,11 @@ public class BillDetailTest {
         assertFalse(adjust.isFinishing());
 
         adjust.getBinding().cetvAdjustAmount.setInputStr("200");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(adjust.getBinding().csupvPic.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
+        screens.pickPictureInAlbum(adjust);
+        StandIn.await(() -> adjust.getBinding().csupvPic.getPicList().size() == 1);
         adjust.getBinding().btnBottom.performClick();
         StandIn.await(adjust::isFinishing);
         StandIn.await(() -> "待收金额:3000.00".equals(detail.getBinding().tvNotReceivedAmount.getText().toString()));
@@ -164,6 +170,7 @@ public class BillDetailTest {
         View newest = row(adjusts.getBinding().rlList, 0);
         assertEquals("-200.00", text(newest, R.id.tv_adjust_amount));
         assertEquals("租金减免", content(newest, R.id.cdtv_adjust_reason));
+        assertEquals("调账附件", adjusts.getMAdapter().getMData().get(0).getAccessory().get(0).getImgName());
     }
 
     private static String content(View row, int id) {

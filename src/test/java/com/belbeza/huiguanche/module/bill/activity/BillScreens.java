@@ -2,6 +2,8 @@ package com.belbeza.huiguanche.module.bill.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +15,13 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +130,25 @@ final class BillScreens {
             }
         }
         return null;
+    }
+
+    /** The system's document picker hands a file back to the screen that asked for it. */
+    static void hostHandsBackFile(Activity screen, String name, byte[] content) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(document, () -> new ByteArrayInputStream(content));
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+    }
+
+    /** Picks one picture in the album the screen opened (the album picks through the system's document picker). */
+    void pickPictureInAlbum(Activity screen) {
+        ShadowActivity.IntentForResult toAlbum = shadowOf(screen).getNextStartedActivityForResult();
+        EasyPhotosActivity album = open(EasyPhotosActivity.class, toAlbum.intent);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        hostHandsBackFile(album, "photo.png", png.toByteArray());
+        shadowOf(screen).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
     }
 
     /** Waits for a toast with this text. */
