@@ -70,6 +70,9 @@ public final class ApiServer {
         CommonEndpoints.register(server);
         ControlEndpoints.register(server);
         DeviceEndpoints.register(server);
+        OrderEndpoints.register(server);
+        DeliveryEndpoints.register(server);
+        CollectEndpoints.register(server);
         server.listen(port);
         return server;
     }
