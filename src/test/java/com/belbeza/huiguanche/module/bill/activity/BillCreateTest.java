@@ -1,11 +1,14 @@
 package com.belbeza.huiguanche.module.bill.activity;
 
+import android.view.View;
+
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.BillListResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.databinding.ActivityBillCreateBinding;
 import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 import com.belbeza.huiguanche.module.home.activity.HomeActivity;
+import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -51,6 +54,14 @@ public class BillCreateTest {
         click(laidOut(customers.getBinding().lvSearchList), "深圳市腾达物流有限公司");
         assertEquals("深圳市腾达物流有限公司", b.cecvCustomer.getContentText());
 
+        b.selectVehicleByOrder.cecvPlateNumber.performClick();
+        VehicleSelectByOrderActivity orders = screens.follow(create, VehicleSelectByOrderActivity.class);
+        StandIn.await(() -> orders.mAdapter.getItemCount() > 0);
+        assertEquals(1, orders.mAdapter.getItemCount());
+        click(laidOut(orders.getBinding().lvSearchList), "粤B23456");
+        assertEquals(View.VISIBLE, b.selectVehicleByOrder.llInfo.getVisibility());
+        assertEquals("订单号:DD202403011020", b.selectVehicleByOrder.tvOrderNum.getText().toString());
+
         b.btnBottom.performClick();
         assertEquals("请选择收款类型", ShadowToast.getTextOfLatestToast());
         b.cecvReceivablesType.performClick();
@@ -79,6 +90,8 @@ public class BillCreateTest {
         assertEquals("1", text(created, "status"));
         assertEquals("DEPOSIT", text(created, "receivablesType"));
         assertEquals("1800.00", text(created, "notReceivedAmount"));
+        assertEquals("DD202403011020", text(created, "orderNo"));
+        assertEquals("粤B23456", text(created, "carPlateNumber"));
         assertEquals(b.csuavAccessory.getAccessoryList().get(0).getImgName(),
                 created.getAsJsonArray("accessory").get(0).getAsJsonObject().get("imgName").getAsString());
 
