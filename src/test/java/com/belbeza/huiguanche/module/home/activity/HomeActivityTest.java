@@ -160,16 +160,8 @@ public class HomeActivityTest {
         assertOpens(home, m + "monitor.activity.MonitorActivity");
     }
 
-    /** The screen opens; a module not yet in the build has no tile action (its tile opens nothing). */
     private static void assertOpens(HomeActivity home, String screen) {
-        Intent next = shadowOf(home).getNextStartedActivity();
-        try {
-            Class.forName(screen);
-        } catch (ClassNotFoundException e) {
-            assertNull(screen, next);
-            return;
-        }
-        assertEquals(screen, next.getComponent().getClassName());
+        assertEquals(screen, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
