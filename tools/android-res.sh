@@ -14,14 +14,14 @@ FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null && [ -f "$FW" ] || {
   echo "need Debian's aapt and framework-res.apk: apt-get install aapt android-framework-res" >&2; exit 1; }
 
-# --- the explicit list of first-commit sources, then the stand-ins ----------------
+# --- the sources of tools/sources.txt ("!" lines leave files out), then the stand-ins ----------------
 SRC=$B/staged-src; mkdir -p "$SRC" "$B/classes"
 (cd "$MAIN/java" && while read -r line; do
   line=${line%%#*}; line=${line//[[:space:]]/}
   [ -n "$line" ] || continue
-  files=(); for f in $line; do [ -f "$f" ] && files+=("$f"); done
+  files=(); for f in ${line#!}; do [ -f "$f" ] && files+=("$f"); done
   [ ${#files[@]} -gt 0 ] || { echo "tools/sources.txt: nothing matches $line" >&2; exit 1; }
-  cp --parents "${files[@]}" "$SRC"
+  if [ "${line:0:1}" = "!" ]; then (cd "$SRC" && rm "${files[@]}"); else cp --parents "${files[@]}" "$SRC"; fi
 done) < "$BASE/tools/sources.txt"
 (cd "$BASE/stubs" && for f in **/*; do [ -f "$f" ] || continue
   case "$f" in *.java|*.kt) cp --parents "$f" "$SRC";; *) cp --parents "$f" "$B/classes";; esac; done)
