@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.KeyEvent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,12 +16,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.component.CommonEditTextView;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,17 +44,61 @@ import app.constant.PermissionGroups;
 import standin.server.ApiServer;
 import standin.server.Rows;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The screens of the delivery and collection tests: started with the app's own intents, played
- * as a user plays them (taps, typing, the Enter key, the pickers' popups), and closed after each
- * test so that they stop receiving EventBus events.
+ * The screens a test opens: started with the app's own intents, played as a user plays them (taps,
+ * typing, the Enter key, the pickers' popups), and closed after each test so that they stop
+ * receiving EventBus events. As a rule ({@code @Rule}) it also records the events the app posts
+ * during the test and closes everything after it.
  */
-public final class HandOverScreens {
+public class HandOverScreens extends ExternalResource {
     private final List<ActivityController<?>> started = new ArrayList<>();
     private final List<Runnable> added = new ArrayList<>();
+    private final List<EventBean<?>> posted = new ArrayList<>();
+
+    @Override
+    protected void before() {
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void after() {
+        EventBus.getDefault().unregister(this);
+        closeAll();
+    }
+
+    @Subscribe
+    public void onEvent(EventBean<?> event) {
+        posted.add(event);
+    }
+
+    /** The events the app posted since the test began, in order. */
+    public List<EventBean<?>> posted() {
+        return posted;
+    }
+
+    public boolean posted(String event) {
+        for (EventBean<?> bean : posted) {
+            if (event.equals(bean.getEvent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What the app posted last under the event's name (a picker's pick). */
+    @SuppressWarnings("unchecked")
+    public <T> T lastPosted(String event) {
+        for (int i = posted.size() - 1; i >= 0; i--) {
+            if (event.equals(posted.get(i).getEvent())) {
+                return (T) posted.get(i).getT();
+            }
+        }
+        throw new AssertionError("not posted: " + event);
+    }
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -61,15 +110,42 @@ public final class HandOverScreens {
         return controller.get();
     }
 
-    /** The screen that {@code from} has just started, started with that very intent. */
+    /** The controller of a screen started here, to play the host's part in its lifecycle (leaving it, coming back). */
     @SuppressWarnings("unchecked")
+    public <T extends Activity> ActivityController<T> controllerOf(T screen) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == screen) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError(screen.getClass().getSimpleName());
+    }
+
+    /** A screen that the Work menu opens, by a plain intent. */
+    public <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(app(), type));
+    }
+
+    /** The screen that {@code from} has just started, started with that very intent as the system hands it on. */
     public <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        return start(type, intent);
+        return start(type, parcelled(intent));
+    }
+
+    /** The intent as the system hands it to the next activity: written to a parcel and read back. */
+    public static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public void closeAll() {
@@ -111,6 +187,27 @@ public final class HandOverScreens {
         }
         shadowOf(picker).receiveResult(document.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         shadowOf(host).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The system's document picker hands a file back to the screen that asked for it. */
+    public static void hostHandsBackFile(Activity screen, String name, byte[] content) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/" + name);
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(document, () -> new ByteArrayInputStream(content));
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks one picture in the album that the screen opened (the album picks through the system's document picker). */
+    public void pickPictureInAlbum(Activity screen) {
+        ShadowActivity.IntentForResult toAlbum = shadowOf(screen).getNextStartedActivityForResult();
+        EasyPhotosActivity album = start(EasyPhotosActivity.class, toAlbum.intent);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        hostHandsBackFile(album, "photo.png", png.toByteArray());
+        shadowOf(screen).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Scrolls a list, laid out on a screen's height, to its end, as a user does to load the next page. */
@@ -157,12 +254,7 @@ public final class HandOverScreens {
 
     /** Types the text into the search field and presses Enter. */
     public static void search(Activity activity, String text) {
-        EditText field = activity.findViewById(R.id.et_search);
-        field.requestFocus();
-        shadowOf(activity).setCurrentFocus(field);
-        field.setText(text);
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ViewDriver.enter(activity.findViewById(R.id.et_search), text);
     }
 
     public static View popup() {

@@ -1,10 +1,10 @@
 package testsupport;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -40,30 +40,52 @@ public final class ViewDriver {
         return popup;
     }
 
+    /** Lays a view out on a phone-sized screen, once the pending work on the main thread has run. */
     public static void layout(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** Clicks the view that shows the text, or the nearest clickable view around it. */
-    public static void clickText(View root, String text) {
-        View view = withText(root, text);
+    /** Clicks the view that shows the text, or the nearest clickable view around it, and lets the click's work run. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
         assertNotNull(text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static View withText(View root, String text) {
+    /** Taps the view that shows the text as a finger does, on the laid-out window: the nearest view with a click listener takes it. */
+    public static void tap(View root, String text) {
+        View view = shown(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that shows the text on the laid-out window. */
+    public static View shown(View root, String text) {
+        layout(root.getRootView());
+        View view = find(root, text);
+        assertNotNull(text, view);
+        return view;
+    }
+
+    /** The first view in the tree that shows the text (null: none). */
+    public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -72,12 +94,14 @@ public final class ViewDriver {
         return null;
     }
 
-    /** Types into an activity's focused search box and presses Enter. */
-    public static void search(Activity activity, EditText box, String text) {
+    /** Types into a screen's search box, focused, and presses Enter. */
+    public static void enter(TextView box, String text) {
         box.requestFocus();
-        shadowOf(activity).setCurrentFocus(box);
+        // The window system's focus, which Robolectric leaves to the test.
+        shadowOf((Activity) box.getContext()).setCurrentFocus(box);
         box.setText(text);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -48,7 +48,8 @@ class ObvolinListFragment : BaseListFragment<ObvolinListResp, ItemObvolinListBin
     fun obvolinListRefreshEvent(eventBean: EventBean<String>){
         // Only the create event goes through ViewUtils.isEvent; the edit event is compared by name
         // alone.
-        if(ViewUtils.isSameEvent(eventBean, "eventBean", "obvolinCreateSuccessEvent") || "obvolinEditSuccessEvent" == eventBean.event){
+        if(ViewUtils.isSameEvent(eventBean, "eventBean", "obvolinCreateSuccessEvent") || "obvolinEditSuccessEvent" == eventBean.event
+            || "obvolinDetailChangeSuccessEvent" == eventBean.event){
             refresh()
         }
     }

@@ -9,20 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailWorkingListActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.vehicle.list.VehicleListFragment;
 import me.jingbin.library.ByRecyclerView;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -35,19 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListRulesTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
 
     @Before
     public void setUp() {
         StandIn.server();
         StandIn.signIn("zhangwei");
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            controller.destroy();
-        }
     }
 
     /** The user's swipe to the last row, which asks for the next page. */
@@ -67,10 +57,7 @@ public class ListRulesTest {
 
     @Test
     public void aTabListStopsAfterAShortPageAndRefreshStartsAgain() throws Exception {
-        ActivityController<VehicleListActivity> controller = Robolectric.buildActivity(VehicleListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VehicleListActivity.class)).setup();
-        started.add(controller);
-        VehicleListActivity activity = controller.get();
+        VehicleListActivity activity = screens.start(VehicleListActivity.class);
         // 在租: 17 vehicles
         activity.getBinding().vpList.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,10 +83,8 @@ public class ListRulesTest {
     @Test
     public void aRecordListStopsAfterAShortPageAndRefreshStartsAgain() throws Exception {
         // as the vehicle detail opens its working log (25 days)
-        ActivityController<VehicleDetailWorkingListActivity> controller = Robolectric.buildActivity(VehicleDetailWorkingListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VehicleDetailWorkingListActivity.class).putExtra("deviceId", "LGXCE4CB0P1000003")).setup();
-        started.add(controller);
-        VehicleDetailWorkingListActivity activity = controller.get();
+        VehicleDetailWorkingListActivity activity = screens.start(VehicleDetailWorkingListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VehicleDetailWorkingListActivity.class).putExtra("deviceId", "LGXCE4CB0P1000003"));
         ByRecyclerView list = activity.getBinding().rlList;
         StandIn.await(() -> activity.getMAdapter().getItemCount() == 20);
 

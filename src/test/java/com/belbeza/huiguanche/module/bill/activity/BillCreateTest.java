@@ -11,7 +11,7 @@ import com.belbeza.huiguanche.module.home.activity.HomeActivity;
 import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,7 @@ import app.bill.BillListFragment;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.bill;
-import static com.belbeza.huiguanche.module.bill.activity.BillScreens.click;
+import static testsupport.ViewDriver.click;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.laidOut;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -32,16 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J51 create a receivable bill, and its success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BillCreateTest {
-    private final BillScreens screens = new BillScreens();
-
-    @After
-    public void tearDown() {
-        screens.close();
-    }
+    @Rule
+    public final BillScreens screens = new BillScreens();
 
     @Test
     public void aBillForACustomersOrderIsCheckedConfirmedAndShowsInTheList() {
-        BillCreateActivity create = screens.open(BillCreateActivity.class);
+        BillCreateActivity create = screens.start(BillCreateActivity.class);
         ActivityBillCreateBinding b = create.getBinding();
         b.btnBottom.performClick();
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
@@ -49,13 +45,13 @@ public class BillCreateTest {
         assertEquals("请先选择客户", ShadowToast.getTextOfLatestToast());
 
         b.cecvCustomer.performClick();
-        CustomerSelectActivity customers = screens.follow(create, CustomerSelectActivity.class);
+        CustomerSelectActivity customers = screens.next(create, CustomerSelectActivity.class);
         StandIn.await(() -> customers.getMAdapter().getItemCount() > 0);
         click(laidOut(customers.getBinding().lvSearchList), "深圳市腾达物流有限公司");
         assertEquals("深圳市腾达物流有限公司", b.cecvCustomer.getContentText());
 
         b.selectVehicleByOrder.cecvPlateNumber.performClick();
-        VehicleSelectByOrderActivity orders = screens.follow(create, VehicleSelectByOrderActivity.class);
+        VehicleSelectByOrderActivity orders = screens.next(create, VehicleSelectByOrderActivity.class);
         StandIn.await(() -> orders.mAdapter.getItemCount() > 0);
         assertEquals(1, orders.mAdapter.getItemCount());
         click(laidOut(orders.getBinding().lvSearchList), "粤B23456");
@@ -83,7 +79,7 @@ public class BillCreateTest {
         assertEquals("确定新建应收账单？", confirm.getBinding().tvTitle.getText().toString());
         confirm.getBinding().tvRight.performClick();
         StandIn.await(create::isFinishing);
-        BillCreateSuccessActivity success = screens.follow(create, BillCreateSuccessActivity.class);
+        BillCreateSuccessActivity success = screens.next(create, BillCreateSuccessActivity.class);
         String billNo = success.getIntent().getStringExtra("billNo");
         assertEquals("1800", success.getIntent().getStringExtra("payAmount"));
         JsonObject created = bill(billNo);
@@ -95,7 +91,7 @@ public class BillCreateTest {
         assertEquals(b.csuavAccessory.getAccessoryList().get(0).getImgName(),
                 created.getAsJsonArray("accessory").get(0).getAsJsonObject().get("imgName").getAsString());
 
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
         BillListResp first = open.getMAdapter().getMData().get(0);
@@ -109,11 +105,11 @@ public class BillCreateTest {
                 BillCreateSuccessActivity.class);
         intent.putExtra("billNo", "AB20241011");
         intent.putExtra("payAmount", "1200.00");
-        BillCreateSuccessActivity success = screens.open(BillCreateSuccessActivity.class, intent);
+        BillCreateSuccessActivity success = screens.start(BillCreateSuccessActivity.class, intent);
 
         success.getBinding().btnPayQrcode.performClick();
         StandIn.await(() -> shadowOf(success).peekNextStartedActivity() != null);
-        PayQrcodeActivity qrcode = screens.follow(success, PayQrcodeActivity.class);
+        PayQrcodeActivity qrcode = screens.next(success, PayQrcodeActivity.class);
         assertEquals("AB20241011", qrcode.getIntent().getStringExtra("billCode"));
         assertTrue(qrcode.getIntent().getStringExtra("codeUrl").contains("billCode=AB20241011"));
 

@@ -14,7 +14,7 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.databinding.ActivityBillDetailBinding;
 import com.belbeza.huiguanche.module.common.activity.CommonOperateInfoActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,7 @@ import app.bill.BillListFragment;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.bill;
-import static com.belbeza.huiguanche.module.bill.activity.BillScreens.click;
+import static testsupport.ViewDriver.click;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.laidOut;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.row;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.text;
@@ -38,18 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** J47 the bill detail, its records and voiding it; J48 adjusting it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailTest {
-    private final BillScreens screens = new BillScreens();
-
-    @After
-    public void tearDown() {
-        screens.close();
-    }
+    @Rule
+    public final BillScreens screens = new BillScreens();
 
     /** As a list row opens it (BillDetailClickListener). */
     private BillDetailActivity detail(String billCode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class);
         intent.putExtra("billCode", billCode);
-        BillDetailActivity detail = screens.open(BillDetailActivity.class, intent);
+        BillDetailActivity detail = screens.start(BillDetailActivity.class, intent);
         StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
         return detail;
     }
@@ -78,14 +74,14 @@ public class BillDetailTest {
         assertEquals("tel:13912340003", dial.getData().toString());
 
         row(b.listBillOperate, 0).performClick();
-        BillDetailAdjustListActivity adjusts = screens.follow(detail, BillDetailAdjustListActivity.class);
+        BillDetailAdjustListActivity adjusts = screens.next(detail, BillDetailAdjustListActivity.class);
         StandIn.await(() -> adjusts.mAdapter.getItemCount() > 0);
         View newest = row(adjusts.getBinding().rlList, 0);
         assertEquals("-100.00", text(newest, R.id.tv_adjust_amount));
         assertEquals("3700.00", content(newest, R.id.cdtv_receivable_bill_amount));
 
         row(b.listBillOperate, 1).performClick();
-        BillDetailPayListActivity pays = screens.follow(detail, BillDetailPayListActivity.class);
+        BillDetailPayListActivity pays = screens.next(detail, BillDetailPayListActivity.class);
         StandIn.await(() -> pays.getBinding().listNull.rlNull.getVisibility() == View.VISIBLE);
         assertEquals(0, pays.mAdapter.getItemCount());
 
@@ -97,7 +93,7 @@ public class BillDetailTest {
     public void thePaymentRecordsShowAmountStatusOperatorAndTime() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailPayListActivity.class);
         intent.putExtra("billCode", "AB20241002");
-        BillDetailPayListActivity pays = screens.open(BillDetailPayListActivity.class, intent);
+        BillDetailPayListActivity pays = screens.start(BillDetailPayListActivity.class, intent);
         StandIn.await(() -> pays.mAdapter.getItemCount() == 2);
         View first = row(pays.getBinding().rlList, 0);
         assertEquals("核销金额:300.00", text(first, R.id.tv_verification_Amount));
@@ -109,7 +105,7 @@ public class BillDetailTest {
 
     @Test
     public void voidingABillChangesItsStatusAndRefreshesTheList() {
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
         open.getBinding().list.scrollBy(0, 100000);
@@ -135,7 +131,7 @@ public class BillDetailTest {
     public void anAdjustmentIsCheckedThenMovesTheReceivableAndShowsInTheRecords() {
         BillDetailActivity detail = detail("AB20241013");
         detail.getBinding().btnBottomLeft.performClick();
-        BillAdjustActivity adjust = screens.follow(detail, BillAdjustActivity.class);
+        BillAdjustActivity adjust = screens.next(detail, BillAdjustActivity.class);
         assertEquals("待收金额:3200.00", adjust.getBinding().tvNotReceivedAmount.getText().toString());
 
         adjust.getBinding().btnBottom.performClick();
@@ -165,7 +161,7 @@ public class BillDetailTest {
         assertEquals("-200.00", detail.getBinding().cdtvAdjustAmount.getContentText());
 
         row(detail.getBinding().listBillOperate, 0).performClick();
-        BillDetailAdjustListActivity adjusts = screens.follow(detail, BillDetailAdjustListActivity.class);
+        BillDetailAdjustListActivity adjusts = screens.next(detail, BillDetailAdjustListActivity.class);
         StandIn.await(() -> adjusts.mAdapter.getItemCount() > 0);
         View newest = row(adjusts.getBinding().rlList, 0);
         assertEquals("-200.00", text(newest, R.id.tv_adjust_amount));

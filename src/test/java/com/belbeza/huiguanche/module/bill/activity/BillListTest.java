@@ -12,7 +12,7 @@ import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivi
 import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,7 @@ import standin.server.ApiServer;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.bill;
-import static com.belbeza.huiguanche.module.bill.activity.BillScreens.click;
+import static testsupport.ViewDriver.click;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.laidOut;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.row;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.text;
@@ -37,16 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J45 browse and filter the bills, J46 search them. */
 @RunWith(RobolectricTestRunner.class)
 public class BillListTest {
-    private final BillScreens screens = new BillScreens();
-
-    @After
-    public void tearDown() {
-        screens.close();
-    }
+    @Rule
+    public final BillScreens screens = new BillScreens();
 
     @Test
     public void openBillsPageByFifteenAndARowLeadsToItsDetailAndCollection() {
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = tab(list, "1,10");
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
         assertEquals(15, open.getMAdapter().getItemCount());
@@ -68,7 +64,7 @@ public class BillListTest {
         row.performClick();
         assertEquals(first.getBillCode(), shadowOf(list).getNextStartedActivity().getStringExtra("billCode"));
         row.findViewById(R.id.btn_pay).performClick();
-        BillPayActivity pay = screens.follow(list, BillPayActivity.class);
+        BillPayActivity pay = screens.next(list, BillPayActivity.class);
         assertEquals("¥" + text(bill, "notReceivedAmount"), pay.getBinding().tvAmount.getText().toString());
 
         list.getBinding().vpList.setCurrentItem(1);
@@ -80,7 +76,7 @@ public class BillListTest {
 
     @Test
     public void theFilterNarrowsEveryTabByOverdueAndType() {
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = tab(list, "1,10");
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
 
@@ -89,8 +85,7 @@ public class BillListTest {
         click(popup, "已逾期");
         click(popup, "租金");
         list.filterPopup.binding.tvRight.performClick();
-        StandIn.await(() -> open.getMAdapter().getItemCount() < 15);
-        assertTrue(open.getMAdapter().getItemCount() > 0);
+        StandIn.await(() -> open.getMAdapter().getItemCount() > 0 && open.getMAdapter().getItemCount() < 15);
         for (BillListResp shown : open.getMAdapter().getMData()) {
             assertEquals("1", shown.getOverdueStatus());
             assertEquals("RENTAL", shown.getReceivablesType());
@@ -99,14 +94,14 @@ public class BillListTest {
 
     @Test
     public void clearingTheManagerKeepsTheCustomerAndClearingTheCustomerKeepsTheManager() {
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = tab(list, "1,10");
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
         list.getBinding().title.getRightView().performClick();
         PopupWindowBillFilterBinding filter = list.filterPopup.binding;
 
         filter.llCustomerAdd.performClick();
-        CustomerSelectActivity customers = screens.follow(list, CustomerSelectActivity.class);
+        CustomerSelectActivity customers = screens.next(list, CustomerSelectActivity.class);
         StandIn.await(() -> customers.getMAdapter().getItemCount() > 0);
         click(laidOut(customers.getBinding().lvSearchList), "王丽");
         assertEquals("王丽", filter.tvCustomer.getText().toString());
@@ -131,7 +126,7 @@ public class BillListTest {
 
     private void pickManager(BillListActivity list, String userName) {
         list.filterPopup.binding.llBusinessManagerAdd.performClick();
-        SelectBusinessManagerActivity managers = screens.follow(list, SelectBusinessManagerActivity.class);
+        SelectBusinessManagerActivity managers = screens.next(list, SelectBusinessManagerActivity.class);
         StandIn.await(() -> managers.getMAdapter().getItemCount() > 0);
         click(laidOut(managers.getBinding().lvSearchList), userName);
         assertEquals(userName, list.filterPopup.binding.tvBusinessManager.getText().toString());
@@ -139,7 +134,7 @@ public class BillListTest {
 
     @Test
     public void aDateRangeKeepsItsStartWhenTheEndIsPicked() {
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = tab(list, "1,10");
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
 
@@ -164,9 +159,9 @@ public class BillListTest {
 
     @Test
     public void searchFindsBillsByPlate() {
-        BillListActivity list = screens.open(BillListActivity.class);
+        BillListActivity list = screens.start(BillListActivity.class);
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
-        BillSearchActivity search = screens.follow(list, BillSearchActivity.class);
+        BillSearchActivity search = screens.next(list, BillSearchActivity.class);
         search.getBinding().etSearch.setText("粤B45678");
         shadowOf(search).setCurrentFocus(search.getBinding().etSearch);
         enter(search);

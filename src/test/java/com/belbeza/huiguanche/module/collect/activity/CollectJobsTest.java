@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.CollectListResp;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
@@ -20,18 +19,14 @@ import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import app.collect.CollectListFragment;
 import standin.server.ApiServer;
@@ -53,30 +48,18 @@ import static testsupport.HandOverScreens.toast;
 /** Collections of cars (J39–J42), from the Work menu's plain Intents to the list and the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobsTest {
-    private final HandOverScreens screens = new HandOverScreens();
-    private final List<String> events = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
     private ApiServer server;
 
     @Before
     public void setUp() {
         server = StandIn.server();
         StandIn.signIn("zhangwei");
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        screens.closeAll();
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<?> event) {
-        events.add(event.getEvent());
     }
 
     private CollectListActivity list() {
-        return screens.start(CollectListActivity.class, new Intent(app(), CollectListActivity.class));
+        return screens.start(CollectListActivity.class);
     }
 
     private static CollectListFragment tab(CollectListActivity activity, int index) {
@@ -215,7 +198,7 @@ public class CollectJobsTest {
 
         StandIn.await(create::isFinishing);
         assertEquals("新建收车计划成功", toast());
-        assertTrue(events.contains("orderDetailRefreshEvent"));
+        assertTrue(screens.posted("orderDetailRefreshEvent"));
         assertEquals("TO_COLLECT", field(server, "orders", "orderNo", "DD202405010501", "orderStatus"));
         String code = field(server, "orders", "orderNo", "DD202405010501", "collectCode");
         assertEquals("expire", field(server, "collects", "collectCode", code, "collectType"));
@@ -226,7 +209,7 @@ public class CollectJobsTest {
     @Test
     public void j40_planFromTheWorkMenuPicksTheVehicleAndItsDate() {
         screens.addOrder(server, "DD202405030503", "IN_RENTAL");
-        CollectCreateActivity create = screens.start(CollectCreateActivity.class, new Intent(app(), CollectCreateActivity.class));
+        CollectCreateActivity create = screens.start(CollectCreateActivity.class);
         ActivityCollectCreateBinding b = create.getBinding();
         assertEquals(View.GONE, b.cecvCollectType.getVisibility());
         b.btnBottom.performClick();

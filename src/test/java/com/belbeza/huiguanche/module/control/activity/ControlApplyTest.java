@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.ControlListResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.databinding.ItemCommonPicBinding;
@@ -19,24 +18,20 @@ import com.belbeza.huiguanche.databinding.ItemControlSelectBinding;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.customer.list.ControlListFragment;
 import standin.server.ApiServer;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 import testsupport.ViewDriver;
 
@@ -49,33 +44,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** J60–J65: control applications, from the list that the Work menu's 控车申请 opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlApplyTest {
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() {
         StandIn.server();
         StandIn.signIn("zhangwei");
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<?> event) {
-        events.add(event.getEvent());
     }
 
     @Test
     public void j60_tabsPageFilterAndRevokeFromTheList() {
-        ControlListActivity list = start(ControlListActivity.class, new Intent(context, ControlListActivity.class));
+        ControlListActivity list = screens.start(ControlListActivity.class);
         assertEquals(6, list.getBinding().vpList.getAdapter().getCount());
         ControlListFragment all = fragment(list, "");
         StandIn.await(() -> all.getMAdapter().getItemCount() == 15);
@@ -92,7 +73,7 @@ public class ControlApplyTest {
         // The filter: 锁车 only.
         list.getBinding().title.getRightView().performClick();
         View filter = ViewDriver.popup().getContentView();
-        ViewDriver.clickText(filter, "锁车");
+        ViewDriver.click(filter, "锁车");
         filter.findViewById(com.belbeza.huiguanche.R.id.tv_right).performClick();
         StandIn.await(() -> all.getMAdapter().getItemCount() == count(null, "lock"));
         for (ControlListResp row : all.getMAdapter().getMData()) {
@@ -115,21 +96,21 @@ public class ControlApplyTest {
 
         // The add button offers 锁车 and 解锁.
         list.getBinding().fab.performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "解锁");
+        ViewDriver.click(ViewDriver.popup().getContentView(), "解锁");
         assertEquals(ControlUnlockActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void j61_searchByPlate() {
-        ControlListActivity list = start(ControlListActivity.class, new Intent(context, ControlListActivity.class));
+        ControlListActivity list = screens.start(ControlListActivity.class);
         list.getBinding().title.findViewById(com.belbeza.huiguanche.R.id.iv_search).performClick();
-        ControlSearchActivity search = start(ControlSearchActivity.class, shadowOf(list).getNextStartedActivity());
-        ViewDriver.search(search, search.getBinding().etSearch, "浙A1C002");
+        ControlSearchActivity search = screens.next(list, ControlSearchActivity.class);
+        ViewDriver.enter(search.getBinding().etSearch, "浙A1C002");
         StandIn.await(() -> search.mAdapter.getItemCount() > 0);
         for (ControlListResp row : search.mAdapter.getMData()) {
             assertEquals("浙A1C002", row.getCarPlateNumber());
         }
-        ViewDriver.search(search, search.getBinding().etSearch, "浙Z9");
+        ViewDriver.enter(search.getBinding().etSearch, "浙Z9");
         StandIn.await(() -> "没有查询到相关内容".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -153,7 +134,7 @@ public class ControlApplyTest {
         confirm("确定提交锁车申请？");
         StandIn.await(lock::isFinishing);
         assertEquals("锁车申请成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.contains("controlListRefreshEvent"));
+        assertTrue(screens.posted("controlListRefreshEvent"));
         JsonObject apply = newest("浙A1C003");
         assertEquals("lock", apply.get("controlType").getAsString());
         assertEquals("TO_AUDIT", apply.get("applyStatus").getAsString());
@@ -162,23 +143,23 @@ public class ControlApplyTest {
 
     @Test
     public void j63_applyToUnlockVehicles() {
-        ControlUnlockActivity unlock = start(ControlUnlockActivity.class, new Intent(context, ControlUnlockActivity.class));
+        ControlUnlockActivity unlock = screens.start(ControlUnlockActivity.class);
         unlock.getBinding().btnBottom.performClick();
         assertEquals("请添加车辆", ShadowToast.getTextOfLatestToast());
         unlock.getBinding().ivAddVehicle.performClick();
-        ControlSelectActivity picker = start(ControlSelectActivity.class, shadowOf(unlock).getNextStartedActivity());
+        ControlSelectActivity picker = screens.next(unlock, ControlSelectActivity.class);
         assertEquals("unLock", picker.getIntent().getStringExtra("lockStatus"));
         StandIn.await(() -> picker.mAdapter.getItemCount() > 0);
         clickVehicle(picker, "浙A1C002");
         unlock.getBinding().ivAddVehicle.performClick();
-        ControlSelectActivity picker2 = start(ControlSelectActivity.class, shadowOf(unlock).getNextStartedActivity());
+        ControlSelectActivity picker2 = screens.next(unlock, ControlSelectActivity.class);
         StandIn.await(() -> picker2.mAdapter.getItemCount() > 0);
         clickVehicle(picker2, "浙A1C004");
 
         unlock.getBinding().btnBottom.performClick();
         assertEquals("申请原因不能为空", ShadowToast.getTextOfLatestToast());
         unlock.getBinding().cecvApplyReason.performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "触发条件已解决");
+        ViewDriver.click(ViewDriver.popup().getContentView(), "触发条件已解决");
         assertEquals("触发条件已解决", unlock.getBinding().cecvApplyReason.getContentText());
         unlock.getBinding().cetvMemo.setInputStr("客户已还款");
 
@@ -232,14 +213,14 @@ public class ControlApplyTest {
         StandIn.await(() -> "已撤回".contentEquals(waiting.getBinding().tvStatus.getText()));
         assertEquals(View.GONE, waiting.getBinding().llDeal.getVisibility());
         assertEquals(View.GONE, waiting.getBinding().rlBottom.getVisibility());
-        assertTrue(events.contains("controlListRefreshEvent"));
+        assertTrue(screens.posted("controlListRefreshEvent"));
     }
 
     @Test
     public void j65_describeCopiesTheAddressAndDials() {
         ControlLockActivity lock = lockScreen();
         lock.getBinding().icControlDesc.performClick();
-        ControlDescribeActivity describe = start(ControlDescribeActivity.class, shadowOf(lock).getNextStartedActivity());
+        ControlDescribeActivity describe = screens.next(lock, ControlDescribeActivity.class);
         describe.getBinding().btnCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@company.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -293,7 +274,7 @@ public class ControlApplyTest {
         assertFalse(lock.isFinishing());
 
         // A row still showing 撤回 for an application recalled elsewhere.
-        ControlListActivity list = start(ControlListActivity.class, new Intent(context, ControlListActivity.class));
+        ControlListActivity list = screens.start(ControlListActivity.class);
         list.getBinding().vpList.setCurrentItem(1);
         ControlListFragment waiting = fragment(list, "TO_AUDIT");
         StandIn.await(() -> waiting.getMAdapter().getItemCount() > 0);
@@ -321,15 +302,15 @@ public class ControlApplyTest {
     }
 
     private ControlLockActivity lockScreen() {
-        ControlListActivity list = start(ControlListActivity.class, new Intent(context, ControlListActivity.class));
+        ControlListActivity list = screens.start(ControlListActivity.class);
         list.getBinding().fab.performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "锁车");
-        return start(ControlLockActivity.class, shadowOf(list).getNextStartedActivity());
+        ViewDriver.click(ViewDriver.popup().getContentView(), "锁车");
+        return screens.next(list, ControlLockActivity.class);
     }
 
     private ControlSelectActivity openPicker(ControlLockActivity lock) {
         lock.getBinding().ivAddVehicle.performClick();
-        ControlSelectActivity picker = start(ControlSelectActivity.class, shadowOf(lock).getNextStartedActivity());
+        ControlSelectActivity picker = screens.next(lock, ControlSelectActivity.class);
         StandIn.await(() -> picker.mAdapter.getItemCount() > 0);
         return picker;
     }
@@ -348,7 +329,7 @@ public class ControlApplyTest {
     }
 
     private ControlDetailActivity detail(String applyCode) {
-        ControlDetailActivity detail = start(ControlDetailActivity.class,
+        ControlDetailActivity detail = screens.start(ControlDetailActivity.class,
                 new Intent(context, ControlDetailActivity.class).putExtra("applyCode", applyCode));
         StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
         return detail;
@@ -409,12 +390,5 @@ public class ControlApplyTest {
             }
         }
         throw new AssertionError(plate);
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        assertNotNull(intent);
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
     }
 }

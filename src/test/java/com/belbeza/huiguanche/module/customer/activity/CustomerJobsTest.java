@@ -2,12 +2,9 @@ package com.belbeza.huiguanche.module.customer.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -19,16 +16,11 @@ import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.component.CommonEditTextView;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,53 +29,43 @@ import java.util.List;
 import app.customer.list2.CustomerListFragment;
 import me.jingbin.library.ByRecyclerView;
 import standin.server.ApiServer;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ViewDriver.enter;
+import static testsupport.ViewDriver.shown;
+import static testsupport.ViewDriver.tap;
 
 /** J12–J18: the customer screens, from the Work menu's intents, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final List<EventBean<?>> events = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
 
     @Before
     public void setUp() {
         StandIn.server();
         StandIn.signIn("zhangwei");
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<?> event) {
-        events.add(event);
     }
 
     @Test
     public void listPagesByFifteenColoursTheSignStatusAndARowOpensTheDetail() {
-        CustomerListActivity activity = start(CustomerListActivity.class, null);
+        CustomerListActivity activity = screens.start(CustomerListActivity.class);
         ByRecyclerView list = loaded(activity);
         assertEquals(15, list.getAdapter().getItemCount());
-        TextView signed = (TextView) find(list, "已签约");
+        TextView signed = (TextView) shown(list, "已签约");
         assertEquals(ContextCompat.getColor(activity, R.color.theme_color), signed.getCurrentTextColor());
-        TextView unsigned = (TextView) find(list, "未签约");
+        TextView unsigned = (TextView) shown(list, "未签约");
         assertEquals(ContextCompat.getColor(activity, R.color.text_yellow), unsigned.getCurrentTextColor());
 
         CustomerListResp first = fragment(activity).getMAdapter().getMData().get(0);
-        click(list, "客户手机号:" + first.getPhoneNumber());
+        tap(list, "客户手机号:" + first.getPhoneNumber());
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomerDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first.getPartyId(), detail.getStringExtra("partyId"));
@@ -95,12 +77,12 @@ public class CustomerJobsTest {
 
     @Test
     public void filterByTypeKeepsThatTypeAndClearingTheChoiceDropsIt() {
-        CustomerListActivity activity = start(CustomerListActivity.class, null);
+        CustomerListActivity activity = screens.start(CustomerListActivity.class);
         ByRecyclerView list = loaded(activity);
         activity.getBinding().title.getRightView().performClick();
-        View popup = popup();
-        click(popup, "企业");
-        click(popup, "确定");
+        View popup = ViewDriver.popup().getContentView();
+        tap(popup, "企业");
+        tap(popup, "确定");
         loaded(activity);
         List<CustomerListResp> shown = fragment(activity).getMAdapter().getMData();
         assertFalse(shown.isEmpty());
@@ -109,45 +91,45 @@ public class CustomerJobsTest {
         }
 
         activity.getBinding().title.getRightView().performClick();
-        click(popup(), "企业");
-        click(popup(), "确定");
+        tap(ViewDriver.popup().getContentView(), "企业");
+        tap(ViewDriver.popup().getContentView(), "确定");
         loaded(activity);
         assertEquals(15, list.getAdapter().getItemCount());
     }
 
     @Test
     public void searchFindsByNamePhoneAndCertificateNumberAndChecksTheInput() {
-        CustomerListActivity list = start(CustomerListActivity.class, null);
+        CustomerListActivity list = screens.start(CustomerListActivity.class);
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
-        CustomerSearchActivity search = startNext(list, CustomerSearchActivity.class);
+        CustomerSearchActivity search = screens.next(list, CustomerSearchActivity.class);
 
-        search(search, "");
+        enter(search.getBinding().etSearch, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        search(search, "不存在的客户");
+        enter(search.getBinding().etSearch, "不存在的客户");
         StandIn.await(() -> "没有查询到相关内容".equals(ShadowToast.getTextOfLatestToast()));
 
         for (String key : new String[]{"孙浩然", "13912340007", "440301198709300055"}) {
-            search(search, key);
+            enter(search.getBinding().etSearch, key);
             StandIn.await(() -> search.mAdapter.getItemCount() == 1);
             assertEquals("C1007", search.mAdapter.getMData().get(0).getPartyId());
         }
-        click(search.getBinding().lvSearchList, "孙浩然");
+        tap(search.getBinding().lvSearchList, "孙浩然");
         assertEquals("C1007", shadowOf(search).getNextStartedActivity().getStringExtra("partyId"));
     }
 
     @Test
     public void createChecksTheFieldsInOrderAndTheNewCustomerShowsInListSearchAndDetail() {
-        CustomerListActivity list = start(CustomerListActivity.class, null);
+        CustomerListActivity list = screens.start(CustomerListActivity.class);
         loaded(list);
         list.getBinding().fab.performClick();
-        CustomerCreateActivity create = startNext(list, CustomerCreateActivity.class);
+        CustomerCreateActivity create = screens.next(list, CustomerCreateActivity.class);
         String[] missing = {"客户名称", "客户类型", "手机号", "营业执照编号", "联系地址"};
         for (int i = 0; i < missing.length; i++) {
             if (i == 1) {
                 input(create.getBinding().cetvCustomerName, "星河出行有限公司");
             } else if (i == 2) {
                 create.getBinding().cecvCustomerType.performClick();
-                click(popup(), "企业");
+                tap(ViewDriver.popup().getContentView(), "企业");
             } else if (i == 3) {
                 input(create.getBinding().cetvPhoneNumber, "13700001111");
             } else if (i == 4) {
@@ -160,7 +142,7 @@ public class CustomerJobsTest {
         create.getBinding().btnSave.performClick();
         StandIn.await(create::isFinishing);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(posted("customerCreateSuccessEvent"));
+        assertTrue(screens.posted("customerCreateSuccessEvent"));
 
         List<CustomerListResp> rows = fragment(list).getMAdapter().getMData();
         StandIn.await(() -> !rows.isEmpty() && "星河出行有限公司".equals(rows.get(0).getCustomerName()));
@@ -168,12 +150,12 @@ public class CustomerJobsTest {
         assertEquals("企业", first.getCustomerTypeName());
 
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
-        CustomerSearchActivity search = startNext(list, CustomerSearchActivity.class);
-        search(search, "91440300MA5XINGHE");
+        CustomerSearchActivity search = screens.next(list, CustomerSearchActivity.class);
+        enter(search.getBinding().etSearch, "91440300MA5XINGHE");
         StandIn.await(() -> search.mAdapter.getItemCount() == 1);
         assertEquals(first.getPartyId(), search.mAdapter.getMData().get(0).getPartyId());
 
-        CustomerDetailActivity detail = start(CustomerDetailActivity.class,
+        CustomerDetailActivity detail = screens.start(CustomerDetailActivity.class,
                 new Intent().putExtra("partyId", first.getPartyId()));
         StandIn.await(() -> "星河出行有限公司".equals(detail.getBinding().tvCustomerName.getText().toString()));
         assertEquals("营业执照编号", title(detail.getBinding().cdtvCertificateNumber));
@@ -183,10 +165,10 @@ public class CustomerJobsTest {
 
     @Test
     public void createRefusedByTheServerToastsItsMessageAndStaysOpen() {
-        CustomerCreateActivity create = start(CustomerCreateActivity.class, null);
+        CustomerCreateActivity create = screens.start(CustomerCreateActivity.class);
         input(create.getBinding().cetvCustomerName, "重复证件");
         create.getBinding().cecvCustomerType.performClick();
-        click(popup(), "个人");
+        tap(ViewDriver.popup().getContentView(), "个人");
         assertEquals("身份证号", create.getBinding().customerEditInfo.cetvCertificateNumber.getTitle());
         input(create.getBinding().cetvPhoneNumber, "13700002222");
         input(create.getBinding().customerEditInfo.cetvCertificateNumber, "440301198503120011");
@@ -194,12 +176,12 @@ public class CustomerJobsTest {
         create.getBinding().btnSave.performClick();
         StandIn.await(() -> "证件号码已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(create.isFinishing());
-        assertFalse(posted("customerCreateSuccessEvent"));
+        assertFalse(screens.posted("customerCreateSuccessEvent"));
     }
 
     @Test
     public void detailShowsEveryFieldAndDialsOnlyANumberItHas() {
-        CustomerDetailActivity detail = start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
+        CustomerDetailActivity detail = screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
         StandIn.await(() -> "陈明".equals(detail.getBinding().tvCustomerName.getText().toString()));
         assertEquals("个人", detail.getBinding().tvTagCustomerType.getText().toString());
         assertEquals("已签约", detail.getBinding().tvTagSignsTatus.getText().toString());
@@ -208,27 +190,27 @@ public class CustomerJobsTest {
         assertEquals("陈芳", detail.getBinding().cdtvEmergencyContact.getContentText());
         assertEquals("zhangwei", detail.getBinding().cdtvCreateOperatorName.getContentText());
 
-        click(detail.getBinding().cdtvPhoneNumber, "13912340001");
+        tap(detail.getBinding().cdtvPhoneNumber, "13912340001");
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13912340001", dial.getDataString());
-        click(detail.getBinding().cdtvEmergencyContactPhone, "13912349001");
+        tap(detail.getBinding().cdtvEmergencyContactPhone, "13912349001");
         assertEquals("tel:13912349001", shadowOf(detail).getNextStartedActivity().getDataString());
 
-        CustomerDetailActivity other = start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1003"));
+        CustomerDetailActivity other = screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1003"));
         StandIn.await(() -> "王丽".equals(other.getBinding().tvCustomerName.getText().toString()));
         assertEquals("未签约", other.getBinding().tvTagSignsTatus.getText().toString());
         assertEquals("-", other.getBinding().cdtvEmergencyContactPhone.getContentText());
-        find(other.getBinding().cdtvEmergencyContactPhone, "-").performClick();
+        shown(other.getBinding().cdtvEmergencyContactPhone, "-").performClick();
         assertNull(shadowOf(other).getNextStartedActivity());
     }
 
     @Test
     public void editChecksTheFieldsAndTheDetailReloadsWithTheChange() {
-        CustomerDetailActivity detail = start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1004"));
+        CustomerDetailActivity detail = screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1004"));
         StandIn.await(() -> "李志强".equals(detail.getBinding().tvCustomerName.getText().toString()));
         detail.getBinding().btnEdit.performClick();
-        CustomerEditActivity edit = startNext(detail, CustomerEditActivity.class);
+        CustomerEditActivity edit = screens.next(detail, CustomerEditActivity.class);
         assertEquals("李志强", edit.getBinding().tvCustomerName.getText().toString());
         assertEquals("13912340004", edit.getBinding().cdtvPhoneNumber.getContentText());
 
@@ -247,46 +229,33 @@ public class CustomerJobsTest {
 
     @Test
     public void pickerLoadsOnOpenAndAPickPostsTheCustomerAndCloses() {
-        Activity host = start(CustomerListActivity.class, null);
+        Activity host = screens.start(CustomerListActivity.class);
         CustomerSelectActivity.start(host);
-        CustomerSelectActivity select = startNext(host, CustomerSelectActivity.class);
+        CustomerSelectActivity select = screens.next(host, CustomerSelectActivity.class);
         StandIn.await(() -> select.mAdapter.getItemCount() == customersOf("HC001").size());
 
-        search(select, "腾达物流");
+        enter(select.getBinding().etSearch, "腾达物流");
         StandIn.await(() -> select.mAdapter.getItemCount() == 1);
-        click(select.getBinding().lvSearchList, "深圳市腾达物流有限公司");
+        tap(select.getBinding().lvSearchList, "深圳市腾达物流有限公司");
         assertTrue(select.isFinishing());
-        EventBean<?> picked = events.get(events.size() - 1);
-        assertEquals("CustomerSelectEvent", picked.getEvent());
-        assertEquals("C1002", ((CustomerListResp) picked.getT()).getPartyId());
+        assertEquals("CustomerSelectEvent", screens.posted().get(screens.posted().size() - 1).getEvent());
+        assertEquals("C1002", screens.<CustomerListResp>lastPosted("CustomerSelectEvent").getPartyId());
     }
 
     @Test
     public void listAndDetailLoadFailuresToastTheMappedMessage() throws Exception {
         StandIn.whileReplaced(null, () -> {
-            CustomerListActivity list = start(CustomerListActivity.class, null);
+            CustomerListActivity list = screens.start(CustomerListActivity.class);
             ByRecyclerView rows = loaded(list);
             assertEquals(0, rows.getAdapter().getItemCount());
             assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
-            start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
+            screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
             StandIn.await(() -> "网络连接异常".equals(ShadowToast.getTextOfLatestToast()));
         });
     }
 
     // --- helpers: the user's taps and typing, the host's layout --------------------------------
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    private <T extends Activity> T startNext(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
-    }
 
     private static CustomerListFragment fragment(CustomerListActivity activity) {
         return (CustomerListFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -295,7 +264,7 @@ public class CustomerJobsTest {
     private static ByRecyclerView loaded(CustomerListActivity activity) {
         ByRecyclerView list = fragment(activity).getBinding().list;
         StandIn.await(() -> !list.isRefreshing());
-        layout(activity.getWindow().getDecorView());
+        ViewDriver.layout(activity.getWindow().getDecorView());
         return list;
     }
 
@@ -312,25 +281,6 @@ public class CustomerJobsTest {
         return rows;
     }
 
-    private boolean posted(String event) {
-        for (EventBean<?> bean : events) {
-            if (event.equals(bean.getEvent())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void search(com.belbeza.huiguanche.component.BaseSearchActivity<?, ?> activity, String text) {
-        EditText input = activity.getBinding().etSearch;
-        input.requestFocus();
-        // Robolectric's window does not track the focused view: the host's part
-        shadowOf(activity).setCurrentFocus(input);
-        input.setText(text);
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-    }
-
     private static void input(CommonEditTextView field, String text) {
         ((EditText) field.findViewById(R.id.et_common_edit_input)).setText(text);
     }
@@ -339,48 +289,4 @@ public class CustomerJobsTest {
         return ((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString();
     }
 
-    private static View popup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
-        return popup.getContentView();
-    }
-
-    /** Taps the view showing the text, as a finger does: the nearest clickable view takes it. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String text) {
-        layout(root.getRootView());
-        View found = findIn(root, text);
-        assertNotNull(text, found);
-        return found;
-    }
-
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layout(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-    }
 }

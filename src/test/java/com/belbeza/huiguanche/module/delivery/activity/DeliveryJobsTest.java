@@ -12,8 +12,8 @@ import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleSelectActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,10 +24,8 @@ import testsupport.HandOverScreens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.HandOverScreens.app;
 import static testsupport.HandOverScreens.clipboard;
 import static testsupport.HandOverScreens.field;
 import static testsupport.HandOverScreens.popup;
@@ -38,7 +36,8 @@ import static testsupport.HandOverScreens.toast;
 /** Deliveries of cars (J35–J38), from the Work menu's plain Intent to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest {
-    private final HandOverScreens screens = new HandOverScreens();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
     private ApiServer server;
 
     @Before
@@ -47,13 +46,8 @@ public class DeliveryJobsTest {
         StandIn.signIn("zhangwei");
     }
 
-    @After
-    public void tearDown() {
-        screens.closeAll();
-    }
-
     private DeliveryListActivity list() {
-        return screens.start(DeliveryListActivity.class, new Intent(app(), DeliveryListActivity.class));
+        return screens.start(DeliveryListActivity.class);
     }
 
     private static DeliveryListFragment tab(DeliveryListActivity activity, int index) {

@@ -1,6 +1,5 @@
 package com.belbeza.huiguanche.module.monitor.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,28 +21,24 @@ import com.belbeza.huiguanche.databinding.PopupWindowMonitorVehicleDetailBinding
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailActivity;
 import com.hjq.permissions.XXPermissions;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.constant.PermissionGroups;
 import app.monitor.activity.listener.LocationPermissionCallback;
 import app.monitor.vehicle.MonitorVehicleDetailPopup;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
-import static com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivityTest.click;
-import static com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivityTest.enter;
 import static org.junit.Assert.assertEquals;
+import static testsupport.ViewDriver.enter;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J59 the map monitor (entry, clusters, popup, filter, search, navigation); J57 one vehicle on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorActivityTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
 
     @Before
     public void setUp() {
@@ -59,21 +55,8 @@ public class MonitorActivityTest {
         StandIn.signIn("zhangwei");
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     private MonitorActivity monitor(int markers) {
-        MonitorActivity activity = start(MonitorActivity.class, new Intent());
+        MonitorActivity activity = screens.start(MonitorActivity.class);
         AMap map = activity.getBinding().map.getMap();
         StandIn.await(() -> map.getMapScreenMarkers().size() == markers);
         return activity;
@@ -105,13 +88,13 @@ public class MonitorActivityTest {
 
     @Test
     public void theWorkTileOpensTheMapOnlyWithLocationSwitchedOn() {
-        Activity host = start(Activity.class, new Intent());
+        Activity host = screens.start(Activity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.LOCATION);
         Settings.Secure.putInt(host.getContentResolver(), "location_mode", 0);
         XXPermissions.with(host).permission(PermissionGroups.LOCATION)
                 .request(new LocationPermissionCallback(host, new PermissionHomeAlertDialog(host, R.mipmap.img_permission_position)));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.getWindow().getDecorView(), "去设置");
+        ViewDriver.tap(dialog.getWindow().getDecorView(), "去设置");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
         Settings.Secure.putInt(host.getContentResolver(), "location_mode", 3);
         XXPermissions.with(host).permission(PermissionGroups.LOCATION)
@@ -159,7 +142,7 @@ public class MonitorActivityTest {
         install("com.baidu.BaiduMap");
         detail.btnNavigation.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "百度导航");
+        ViewDriver.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "百度导航");
         assertEquals("baidumap://map/navi?location=30.0500,119.9600&coord_type=gcj02",
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }
@@ -179,22 +162,22 @@ public class MonitorActivityTest {
         activity.getBinding().title.getRightView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(filter, "离线3-7天");
-        click(filter, "确定");
+        ViewDriver.tap(filter, "离线3-7天");
+        ViewDriver.tap(filter, "确定");
         StandIn.await(() -> map.getMapScreenMarkers().size() == 1);
         markerAt(map, 30.2900, 120.1600);
 
         activity.getBinding().title.getRightView().performClick();
-        click(filter, "正常");
-        click(filter, "待收车");
-        click(filter, "确定");
+        ViewDriver.tap(filter, "正常");
+        ViewDriver.tap(filter, "待收车");
+        ViewDriver.tap(filter, "确定");
         StandIn.await(() -> map.getMapScreenMarkers().size() == 1 && map.getMapScreenMarkers().get(0).getPosition().latitude == 30.05);
         markerAt(map, 30.0500, 119.9600);
     }
 
     private MonitorSearchActivity search(MonitorActivity monitor, String plate) {
         monitor.getBinding().title.findViewById(R.id.iv_search).performClick();
-        MonitorSearchActivity search = start(MonitorSearchActivity.class, shadowOf(monitor).getNextStartedActivity());
+        MonitorSearchActivity search = screens.next(monitor, MonitorSearchActivity.class);
         enter(search.getBinding().etSearch, plate);
         StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
         androidx.recyclerview.widget.RecyclerView list = search.getBinding().lvSearchList;
@@ -223,7 +206,7 @@ public class MonitorActivityTest {
 
     @Test
     public void theDetailsLocateButtonShowsTheVehicleWithItsPopup() {
-        VehicleDetailActivity detail = start(VehicleDetailActivity.class, new Intent().putExtra("aoVehicleId", "AV1003"));
+        VehicleDetailActivity detail = screens.start(VehicleDetailActivity.class, new Intent().putExtra("aoVehicleId", "AV1003"));
         StandIn.await(() -> !detail.mList.isEmpty());
         // The host has granted the location permission.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.LOCATION);
@@ -232,7 +215,7 @@ public class MonitorActivityTest {
         assertEquals(MonitorVehicleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("offline_status"));
 
-        MonitorVehicleActivity activity = start(MonitorVehicleActivity.class, intent);
+        MonitorVehicleActivity activity = screens.start(MonitorVehicleActivity.class, intent);
         AMap map = activity.getBinding().map.getMap();
         assertEquals(1, map.getMapScreenMarkers().size());
         assertEquals(30.2590, map.getCameraPosition().target.latitude, 1e-6);

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.DeviceBindRecordListResp;
 import com.belbeza.huiguanche.bean.response.ObvolinListResp;
 import com.belbeza.huiguanche.bean.response.ObvolinSelectCarListResp;
@@ -19,16 +18,12 @@ import com.belbeza.huiguanche.databinding.ItemObvolinListBinding;
 import com.google.gson.JsonObject;
 import com.king.zxing.CaptureActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,12 +33,12 @@ import java.util.List;
 
 import app.obvolin.list.ObvolinListFragment;
 import standin.server.ApiServer;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,28 +46,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** J66–J72: devices, from the list that the Work menu's 设备管理 opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ObvolinDeviceTest {
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() {
         StandIn.server();
         StandIn.signIn("zhangwei");
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<?> event) {
-        events.add(event.getEvent());
     }
 
     @Test
@@ -114,11 +95,11 @@ public class ObvolinDeviceTest {
     public void j67_searchByDeviceNumberSimVinOrPlate() {
         ObvolinListActivity list = listScreen();
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
-        ObvolinSearchActivity search = start(ObvolinSearchActivity.class, shadowOf(list).getNextStartedActivity());
+        ObvolinSearchActivity search = screens.next(list, ObvolinSearchActivity.class);
         String[][] cases = {{"868010000000006", "868010000000006"}, {"89860410000000000005", "868010000000005"},
                 {"LSVAU2180N2100011", "868010000000007"}, {"浙A1C016", "868010000000011"}};
         for (String[] c : cases) {
-            ViewDriver.search(search, search.getBinding().etSearch, c[0]);
+            ViewDriver.enter(search.getBinding().etSearch, c[0]);
             StandIn.await(() -> search.mAdapter.getItemCount() == 1);
             assertEquals(c[1], search.mAdapter.getMData().get(0).getDeviceCode());
         }
@@ -130,12 +111,12 @@ public class ObvolinDeviceTest {
         ObvolinListFragment all = fragment(list, 0);
         StandIn.await(() -> all.getMAdapter().getItemCount() > 0);
         list.getBinding().fab.performClick();
-        ObvolinCreateActivity create = start(ObvolinCreateActivity.class, shadowOf(list).getNextStartedActivity());
+        ObvolinCreateActivity create = screens.next(list, ObvolinCreateActivity.class);
         StandIn.await(() -> create.selectPopupWindow != null);
         create.getBinding().cecvVin.performClick();
         assertEquals("请先选择设备厂家", ShadowToast.getTextOfLatestToast());
         create.getBinding().cecvEquipmentType.performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "康凯斯");
+        ViewDriver.click(ViewDriver.popup().getContentView(), "康凯斯");
         assertEquals("康凯斯", create.getBinding().cecvEquipmentType.getContentText());
 
         // The scanner is the host's: the camera permission is granted and the scanner's result delivered.
@@ -149,7 +130,7 @@ public class ObvolinDeviceTest {
         create.getBinding().cetvIotCardNumber.setInputStr("89860499000000000001");
 
         create.getBinding().cecvVin.performClick();
-        ObvolinSelectActivity picker = start(ObvolinSelectActivity.class, shadowOf(create).getNextStartedActivity());
+        ObvolinSelectActivity picker = screens.next(create, ObvolinSelectActivity.class);
         assertEquals("CONCOX", picker.getIntent().getStringExtra("deviceType"));
         pick(picker, "浙A1C014");
         assertEquals(View.VISIBLE, create.getBinding().layLinkCarNumber.getVisibility());
@@ -187,20 +168,45 @@ public class ObvolinDeviceTest {
         StandIn.await(() -> !uploaded.equals(detail.getBinding().cdtvUpdateTime.getContentText()));
 
         detail.getBinding().title.getRightView().performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "车辆解绑");
+        ViewDriver.click(ViewDriver.popup().getContentView(), "车辆解绑");
         confirm("确定解除车辆与设备的绑定？");
-        StandIn.await(() -> events.contains("obvolinDetailChangeSuccessEvent"));
+        StandIn.await(() -> screens.posted("obvolinDetailChangeSuccessEvent"));
         StandIn.await(() -> detail.getBinding().btnBottomLeft.getVisibility() == View.GONE);
         assertEquals("0", device("868010000000010").get("status").getAsString());
         assertEquals("解绑", lastRecord("868010000000010").get("typeName").getAsString());
 
         ObvolinDetailActivity never = detail("868010000000015", "JIMI");
         never.getBinding().title.getRightView().performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "删除设备");
+        ViewDriver.click(ViewDriver.popup().getContentView(), "删除设备");
         confirm("确定删除设备？");
         StandIn.await(never::isFinishing);
         assertEquals("删除设备成功", ShadowToast.getTextOfLatestToast());
         assertNull(device("868010000000015"));
+    }
+
+    @Test
+    public void n2_aDeviceDeletedInItsDetailLeavesTheList() {
+        // A device without bind history, the newest of the tenant: the first row of 全部.
+        JsonObject added = new JsonObject();
+        added.addProperty("aoDeviceId", "8999");
+        added.addProperty("deviceCode", "868010000000999");
+        added.addProperty("deviceType", "JIMI");
+        added.addProperty("deviceTypeName", "几米");
+        added.addProperty("onlineStatus", "0");
+        added.addProperty("status", "0");
+        added.addProperty("gmtCreate", "2099-01-01 09:00:00");
+        screens.add(StandIn.server(), "obvolinDevices", added);
+        ObvolinListActivity list = listScreen();
+        ObvolinListFragment all = fragment(list, 0);
+        StandIn.await(() -> codes(all).contains("868010000000999"));
+        ViewDriver.row(all.getBinding().list, 0).t.getRoot().performClick();
+        ObvolinDetailActivity detail = screens.next(list, ObvolinDetailActivity.class);
+        StandIn.await(() -> detail.getBinding().tvEquipmentNumber.getText().length() > 0);
+        detail.getBinding().title.getRightView().performClick();
+        ViewDriver.click(ViewDriver.popup().getContentView(), "删除设备");
+        confirm("确定删除设备？");
+        StandIn.await(detail::isFinishing);
+        StandIn.await(() -> !codes(all).contains("868010000000999"));
     }
 
     @Test
@@ -216,7 +222,7 @@ public class ObvolinDeviceTest {
         bound.getBinding().btnSave.performClick();
         StandIn.await(bound::isFinishing);
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.contains("obvolinEditSuccessEvent"));
+        assertTrue(screens.posted("obvolinEditSuccessEvent"));
         assertEquals("89860400000000000333", device("868010000000003").get("sim").getAsString());
         assertEquals("浙A1C003", device("868010000000003").get("carPlateNumber").getAsString());
 
@@ -226,7 +232,7 @@ public class ObvolinDeviceTest {
         assertEquals(View.VISIBLE, free.getBinding().cecvEquipmentType.getVisibility());
         free.getBinding().cetvEquipmentNumber.setInputStr("868010000000916");
         free.getBinding().cecvVin.performClick();
-        pick(start(ObvolinSelectActivity.class, shadowOf(free).getNextStartedActivity()), "浙A1C019");
+        pick(screens.next(free, ObvolinSelectActivity.class), "浙A1C019");
         free.getBinding().btnSave.performClick();
         StandIn.await(free::isFinishing);
         JsonObject edited = device("868010000000916");
@@ -236,7 +242,7 @@ public class ObvolinDeviceTest {
 
     @Test
     public void j71_bindRecordsTwentyAPage() {
-        ObvolinChangeBindRecordActivity records = start(ObvolinChangeBindRecordActivity.class,
+        ObvolinChangeBindRecordActivity records = screens.start(ObvolinChangeBindRecordActivity.class,
                 new Intent(context, ObvolinChangeBindRecordActivity.class).putExtra("deviceCode", "868010000000002").putExtra("deviceType", "CONCOX"));
         StandIn.await(() -> records.mAdapter.getItemCount() == 20);
         DeviceBindRecordListResp newest = records.mAdapter.getMData().get(0);
@@ -252,7 +258,7 @@ public class ObvolinDeviceTest {
     public void j72_describeCopiesTheAddressAndDials() {
         ObvolinListActivity list = listScreen();
         list.getBinding().hint.performClick();
-        DevicesDescribeActivity describe = start(DevicesDescribeActivity.class, shadowOf(list).getNextStartedActivity());
+        DevicesDescribeActivity describe = screens.next(list, DevicesDescribeActivity.class);
         describe.getBinding().btnCopy.performClick();
         assertEquals("contact@mail.example", clipboard());
         describe.getBinding().btnCall.performClick();
@@ -261,12 +267,12 @@ public class ObvolinDeviceTest {
 
     @Test
     public void createChecksAndServerRefusals() {
-        ObvolinCreateActivity create = start(ObvolinCreateActivity.class, new Intent(context, ObvolinCreateActivity.class));
+        ObvolinCreateActivity create = screens.start(ObvolinCreateActivity.class);
         StandIn.await(() -> create.selectPopupWindow != null);
         create.getBinding().btnSave.performClick();
         assertEquals("设备厂家不能为空", ShadowToast.getTextOfLatestToast());
         create.getBinding().cecvEquipmentType.performClick();
-        ViewDriver.clickText(ViewDriver.popup().getContentView(), "几米");
+        ViewDriver.click(ViewDriver.popup().getContentView(), "几米");
         create.getBinding().btnSave.performClick();
         assertEquals("设备号不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -276,7 +282,7 @@ public class ObvolinDeviceTest {
 
         create.getBinding().cetvEquipmentNumber.setInputStr("868010000000777");
         create.getBinding().cecvVin.performClick();
-        ObvolinSelectActivity picker = start(ObvolinSelectActivity.class, shadowOf(create).getNextStartedActivity());
+        ObvolinSelectActivity picker = screens.next(create, ObvolinSelectActivity.class);
         StandIn.await(() -> picker.mAdapter.getItemCount() > 0);
         for (ObvolinSelectCarListResp vehicle : picker.mAdapter.getMData()) {
             if ("浙A1C001".equals(vehicle.getCarPlateNumber())) {
@@ -291,18 +297,18 @@ public class ObvolinDeviceTest {
     }
 
     private ObvolinListActivity listScreen() {
-        return start(ObvolinListActivity.class, new Intent(context, ObvolinListActivity.class));
+        return screens.start(ObvolinListActivity.class);
     }
 
     private ObvolinDetailActivity detail(String code, String type) {
-        ObvolinDetailActivity detail = start(ObvolinDetailActivity.class, new Intent(context, ObvolinDetailActivity.class)
+        ObvolinDetailActivity detail = screens.start(ObvolinDetailActivity.class, new Intent(context, ObvolinDetailActivity.class)
                 .putExtra("deviceCode", code).putExtra("deviceType", type));
         StandIn.await(() -> detail.getBinding().tvEquipmentNumber.getText().length() > 0);
         return detail;
     }
 
     private ObvolinEditActivity edit(String code, String type) {
-        return start(ObvolinEditActivity.class, new Intent(context, ObvolinEditActivity.class)
+        return screens.start(ObvolinEditActivity.class, new Intent(context, ObvolinEditActivity.class)
                 .putExtra("deviceCode", code).putExtra("deviceType", type));
     }
 
@@ -395,12 +401,5 @@ public class ObvolinDeviceTest {
             }
         }
         return last;
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        assertNotNull(intent);
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
     }
 }

@@ -7,17 +7,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.request.OrderListReq;
 import com.belbeza.huiguanche.databinding.ActivityChangeVehicleBinding;
 import com.belbeza.huiguanche.databinding.ItemOrderChangeListBinding;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleSelectActivity;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
-import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
+import static testsupport.ViewDriver.click;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialogClick;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.pickDate;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.popup;
@@ -42,25 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J43 change the vehicle of an order in rental (J29 from the detail, J34 from the Work menu); J44 the change records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeVehicleActivityTest {
-    private final OrderTestSupport app = new OrderTestSupport();
-    private final List<String> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        app.setUp();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        app.tearDown();
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<String> event) {
-        events.add(event.getEvent());
-    }
+    @Rule
+    public final OrderTestSupport app = new OrderTestSupport();
 
     /** The change screen as the order detail's menu 换车 opens it. */
     private ChangeVehicleActivity fromDetail(String orderNo) {
@@ -109,13 +87,13 @@ public class ChangeVehicleActivityTest {
         pictures.measure(1080, 1920);
         pictures.layout(0, 0, 1080, 1920);
         pictures.getChildAt(0).findViewById(R.id.iv_pic).performClick();
-        OrderTestSupport.pickPictureInAlbum(activity);
+        app.pickPictureInAlbum(activity);
         StandIn.await(() -> view.csupvChange.getPicList().size() == 1);
         view.btnBottom.performClick();
         dialogClick("确定");
         StandIn.await(activity::isFinishing);
         assertEquals("已提交换车", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.contains("orderDetailRefreshEvent"));
+        assertTrue(app.posted("orderDetailRefreshEvent"));
 
         // The order carries the new vehicle; the change is in its records.
         JsonObject order = OrderTestSupport.order("DD202403011020");
@@ -145,7 +123,7 @@ public class ChangeVehicleActivityTest {
         VehicleSelectByOrderActivity picker = app.next(activity, VehicleSelectByOrderActivity.class);
         assertEquals("IN_RENTAL", ((OrderListReq) picker.getIntent().getSerializableExtra("orderListReq")).getOrderStatus());
         StandIn.await(() -> picker.getMAdapter().getItemCount() > 0);
-        OrderTestSupport.enter(picker.getBinding().etSearch, "粤B56789");
+        ViewDriver.enter(picker.getBinding().etSearch, "粤B56789");
         StandIn.await(() -> picker.getMAdapter().getItemCount() == 1);
         row(picker.getBinding().lvSearchList, 0).performClick();
 
@@ -216,7 +194,7 @@ public class ChangeVehicleActivityTest {
         activity.getBinding().cecvNewVehicle.performClick();
         VehicleSelectActivity picker = app.next(activity, VehicleSelectActivity.class);
         assertEquals("1", picker.vehicleListReq.getCarStatus());
-        OrderTestSupport.enter(picker.getBinding().etSearch, plate);
+        ViewDriver.enter(picker.getBinding().etSearch, plate);
         StandIn.await(() -> picker.getMAdapter().getItemCount() == 1);
         row(picker.getBinding().lvSearchList, 0).performClick();
     }

@@ -15,18 +15,18 @@ import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 import com.belbeza.huiguanche.module.home.activity.HomeActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
-import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
+import static testsupport.ViewDriver.click;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialogClick;
-import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.enter;
+import static testsupport.ViewDriver.enter;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.pickDate;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.popup;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
@@ -37,17 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J21–J23: creating an order in three steps, its receivables, the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCreateTest {
-    private final OrderTestSupport app = new OrderTestSupport();
-
-    @Before
-    public void setUp() {
-        app.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        app.tearDown();
-    }
+    @Rule
+    public final OrderTestSupport app = new OrderTestSupport();
 
     private static void next(OrderCreateFirstActivity activity, String toast) {
         activity.getBinding().btnBottom.performClick();
@@ -152,7 +143,7 @@ public class OrderCreateTest {
         OrderReceivableEditActivity deposit = editor(second);
         deposit.getBinding().cecvReceivablesType.performClick();
         View types = popup();
-        assertEquals(null, OrderTestSupport.find(types, "租金"));
+        assertEquals(null, ViewDriver.find(types, "租金"));
         click(types, "押金");
         assertEquals("一次性", deposit.getBinding().cecvPayType.getContentText());
         assertEquals(View.VISIBLE, deposit.getBinding().rlFirstCollectionDate.getVisibility());
@@ -183,7 +174,7 @@ public class OrderCreateTest {
         // An attachment (J78): a file from the system's document picker, uploaded.
         first.getBinding().csuavAccessory.findViewById(R.id.ll_add_accessory).performClick();
         click(popup(), "从文件选择");
-        OrderTestSupport.hostHandsBackFile(first, "租赁合同".getBytes());
+        OrderTestSupport.hostHandsBackFile(first, "租赁合同.pdf", "租赁合同".getBytes());
         StandIn.await(() -> first.getBinding().csuavAccessory.getAccessoryList().size() == 1);
         first.getBinding().btnBottom.performClick();
         OrderCreateSecondActivity second = app.next(first, OrderCreateSecondActivity.class);

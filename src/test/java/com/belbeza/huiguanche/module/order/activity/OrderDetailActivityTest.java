@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
 import com.belbeza.huiguanche.databinding.ItemBillListBinding;
@@ -20,18 +19,13 @@ import com.belbeza.huiguanche.module.common.activity.CommonOperateInfoActivity;
 import com.belbeza.huiguanche.module.collect.activity.CollectCreateActivity;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.network.ApiServiceHolder;
@@ -42,7 +36,7 @@ import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialog;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialogClick;
-import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.find;
+import static testsupport.ViewDriver.find;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.popup;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.status;
@@ -55,25 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J24 the order detail and the actions its status offers: J25–J32. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
-    private final OrderTestSupport app = new OrderTestSupport();
-    private final List<String> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        app.setUp();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        app.tearDown();
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<String> event) {
-        events.add(event.getEvent());
-    }
+    @Rule
+    public final OrderTestSupport app = new OrderTestSupport();
 
     /** The detail as the list's row opens it, loaded. */
     private OrderDetailActivity open(String orderNo) {
@@ -198,7 +175,7 @@ public class OrderDetailActivityTest {
         StandIn.await(() -> "取消交车".equals(button(activity)));
         assertEquals("执行订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals("待交车", activity.getBinding().tvStatus.getText().toString());
-        assertTrue(events.contains("orderListRefreshEvent"));
+        assertTrue(app.posted("orderListRefreshEvent"));
     }
 
     @Test

@@ -6,29 +6,24 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.request.OrderListReq;
 import com.belbeza.huiguanche.bean.response.OrderListResp;
 import com.belbeza.huiguanche.databinding.ItemOrderListBinding;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.list.callback.OrderListFragment;
 import me.jingbin.library.ByRecyclerView;
 import testsupport.StandIn;
 
-import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.click;
-import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.enter;
+import static testsupport.ViewDriver.click;
+import static testsupport.ViewDriver.enter;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.idle;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -38,18 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J19 browse and filter the orders, J20 search them, J34 pick an in-rental vehicle by order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
-    private final OrderTestSupport app = new OrderTestSupport();
-    private final List<OrderListResp> picked = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        app.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        app.tearDown();
-    }
+    @Rule
+    public final OrderTestSupport app = new OrderTestSupport();
 
     private static OrderListFragment tab(OrderListActivity activity, int index) {
         activity.getBinding().vpList.setCurrentItem(index);
@@ -168,13 +153,6 @@ public class OrderListActivityTest {
         assertEquals(0, search.getMAdapter().getItemCount());
     }
 
-    @Subscribe
-    public void onPicked(EventBean<OrderListResp> event) {
-        if ("VehicleSelectByOrderEvent".equals(event.getEvent())) {
-            picked.add(event.getT());
-        }
-    }
-
     @Test
     public void thePickerListsTheOrdersOfTheCallersPresetAndHandsTheChosenOneBack() {
         // Without a preset only orders in rental are offered (the change and collect screens).
@@ -186,13 +164,8 @@ public class OrderListActivityTest {
         StandIn.await(() -> select.getMAdapter().getItemCount() == OrderTestSupport.count("IN_RENTAL"));
         enter(select.getBinding().etSearch, "粤B34567");
         StandIn.await(() -> select.getMAdapter().getItemCount() == 1);
-        EventBus.getDefault().register(this);
-        try {
-            row(select.getBinding().lvSearchList, 0).performClick();
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
-        assertEquals("DD202402151021", picked.get(0).getOrderNo());
+        row(select.getBinding().lvSearchList, 0).performClick();
+        assertEquals("DD202402151021", app.<OrderListResp>lastPosted("VehicleSelectByOrderEvent").getOrderNo());
         assertTrue(select.isFinishing());
 
         // The bill screens pass a customer and several statuses.

@@ -1,6 +1,5 @@
 package com.belbeza.huiguanche.module.vehicle.activity;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,20 +13,20 @@ import com.belbeza.huiguanche.databinding.ActivityVehicleDetailBinding;
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailInsuranceListBinding;
 import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** J55 vehicle detail; J56 the record lists of a vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailActivityTest {
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
     private static final String DEVICE = "LGXCE4CB0P1000003";
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -45,22 +45,9 @@ public class VehicleDetailActivityTest {
         StandIn.signIn("zhangwei");
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     /** The list row's own Intent: VehicleDetailClickListener puts the row's aoVehicleId. */
     private VehicleDetailActivity detail(String aoVehicleId) {
-        VehicleDetailActivity activity = start(VehicleDetailActivity.class,
+        VehicleDetailActivity activity = screens.start(VehicleDetailActivity.class,
                 new Intent().putExtra("aoVehicleId", aoVehicleId));
         StandIn.await(() -> !activity.mList.isEmpty());
         return activity;
@@ -117,7 +104,7 @@ public class VehicleDetailActivityTest {
         assertNull(shadowOf(noPlate).getNextStartedActivity());
         assertEquals("此车辆没有车牌号，无法查询违章记录", ShadowToast.getTextOfLatestToast());
         // Another tenant's vehicle is not found.
-        VehicleDetailActivity other = start(VehicleDetailActivity.class, new Intent().putExtra("aoVehicleId", "AV2001"));
+        VehicleDetailActivity other = screens.start(VehicleDetailActivity.class, new Intent().putExtra("aoVehicleId", "AV2001"));
         StandIn.await(() -> "车辆不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, other.mList.size());
     }
@@ -130,7 +117,7 @@ public class VehicleDetailActivityTest {
     }
 
     private <T extends BaseDetailListActivity<?, ?>> T records(Class<T> type, String extra, String value, int count) {
-        T activity = start(type, new Intent().putExtra(extra, value));
+        T activity = screens.start(type, new Intent().putExtra(extra, value));
         StandIn.await(() -> !activity.getBinding().rlList.isRefreshing());
         assertEquals(count, activity.getMAdapter().getItemCount());
         return activity;
@@ -170,7 +157,7 @@ public class VehicleDetailActivityTest {
         row.btnOrder.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        VehicleListActivityTest.click(popup, "查看批单");
+        ViewDriver.tap(popup, "查看批单");
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfPreviewDownloadActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("查看批单", pdf.getStringExtra("title"));

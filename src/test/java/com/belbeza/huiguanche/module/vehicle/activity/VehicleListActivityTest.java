@@ -1,48 +1,41 @@
 package com.belbeza.huiguanche.module.vehicle.activity;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.request.VehicleListReq;
 import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.databinding.ItemVehicleListBinding;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.vehicle.list.VehicleListFragment;
 import me.jingbin.library.ByRecyclerView;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static testsupport.ViewDriver.enter;
+import static testsupport.ViewDriver.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J53 browse, filter; J54 search; J58 pick a vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleListActivityTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final List<VehicleListResp> picked = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
 
     @Before
     public void setUp() {
@@ -52,16 +45,7 @@ public class VehicleListActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
     }
 
     private static VehicleListFragment tab(VehicleListActivity activity, int index) {
@@ -73,7 +57,7 @@ public class VehicleListActivityTest {
     @Test
     public void browsesTheStatusTabsPageByPageAndOpensTheDetail() {
         // The Work menu's 车辆管理 tile starts the list with a plain Intent.
-        VehicleListActivity activity = start(VehicleListActivity.class, new Intent().setClassName(
+        VehicleListActivity activity = screens.start(VehicleListActivity.class, new Intent().setClassName(
                 "com.belbeza.huiguanche", VehicleListActivity.class.getName()));
         assertEquals(7, activity.getBinding().vpList.getAdapter().getCount());
         assertEquals("待交车", activity.getBinding().vpList.getAdapter().getPageTitle(0));
@@ -116,14 +100,14 @@ public class VehicleListActivityTest {
 
     @Test
     public void theFilterReloadsTheTabsWithTheChosenLockStateAndInsurance() {
-        VehicleListActivity activity = start(VehicleListActivity.class, new Intent());
+        VehicleListActivity activity = screens.start(VehicleListActivity.class);
         VehicleListFragment renting = tab(activity, 2);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
         activity.getBinding().title.getRightView().performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View popup = activity.vehicleFilterPopup.getContentView();
-        click(popup, "已锁定");
-        click(popup, "确定");
+        tap(popup, "已锁定");
+        tap(popup, "确定");
         // 在租 vehicles locked: 浙AD10006 only.
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("1,", renting.listReq.getLockStatus());
@@ -131,39 +115,12 @@ public class VehicleListActivityTest {
         assertEquals("浙AD10006", renting.getMAdapter().getMData().get(0).getCarPlateNumber());
     }
 
-    /** Clicks the first view in the tree whose text is the given one (or its clickable parent). */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void searchesByPlateOrOwnerAndTellsWhenNothingMatches() {
-        VehicleListActivity list = start(VehicleListActivity.class, new Intent());
+        VehicleListActivity list = screens.start(VehicleListActivity.class);
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        VehicleSearchActivity search = start(VehicleSearchActivity.class, intent);
+        VehicleSearchActivity search = screens.start(VehicleSearchActivity.class, intent);
         enter(search.getBinding().etSearch, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         enter(search.getBinding().etSearch, "AD1000");
@@ -175,41 +132,17 @@ public class VehicleListActivityTest {
         assertEquals(0, search.getMAdapter().getItemCount());
     }
 
-    /** Types the text and presses Enter on the keyboard, as the search box expects. */
-    public static void enter(TextView editText, String text) {
-        editText.setText(text);
-        assertTrue("focus", editText.requestFocus());
-        // The window system's focus, which Robolectric leaves to the test.
-        shadowOf((android.app.Activity) editText.getContext()).setCurrentFocus(editText);
-        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    @Subscribe
-    public void onVehicleSelected(EventBean<VehicleListResp> event) {
-        if ("VehicleSelectEvent".equals(event.getEvent())) {
-            picked.add(event.getT());
-        }
-    }
-
     @Test
     public void thePickerListsTheVehiclesOfTheCallersRequestAndHandsTheChosenOneBack() {
         // Callers (delivery, lock/unlock) pass a request for stock vehicles (carStatus 1).
         VehicleListReq request = new VehicleListReq();
         request.setCarStatus("1");
         Intent intent = new Intent().putExtra(VehicleSelectActivity.VehicleListReq, request);
-        VehicleSelectActivity select = start(VehicleSelectActivity.class, intent);
+        VehicleSelectActivity select = screens.start(VehicleSelectActivity.class, intent);
         StandIn.await(() -> select.getMAdapter().getItemCount() == 4);
-        EventBus.getDefault().register(this);
-        try {
-            RecyclerView list = select.getBinding().lvSearchList;
-            bind(list, 0).itemView.performClick();
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
-        assertEquals(1, picked.size());
-        assertEquals("1", picked.get(0).getCarStatus());
+        RecyclerView list = select.getBinding().lvSearchList;
+        bind(list, 0).itemView.performClick();
+        assertEquals("1", screens.<VehicleListResp>lastPosted("VehicleSelectEvent").getCarStatus());
         assertTrue(select.isFinishing());
     }
 }

@@ -1,27 +1,17 @@
 package com.belbeza.huiguanche.module.violation.activity;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.ViolationListResp;
-import com.belbeza.huiguanche.component.BaseSearchActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,17 +20,23 @@ import java.util.List;
 import app.violation.list.callback.ViolationListFragment;
 import me.jingbin.library.ByRecyclerView;
 import standin.server.ApiServer;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ViewDriver.enter;
+import static testsupport.ViewDriver.shown;
+import static testsupport.ViewDriver.tap;
 
 /** J73–J75: the violation screens, from the Work tab's violation tile, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
 
     @Before
     public void setUp() {
@@ -48,16 +44,9 @@ public class ViolationJobsTest {
         StandIn.signIn("zhangwei");
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     @Test
     public void listShowsTheQuotaAndTheTabsPageAndShowEachViolation() {
-        ViolationListActivity activity = start(ViolationListActivity.class, null);
+        ViolationListActivity activity = screens.start(ViolationListActivity.class);
         StandIn.await(() -> ("违章查询余额:" + remainder("HC001")).equals(activity.getBinding().tvViolationRealtimeNum.getText().toString()));
 
         ByRecyclerView toHandle = loaded(activity, 0);
@@ -65,19 +54,19 @@ public class ViolationJobsTest {
         ViolationListResp first = fragment(activity, 0).getMAdapter().getMData().get(0);
         JsonObject newest = violations("0", null, null).get(0);
         assertEquals(newest.get("carPlateNumber").getAsString(), first.getCarPlateNumber());
-        View row = (View) find(toHandle, first.getCarPlateNumber()).getParent().getParent();
-        assertNotNull(find(row, "待处理"));
-        assertNotNull(find(row, "违章时间:" + newest.get("violationTime").getAsString()));
-        assertNotNull(find(row, "违章城市:" + newest.get("violationCity").getAsString()));
-        assertNotNull(find(row, "违章地点:" + newest.get("violationAddress").getAsString()));
-        assertNotNull(find(row, "违章行为:" + newest.get("violationAction").getAsString()));
-        assertNotNull(find(row, "扣" + newest.get("violationScore").getAsString() + "分，罚款"
+        View row = (View) shown(toHandle, first.getCarPlateNumber()).getParent().getParent();
+        assertNotNull(shown(row, "待处理"));
+        assertNotNull(shown(row, "违章时间:" + newest.get("violationTime").getAsString()));
+        assertNotNull(shown(row, "违章城市:" + newest.get("violationCity").getAsString()));
+        assertNotNull(shown(row, "违章地点:" + newest.get("violationAddress").getAsString()));
+        assertNotNull(shown(row, "违章行为:" + newest.get("violationAction").getAsString()));
+        assertNotNull(shown(row, "扣" + newest.get("violationScore").getAsString() + "分，罚款"
                 + newest.get("violationPenalty").getAsString() + "元"));
-        assertNotNull(find(row, "客户名称:" + newest.get("customerName").getAsString()));
+        assertNotNull(shown(row, "客户名称:" + newest.get("customerName").getAsString()));
         toHandle.scrollBy(0, 100_000);
         StandIn.await(() -> toHandle.getAdapter().getItemCount() == violations("0", null, null).size());
 
-        click(activity.getBinding().tlList, "已处理");
+        tap(activity.getBinding().tlList, "已处理");
         ByRecyclerView handled = loaded(activity, 1);
         assertEquals(violations("1", null, null).size(), handled.getAdapter().getItemCount());
         for (ViolationListResp violation : fragment(activity, 1).getMAdapter().getMData()) {
@@ -87,14 +76,14 @@ public class ViolationJobsTest {
 
     @Test
     public void timeFilterKeepsTheViolationsOfThatPeriod() {
-        ViolationListActivity activity = start(ViolationListActivity.class, null);
+        ViolationListActivity activity = screens.start(ViolationListActivity.class);
         loaded(activity, 0);
         activity.getBinding().title.getRightView().performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull(find(popup, "违章时间"));
+        assertNotNull(shown(popup, "违章时间"));
         popup.findViewById(R.id.ll_start_date).performClick();
         ((android.widget.DatePicker) popup.findViewById(R.id.date_picker)).updateDate(2024, 3, 1);
-        click(popup, "确定");
+        tap(popup, "确定");
 
         loaded(activity, 0);
         List<JsonObject> expected = violations("0", "2024-04-01 00:00:00", null);
@@ -108,13 +97,13 @@ public class ViolationJobsTest {
 
     @Test
     public void searchFindsByPlateOrCustomer() {
-        ViolationListActivity list = start(ViolationListActivity.class, null);
+        ViolationListActivity list = screens.start(ViolationListActivity.class);
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
-        ViolationSearchActivity search = startNext(list, ViolationSearchActivity.class);
+        ViolationSearchActivity search = screens.next(list, ViolationSearchActivity.class);
 
-        search(search, "粤B67890");
+        enter(search.getBinding().etSearch, "粤B67890");
         StandIn.await(() -> search.mAdapter.getItemCount() == 4);
-        search(search, "陈明");
+        enter(search.getBinding().etSearch, "陈明");
         StandIn.await(() -> search.mAdapter.getItemCount() == 4);
         for (ViolationListResp violation : search.mAdapter.getMData()) {
             assertEquals("粤B12345", violation.getCarPlateNumber());
@@ -123,13 +112,10 @@ public class ViolationJobsTest {
 
     @Test
     public void realtimeQueryChecksThePlateFindsItsViolationsAndUsesUpOneQuery() {
-        ActivityController<ViolationListActivity> listController =
-                Robolectric.buildActivity(ViolationListActivity.class).setup();
-        started.add(listController);
-        ViolationListActivity list = listController.get();
+        ViolationListActivity list = screens.start(ViolationListActivity.class);
         int before = remainder("HC001");
         list.getBinding().tvViolationRealtime.performClick();
-        ViolationRealtimeActivity realtime = startNext(list, ViolationRealtimeActivity.class);
+        ViolationRealtimeActivity realtime = screens.next(list, ViolationRealtimeActivity.class);
 
         realtime.getBinding().tvViolationRealtime.performClick();
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
@@ -143,14 +129,14 @@ public class ViolationJobsTest {
 
         realtime.getBinding().btnBottom.performClick();
         assertTrue(realtime.isFinishing());
-        listController.pause().resume();
+        screens.controllerOf(list).pause().resume();
         StandIn.await(() -> ("违章查询余额:" + (before - 1)).equals(list.getBinding().tvViolationRealtimeNum.getText().toString()));
     }
 
     @Test
     public void realtimeQueryWithoutQuotaShowsTheServersMessageAndNothingFound() {
         StandIn.signIn("lina");
-        ViolationRealtimeActivity realtime = start(ViolationRealtimeActivity.class, null);
+        ViolationRealtimeActivity realtime = screens.start(ViolationRealtimeActivity.class);
         realtime.getBinding().etSearch.setText("浙A9K2L8");
         realtime.getBinding().tvViolationRealtime.performClick();
         StandIn.await(() -> "违章查询余额不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -161,18 +147,6 @@ public class ViolationJobsTest {
 
     // --- helpers -------------------------------------------------------------------------------
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    private <T extends Activity> T startNext(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
-    }
-
     private static ViolationListFragment fragment(ViolationListActivity activity, int tab) {
         return (ViolationListFragment) activity.getFragments().get(tab);
     }
@@ -181,7 +155,7 @@ public class ViolationJobsTest {
         StandIn.await(() -> fragment(activity, tab).getView() != null);
         ByRecyclerView list = fragment(activity, tab).getBinding().list;
         StandIn.await(() -> !list.isRefreshing());
-        layout(activity.getWindow().getDecorView());
+        ViewDriver.layout(activity.getWindow().getDecorView());
         return list;
     }
 
@@ -214,52 +188,4 @@ public class ViolationJobsTest {
         throw new IllegalArgumentException(tenant);
     }
 
-    private static void search(BaseSearchActivity<?, ?> activity, String text) {
-        EditText input = activity.getBinding().etSearch;
-        input.requestFocus();
-        // Robolectric's window does not track the focused view: the host's part
-        shadowOf(activity).setCurrentFocus(input);
-        input.setText(text);
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** Taps the view showing the text, as a finger does: the nearest clickable view takes it. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String text) {
-        layout(root.getRootView());
-        View found = findIn(root, text);
-        assertNotNull(text, found);
-        return found;
-    }
-
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layout(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-    }
 }
