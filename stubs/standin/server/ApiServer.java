@@ -91,14 +91,19 @@ public final class ApiServer {
         executor.shutdownNow();
     }
 
-    /** Registers an endpoint that needs a valid {@code access_token}. */
+    /**
+     * Registers an endpoint that needs a valid {@code access_token}. Each path belongs to one
+     * area: a second registration of a path fails instead of silently replacing the first.
+     */
     public synchronized void register(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        if (endpoints.putIfAbsent(path, endpoint) != null) {
+            throw new IllegalStateException("registered twice: " + path);
+        }
     }
 
     /** Registers an endpoint that the app calls without a token (api-and-resources §1.1). */
     public synchronized void registerTokenless(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        register(path, endpoint);
         tokenless.add(path);
     }
 

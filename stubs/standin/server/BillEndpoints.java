@@ -10,15 +10,16 @@
 // unless the bill was cancelled (0) or voided (-1). overdueStatus/overdueDay follow from
 // payEndDate and today for the open bills (1, 10). A seed value "today", "today+N" or "today-N"
 // (optionally followed by a time) is a date relative to the day the server starts.
+// A bill names its customer by partyId (CustomerEndpoints) and its order by orderNo
+// (OrderEndpoints); a bill created for an order takes the order's vehicle and business manager
+// (the user of the order's job card), and the order's settlement waits for its open bills.
 // Payment itself is an outside service: prePayUrl (the QR code) and sharePayUrl (the WeChat share)
 // only hand out a pay URL for an open bill and an amount within what is still due; billShare
 // counts the shares (shareCount).
 package standin.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -29,7 +30,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -94,7 +94,7 @@ public final class BillEndpoints {
         }
         found.sort(Comparator.comparing((JsonObject bill) -> Rows.text(bill, "gmtCreate")).reversed());
         List<JsonObject> page = new ArrayList<>();
-        for (JsonObject bill : Rows.page(found, request.field("pageSize"), request.field("skipCount"))) {
+        for (JsonObject bill : Rows.page(found, request)) {
             page.add(withOverdue(bill));
         }
         return Reply.list(page, found.size());
@@ -106,24 +106,20 @@ public final class BillEndpoints {
             return false;
         }
         JsonObject shown = withOverdue(bill);
-        String gmtCreate = Rows.text(bill, "gmtCreate");
-        String startDate = request.field("startDate");
-        String endDate = request.field("endDate");
-        return in(request.field("status"), Rows.text(bill, "status"))
-                && in(request.field("receivablesType"), Rows.text(bill, "receivablesType"))
-                && in(request.field("businessManagerIds"), Rows.text(bill, "businessManagerId"))
-                && same(request.field("overdueStatus"), Rows.text(shown, "overdueStatus"))
-                && same(request.field("partyId"), Rows.text(bill, "partyId"))
-                && same(request.field("carPlateNumber"), Rows.text(bill, "carPlateNumber"))
-                && same(request.field("orderNo"), Rows.text(bill, "orderNo"))
+        return Rows.in(request.field("status"), bill, "status")
+                && Rows.in(request.field("receivablesType"), bill, "receivablesType")
+                && Rows.in(request.field("businessManagerIds"), bill, "businessManagerId")
+                && Rows.same(request.field("overdueStatus"), Rows.text(shown, "overdueStatus"))
+                && Rows.same(request.field("partyId"), Rows.text(bill, "partyId"))
+                && Rows.same(request.field("carPlateNumber"), Rows.text(bill, "carPlateNumber"))
+                && Rows.same(request.field("orderNo"), Rows.text(bill, "orderNo"))
                 && dueWithin(request.field("overdueType"), Rows.text(bill, "payEndDate"))
-                && (empty(startDate) || gmtCreate.compareTo(startDate) >= 0)
-                && (empty(endDate) || gmtCreate.compareTo(endDate) <= 0);
+                && Rows.within(Rows.text(bill, "gmtCreate"), request.field("startDate"), request.field("endDate"));
     }
 
     /** overdueType: 1 due today, 3 due within the next 7 days, 2 due this month. */
     private static boolean dueWithin(String overdueType, String payEndDate) {
-        if (empty(overdueType)) {
+        if (Rows.isEmpty(overdueType)) {
             return true;
         }
         if (payEndDate == null) {
@@ -159,7 +155,7 @@ public final class BillEndpoints {
             return Reply.fail("当前账单状态不可作废");
         }
         bill.addProperty("status", "-1");
-        touch(bill, request);
+        Rows.modified(bill, request);
         return Reply.ok("ok");
     }
 
@@ -195,7 +191,7 @@ public final class BillEndpoints {
             }
         }
         rows.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "gmtCreate")).reversed());
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     private Reply createBillAdjust(Request request) {
@@ -214,7 +210,7 @@ public final class BillEndpoints {
         if (amount == null || amount.signum() <= 0) {
             return Reply.fail("调整金额格式不正确");
         }
-        if (empty(request.field("adjustReason"))) {
+        if (Rows.isEmpty(request.field("adjustReason"))) {
             return Reply.fail("调整原因不能为空");
         }
         if ("SUBTRACT".equals(adjustType) && amount.compareTo(money(bill, "notReceivedAmount")) > 0) {
@@ -223,9 +219,9 @@ public final class BillEndpoints {
         String before = Rows.text(bill, "receivableBillAmount");
         BigDecimal signed = "ADD".equals(adjustType) ? amount : amount.negate();
         bill.addProperty("adjustAmount", text(money(bill, "adjustAmount").add(signed)));
-        touch(bill, request);
+        Rows.modified(bill, request);
         recompute(bill);
-        String now = now();
+        String now = Rows.now();
         JsonObject adjust = new JsonObject();
         adjust.addProperty("adjustCode", "AD" + now.replaceAll("\\D", "").substring(0, 8) + (++lastNumber));
         adjust.addProperty("billCode", Rows.text(bill, "billCode"));
@@ -240,7 +236,7 @@ public final class BillEndpoints {
         adjust.addProperty("modifyOperatorName", Rows.text(request.user, "userName"));
         adjust.addProperty("gmtCreate", now);
         adjust.addProperty("gmtModified", now);
-        adjust.add("accessory", accessory(request.field("accessory")));
+        adjust.add("accessory", Rows.jsonArray(request.field("accessory")));
         server.collection(ADJUSTS).add(adjust);
         return Reply.ok("ok");
     }
@@ -279,7 +275,7 @@ public final class BillEndpoints {
 
     private Reply createBill(Request request) {
         String partyId = request.field("partyId");
-        if (empty(partyId) || empty(request.field("customerName"))) {
+        if (Rows.isEmpty(partyId) || Rows.isEmpty(request.field("customerName"))) {
             return Reply.fail("请选择客户");
         }
         if (!RECEIVABLES_TYPES.contains(request.field("receivablesType"))) {
@@ -289,27 +285,27 @@ public final class BillEndpoints {
         if (amount == null || amount.signum() <= 0) {
             return Reply.fail("收款金额格式不正确");
         }
-        String now = now();
+        String now = Rows.now();
         String billCode = "AB" + now.replaceAll("\\D", "").substring(0, 8) + (++lastNumber);
         JsonObject bill = new JsonObject();
         bill.addProperty("aoBillId", String.valueOf(lastNumber));
         bill.addProperty("billCode", billCode);
         bill.addProperty("partyId", partyId);
         bill.addProperty("customerName", request.field("customerName"));
-        JsonObject customer = find("customers", "partyId", partyId);
+        JsonObject customer = CustomerEndpoints.customer(server, request, partyId);
         if (customer != null) {
             bill.addProperty("customerPhoneNumber", Rows.text(customer, "phoneNumber"));
             bill.addProperty("customerType", Rows.text(customer, "customerType"));
         }
         String orderNo = request.field("orderNo");
-        if (!empty(orderNo)) {
+        if (!Rows.isEmpty(orderNo)) {
             bill.addProperty("orderNo", orderNo);
-            JsonObject order = find("orders", "orderNo", orderNo);
+            JsonObject order = OrderEndpoints.order(server, request, orderNo);
             if (order != null) {
                 for (String field : new String[]{"carPlateNumber", "carTypeName", "deviceId", "businessManager"}) {
                     bill.addProperty(field, Rows.text(order, field));
                 }
-                JsonObject manager = find("users", "userName", String.valueOf(Rows.text(order, "businessManager")));
+                JsonObject manager = HomeEndpoints.userOfJobCard(server, request, Rows.text(order, "businessManagerId"));
                 if (manager != null) {
                     bill.addProperty("businessManagerId", Rows.text(manager, "bdUsersId"));
                 }
@@ -325,7 +321,7 @@ public final class BillEndpoints {
         bill.addProperty("billEndDate", request.field("payEndDate"));
         bill.addProperty("payEndDate", request.field("payEndDate"));
         bill.addProperty("memo", request.field("memo"));
-        bill.add("accessory", accessory(request.field("accessory")));
+        bill.add("accessory", Rows.jsonArray(request.field("accessory")));
         bill.addProperty("status", "1");
         bill.addProperty("shareCount", "0");
         bill.addProperty("billSource", "APP");
@@ -333,7 +329,7 @@ public final class BillEndpoints {
         bill.addProperty("tenantFlag", Rows.text(request.user, "tenantFlag"));
         bill.addProperty("createOperatorName", Rows.text(request.user, "userName"));
         bill.addProperty("gmtCreate", now);
-        touch(bill, request);
+        Rows.modified(bill, request);
         recompute(bill);
         server.collection(BILLS).add(bill);
         return Reply.ok(billCode);
@@ -341,33 +337,22 @@ public final class BillEndpoints {
 
     // ---- helpers ----
 
-    /** The bills of the user's tenant. */
-    private List<JsonObject> billsOf(Request request) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject bill : server.collection(BILLS)) {
-            if (Rows.text(request.user, "tenantFlag").equals(Rows.text(bill, "tenantFlag"))) {
-                rows.add(bill);
+    /** Whether the order has a bill still to be paid (open: status 1 or 10). */
+    static boolean hasOpenBills(ApiServer server, Request request, String orderNo) {
+        for (JsonObject bill : Rows.ofTenant(server.collection(BILLS), request)) {
+            if (orderNo.equals(Rows.text(bill, "orderNo")) && isOpen(bill)) {
+                return true;
             }
         }
-        return rows;
+        return false;
+    }
+
+    private List<JsonObject> billsOf(Request request) {
+        return Rows.ofTenant(server.collection(BILLS), request);
     }
 
     private JsonObject billOf(Request request, String billCode) {
-        for (JsonObject bill : billsOf(request)) {
-            if (Rows.text(bill, "billCode").equals(billCode)) {
-                return bill;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject find(String collection, String field, String value) {
-        for (JsonObject row : server.collection(collection)) {
-            if (value.equals(Rows.text(row, field))) {
-                return row;
-            }
-        }
-        return null;
+        return Rows.find(billsOf(request), "billCode", billCode);
     }
 
     private static boolean isOpen(JsonObject bill) {
@@ -402,32 +387,13 @@ public final class BillEndpoints {
         String payEndDate = Rows.text(bill, "payEndDate");
         long days = 0;
         if (isOpen(bill) && payEndDate != null) {
-            try {
-                SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-                long end = day.parse(payEndDate.substring(0, 10)).getTime();
-                long today = day.parse(relativeDate("today").substring(0, 10)).getTime();
-                days = Math.max(0, TimeUnit.MILLISECONDS.toDays(today - end));
-            } catch (java.text.ParseException e) {
-                days = 0;
-            }
+            long end = Rows.day(payEndDate).getTimeInMillis();
+            long today = Rows.day(relativeDate("today")).getTimeInMillis();
+            days = Math.max(0, TimeUnit.MILLISECONDS.toDays(today - end));
         }
         shown.addProperty("overdueStatus", days > 0 ? "1" : "0");
         shown.addProperty("overdueDay", String.valueOf(days));
         return shown;
-    }
-
-    private static void touch(JsonObject row, Request request) {
-        row.addProperty("modifyOperatorName", Rows.text(request.user, "userName"));
-        row.addProperty("gmtModified", now());
-    }
-
-    /** The app sends attachments as a JSON list of {imgName, dataImg}. */
-    private static JsonArray accessory(String json) {
-        if (empty(json)) {
-            return new JsonArray();
-        }
-        JsonElement element = JsonParser.parseString(json);
-        return element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
     }
 
     /** "today", "today+N" or "today-N", optionally followed by " HH:mm:ss" (default 00:00:00). */
@@ -441,19 +407,15 @@ public final class BillEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime()) + " " + (parts.length > 1 ? parts[1] : "00:00:00");
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     /** A field as an amount (signed), 0 when absent. */
     private static BigDecimal money(JsonObject row, String field) {
         String text = Rows.text(row, field);
-        return empty(text) ? BigDecimal.ZERO : new BigDecimal(text);
+        return Rows.isEmpty(text) ? BigDecimal.ZERO : new BigDecimal(text);
     }
 
     /** A decimal amount with at most two places, or null when the text is none. */
     private static BigDecimal amount(String text) {
-        if (empty(text) || !text.matches("\\d+(\\.\\d{1,2})?")) {
+        if (Rows.isEmpty(text) || !text.matches("\\d+(\\.\\d{1,2})?")) {
             return null;
         }
         return new BigDecimal(text);
@@ -461,18 +423,5 @@ public final class BillEndpoints {
 
     private static String text(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    /** Whether the value is one of the comma-separated choices; no choices means any. */
-    private static boolean in(String choices, String value) {
-        return empty(choices) || Arrays.asList(choices.split(",")).contains(value);
-    }
-
-    private static boolean same(String wanted, String value) {
-        return empty(wanted) || wanted.equals(value);
-    }
-
-    private static boolean empty(String text) {
-        return text == null || text.isEmpty();
     }
 }

@@ -6,11 +6,12 @@
 // The collections live in the collection "collects" (seed/collects.json), one row a collection in
 // the field names of CollectListResp/CollectDetailResp, status "0" to collect, "10" collected,
 // "-1" cancelled, each naming its order by orderNo; each user sees the rows of their tenant
-// (tenantFlag). A plan is made from an order of the orders area (collection "orders", keyed by
-// orderNo) and moves it, and its vehicle (collection "vehicles", keyed by deviceId), where those
-// rows exist:
+// (tenantFlag). A plan is made from an order of the orders area (OrderEndpoints, keyed by
+// orderNo) and moves it, and its vehicle (VehicleEndpoints, keyed by deviceId), where those rows
+// exist:
 //   plan created: order IN_RENTAL -> TO_COLLECT (collectCode);
-//   performed:    order TO_COLLECT -> TO_SETTLE (actualEndDate), vehicle carStatus "1" 库存;
+//   performed:    order TO_COLLECT -> TO_SETTLE (actualEndDate), the vehicle back in stock without
+//                 a rental (release);
 //   cancelled:    order TO_COLLECT -> IN_RENTAL.
 package standin.server;
 
@@ -19,9 +20,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-
-import static standin.server.DeliveryEndpoints.find;
-import static standin.server.DeliveryEndpoints.isEmpty;
 
 public final class CollectEndpoints {
 
@@ -48,26 +46,22 @@ public final class CollectEndpoints {
      * screen sends its own names: KeyWord, limitNum, startNum.
      */
     private Reply selectOrderCollectList(Request request) {
-        List<JsonObject> rows = DeliveryEndpoints.filter(DeliveryEndpoints.ofTenant(server, request, COLLECTS), request, "collectTime", "expectCollectTime");
-        String keyWords = request.field(request.form.containsKey("KeyWord") ? "KeyWord" : "keyWords");
-        rows = Rows.search(rows, keyWords, "orderNo", "carPlateNumber", "customerName");
-        String pageSize = request.field(request.form.containsKey("limitNum") ? "limitNum" : "pageSize");
-        String skipCount = request.field(request.form.containsKey("startNum") ? "startNum" : "skipCount");
-        return Reply.list(Rows.page(rows, pageSize, skipCount), rows.size());
+        List<JsonObject> rows = DeliveryEndpoints.filter(Rows.ofTenant(server.collection(COLLECTS), request), request, "collectTime", "expectCollectTime");
+        return Reply.page(Rows.search(rows, request.firstField("KeyWord", "keyWords"), "orderNo", "carPlateNumber", "customerName"), request);
     }
 
     private Reply orderCollectCarDetail(Request request) {
-        JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
-        return collect == null ? Reply.fail("收车单不存在") : Reply.ok(DeliveryEndpoints.withLists(collect, "signAccessory", "collectAccessory"));
+        JsonObject collect = collect(request);
+        return collect == null ? Reply.fail("收车单不存在") : Reply.ok(Rows.withLists(collect, "signAccessory", "collectAccessory"));
     }
 
     private Reply createOrderCollectCar(Request request) {
-        JsonObject order = DeliveryEndpoints.order(server, request, request.field("orderNo"));
+        JsonObject order = OrderEndpoints.order(server, request, request.field("orderNo"));
         String typeName = typeName(request.field("collectType"));
         String error = order == null ? "订单不存在"
                 : !"IN_RENTAL".equals(Rows.text(order, "orderStatus")) ? "只有租赁中的订单可以发起收车计划"
                 : typeName == null ? "收车方式不正确"
-                : isEmpty(request.field("expectCollectTime")) ? "收车日期不能为空" : null;
+                : Rows.isEmpty(request.field("expectCollectTime")) ? "收车日期不能为空" : null;
         if (error != null) {
             return Reply.fail(error);
         }
@@ -86,16 +80,16 @@ public final class CollectEndpoints {
         collect.addProperty("applyMemo", request.field("collectMemo"));
         collect.addProperty("createOperatorId", Rows.text(request.user, "bdUsersId"));
         collect.addProperty("createOperatorName", Rows.text(request.user, "userName"));
-        collect.addProperty("gmtCreate", DeliveryEndpoints.now());
-        DeliveryEndpoints.modified(collect, request);
+        collect.addProperty("gmtCreate", Rows.now());
+        Rows.modified(collect, request);
         collects.add(0, collect);
-        DeliveryEndpoints.moveOrder(order, "TO_COLLECT", "待收车", request);
         order.addProperty("collectCode", Rows.text(collect, "collectCode"));
+        OrderEndpoints.move(server, request, order, "TO_COLLECT");
         return Reply.ok("ok");
     }
 
     private Reply execOrderCollectCar(Request request) {
-        JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
+        JsonObject collect = collect(request);
         String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "只有待收车的收车单可以收车" : null;
         if (error != null) {
             return Reply.fail(error);
@@ -103,36 +97,39 @@ public final class CollectEndpoints {
         for (String field : new String[]{"collectUser", "collectUserId", "collectTime", "collectAddress", "lossAmount", "carMileage", "memo"}) {
             collect.addProperty(field, request.field(field));
         }
-        collect.add("signAccessory", DeliveryEndpoints.accessories(request.field("signAccessory")));
-        collect.add("collectAccessory", DeliveryEndpoints.accessories(request.field("collectAccessory")));
+        collect.add("signAccessory", Rows.jsonArray(request.field("signAccessory")));
+        collect.add("collectAccessory", Rows.jsonArray(request.field("collectAccessory")));
         collect.addProperty("status", "10");
-        DeliveryEndpoints.modified(collect, request);
-        JsonObject order = DeliveryEndpoints.order(server, request, Rows.text(collect, "orderNo"));
+        Rows.modified(collect, request);
+        JsonObject order = OrderEndpoints.order(server, request, Rows.text(collect, "orderNo"));
         if (order != null && "TO_COLLECT".equals(Rows.text(order, "orderStatus"))) {
-            DeliveryEndpoints.moveOrder(order, "TO_SETTLE", "待结算", request);
             order.addProperty("actualEndDate", request.field("collectTime"));
+            OrderEndpoints.move(server, request, order, "TO_SETTLE");
         }
-        JsonObject vehicle = find(server.collection(DeliveryEndpoints.VEHICLES), "deviceId", Rows.text(collect, "deviceId"));
+        JsonObject vehicle = VehicleEndpoints.vehicle(server, request, Rows.text(collect, "deviceId"));
         if (vehicle != null) {
-            vehicle.addProperty("carStatus", "1");
-            vehicle.addProperty("carStatusName", "库存");
+            VehicleEndpoints.release(vehicle);
         }
         return Reply.ok("ok");
     }
 
     private Reply cancelCollectCar(Request request) {
-        JsonObject collect = find(DeliveryEndpoints.ofTenant(server, request, COLLECTS), "collectCode", request.field("collectCode"));
+        JsonObject collect = collect(request);
         String error = collect == null ? "收车单不存在" : !"0".equals(Rows.text(collect, "status")) ? "只有待收车的收车单可以取消" : null;
         if (error != null) {
             return Reply.fail(error);
         }
         collect.addProperty("status", "-1");
-        DeliveryEndpoints.modified(collect, request);
-        JsonObject order = DeliveryEndpoints.order(server, request, Rows.text(collect, "orderNo"));
+        Rows.modified(collect, request);
+        JsonObject order = OrderEndpoints.order(server, request, Rows.text(collect, "orderNo"));
         if (order != null && "TO_COLLECT".equals(Rows.text(order, "orderStatus"))) {
-            DeliveryEndpoints.moveOrder(order, "IN_RENTAL", "租赁中", request);
+            OrderEndpoints.move(server, request, order, "IN_RENTAL");
         }
         return Reply.ok("ok");
+    }
+
+    private JsonObject collect(Request request) {
+        return Rows.find(Rows.ofTenant(server.collection(COLLECTS), request), "collectCode", request.field("collectCode"));
     }
 
     /** The label of a collect type (CollectCreateActivity's list), or null for another value. */

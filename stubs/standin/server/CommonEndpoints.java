@@ -46,16 +46,12 @@ public final class CommonEndpoints {
     /** The employees of the caller's tenant whose name, mobile number or department contains keyWords. */
     private Reply selectBdusersList(Request request) {
         List<JsonObject> staff = new ArrayList<>();
-        for (JsonObject user : server.collection("users")) {
-            if (Rows.text(user, "tenantFlag").equals(Rows.text(request.user, "tenantFlag"))
-                    && "0".equals(Rows.text(user, "isDeleted"))) {
-                JsonObject row = user.deepCopy();
-                row.remove("userPassword");
-                staff.add(row);
+        for (JsonObject user : Rows.ofTenant(server.collection(LoginEndpoints.USERS), request)) {
+            if ("0".equals(Rows.text(user, "isDeleted"))) {
+                staff.add(Rows.without(user, "userPassword"));
             }
         }
-        List<JsonObject> found = Rows.search(staff, request.field("keyWords"), "userName", "userMobileNumber", "organizationName");
-        return Reply.list(Rows.page(found, request.field("pageSize"), request.field("skipCount")), found.size());
+        return Reply.page(Rows.search(staff, request.field("keyWords"), "userName", "userMobileNumber", "organizationName"), request);
     }
 
     private Reply uploadAttachment(Request request) {

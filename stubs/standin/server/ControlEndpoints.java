@@ -1,16 +1,20 @@
 // Stand-in for the app's API server, used by the tests and the start command.
 // Vehicle control area (jobs J60-J64): selectVehicleControlApplys, selectCarControlApplyDetail,
 // selectVehicleListForVehicleControlApply, addVehicleControlApply, recallVehicleControlApply over
-// the seeded applications (seed/controlApplys.json) and vehicles (seed/monitoredVehicles.json,
-// shared with DeviceEndpoints), each user seeing the rows of their tenant.
+// the seeded applications (seed/controlApplys.json) and the vehicles of the one fleet
+// (VehicleEndpoints), each user seeing the rows of their tenant.
 //
 // The list pages by pageSize/skipCount, newest first; it filters by applyStatus (the tab; "" is
 // all), controlType and the applyTimeStart..applyTimeEnd range, and searches the plate by keywords.
 // The vehicle picker searches plate and VIN by keywords and leaves out the vehicles already in the
 // state asked for (lockType lock: locked ones, unLock: unlocked ones); it does not filter by the
 // carStatus=1 both pickers send, since the picker itself refuses the statuses that cannot be
-// controlled. deviceStatus is "1" while a device is bound to the vehicle (DeviceEndpoints).
-// An application (one a vehicle, waiting for audit) shows in the list and the detail; a recall
+// controlled. The picker's lock state and deviceStatus ("1" while a device is bound: DeviceEndpoints)
+// are the vehicle's own, as the vehicle list, detail and map show them; an application waits for
+// the audit (done outside the app) and leaves the lock state as it is until the command is carried
+// out, so the seeded lock states follow the applications carried out.
+// An application (one a vehicle, waiting for audit, naming the vehicle's current customer) shows
+// in the list and the detail; a recall
 // turns a waiting one into CANCEL. Refused: an unknown vehicle, a status that cannot be
 // controlled, a vehicle of origin 2/3 with no device, a vehicle with a waiting application, an
 // empty reason, a recall of an application that no longer waits.
@@ -18,19 +22,15 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 public final class ControlEndpoints {
 
     static final String APPLYS = "controlApplys";
-    static final String VEHICLES = "monitoredVehicles";
 
     private final ApiServer server;
     private int lastApplyCode = 100;
@@ -49,22 +49,16 @@ public final class ControlEndpoints {
     }
 
     private Reply selectVehicleControlApplys(Request request) {
-        String status = request.field("applyStatus");
-        String type = request.field("controlType");
-        String start = request.field("applyTimeStart");
-        String end = request.field("applyTimeEnd");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : Rows.search(ofTenant(server.collection(APPLYS), request), request.field("keywords"), "carPlateNumber")) {
-            String applyTime = Rows.text(row, "applyTime");
-            if ((status == null || status.isEmpty() || status.equals(Rows.text(row, "applyStatus")))
-                    && (type == null || type.isEmpty() || type.equals(Rows.text(row, "controlType")))
-                    && (start == null || start.isEmpty() || applyTime.compareTo(start) >= 0)
-                    && (end == null || end.isEmpty() || applyTime.compareTo(end) <= 0)) {
+        for (JsonObject row : Rows.search(Rows.ofTenant(server.collection(APPLYS), request), request.field("keywords"), "carPlateNumber")) {
+            if (Rows.same(request.field("applyStatus"), Rows.text(row, "applyStatus"))
+                    && Rows.same(request.field("controlType"), Rows.text(row, "controlType"))
+                    && Rows.within(Rows.text(row, "applyTime"), request.field("applyTimeStart"), request.field("applyTimeEnd"))) {
                 rows.add(row);
             }
         }
         rows.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "applyTime")).reversed());
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     private Reply selectCarControlApplyDetail(Request request) {
@@ -76,12 +70,12 @@ public final class ControlEndpoints {
         String lockType = request.field("lockType");
         String leftOut = "lock".equals(lockType) ? "1" : "unLock".equals(lockType) ? "2" : null;
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject vehicle : Rows.search(ofTenant(server.collection(VEHICLES), request), request.field("keywords"), "carPlateNumber", "deviceId")) {
+        for (JsonObject vehicle : Rows.search(VehicleEndpoints.vehiclesOf(server, request), request.field("keywords"), "carPlateNumber", "deviceId")) {
             if (leftOut == null || !leftOut.equals(Rows.text(vehicle, "lockStatus"))) {
-                rows.add(withDeviceStatus(vehicle));
+                rows.add(vehicle);
             }
         }
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     private Reply addVehicleControlApply(Request request) {
@@ -91,15 +85,15 @@ public final class ControlEndpoints {
         if (!"lock".equals(type) && !"unLock".equals(type)) {
             return Reply.fail("控车类型不正确");
         }
-        if (deviceIds == null || deviceIds.isEmpty()) {
+        if (Rows.isEmpty(deviceIds)) {
             return Reply.fail("请添加申请车辆");
         }
-        if (reason == null || reason.isEmpty()) {
+        if (Rows.isEmpty(reason)) {
             return Reply.fail("请填写控车原因");
         }
         List<JsonObject> vehicles = new ArrayList<>();
         for (String deviceId : deviceIds.split(",")) {
-            JsonObject vehicle = findVehicle(request, deviceId);
+            JsonObject vehicle = VehicleEndpoints.vehicle(server, request, deviceId);
             if (vehicle == null) {
                 return Reply.fail("车辆不存在：" + deviceId);
             }
@@ -107,7 +101,7 @@ public final class ControlEndpoints {
             if (Arrays.asList("-1", "-2", "-3", "3").contains(Rows.text(vehicle, "carStatus"))) {
                 return Reply.fail(plate + Rows.text(vehicle, "carStatusName") + "车辆不可发起控车");
             }
-            if (!DeviceEndpoints.hasBoundDevice(server, vehicle) && !"1".equals(Rows.text(vehicle, "carOrigin"))) {
+            if (!VehicleEndpoints.hasDevice(vehicle) && !"1".equals(Rows.text(vehicle, "carOrigin"))) {
                 return Reply.fail(plate + "未绑定监控设备");
             }
             for (JsonObject apply : server.collection(APPLYS)) {
@@ -117,7 +111,7 @@ public final class ControlEndpoints {
             }
             vehicles.add(vehicle);
         }
-        String now = now();
+        String now = Rows.now();
         JsonObject created = new JsonObject();
         JsonArray applyList = new JsonArray();
         for (JsonObject vehicle : vehicles) {
@@ -127,12 +121,15 @@ public final class ControlEndpoints {
             apply.addProperty("tenantFlag", Rows.text(request.user, "tenantFlag"));
             apply.addProperty("carPlateNumber", Rows.text(vehicle, "carPlateNumber"));
             apply.addProperty("deviceId", Rows.text(vehicle, "deviceId"));
+            apply.addProperty("partyId", Rows.text(vehicle, "partyId"));
+            apply.addProperty("customerName", Rows.text(vehicle, "customerName"));
+            apply.addProperty("phoneNumber", Rows.text(vehicle, "customerPhoneNumber"));
+            apply.addProperty("city", Rows.text(vehicle, "carCity"));
             apply.addProperty("controlType", type);
             apply.addProperty("controlTypeName", "lock".equals(type) ? "锁车" : "解锁");
             apply.addProperty("controlReason", reason);
             apply.addProperty("memo", request.field("memo"));
-            String accessory = request.field("accessory");
-            apply.add("accessory", accessory == null ? new JsonArray() : JsonParser.parseString(accessory));
+            apply.add("accessory", Rows.jsonArray(request.field("accessory")));
             apply.addProperty("applyStatus", "TO_AUDIT");
             apply.addProperty("applyStatusName", "待审核");
             apply.addProperty("applyTime", now);
@@ -163,45 +160,7 @@ public final class ControlEndpoints {
         return Reply.ok("撤回成功");
     }
 
-    /** The vehicle with its deviceStatus as the bound devices make it. */
-    private JsonObject withDeviceStatus(JsonObject vehicle) {
-        boolean bound = DeviceEndpoints.hasBoundDevice(server, vehicle);
-        JsonObject row = vehicle.deepCopy();
-        row.addProperty("deviceStatus", bound ? "1" : "0");
-        row.addProperty("deviceStatusName", bound ? "已绑定" : "未绑定");
-        return row;
-    }
-
     private JsonObject findApply(Request request, String applyCode) {
-        for (JsonObject apply : ofTenant(server.collection(APPLYS), request)) {
-            if (Rows.text(apply, "applyCode").equals(applyCode)) {
-                return apply;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject findVehicle(Request request, String deviceId) {
-        for (JsonObject vehicle : ofTenant(server.collection(VEHICLES), request)) {
-            if (Rows.text(vehicle, "deviceId").equals(deviceId)) {
-                return vehicle;
-            }
-        }
-        return null;
-    }
-
-    /** The rows of the tenant of the request's user. */
-    static List<JsonObject> ofTenant(List<JsonObject> rows, Request request) {
-        List<JsonObject> own = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Rows.text(request.user, "tenantFlag").equals(Rows.text(row, "tenantFlag"))) {
-                own.add(row);
-            }
-        }
-        return own;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return Rows.find(Rows.ofTenant(server.collection(APPLYS), request), "applyCode", applyCode);
     }
 }

@@ -5,17 +5,16 @@
 // The list pages by pageSize/skipCount, newest first; it filters by customerType and searches
 // name, phone and certificate number by keyWords (the search screens' bean field) or keywords.
 // A created customer gets a fresh partyId and shows in the list, the search and the detail; an
-// edit changes them. The create refuses a missing required field, an unknown type and a
+// edit changes them. Orders, deliveries, collections, bills and the vehicles' rentals name their
+// customer by the same partyId (customer: the lookup the other areas use). The create refuses a missing required field, an unknown type and a
 // certificate number that the tenant already has; the edit refuses an unknown partyId and an
 // empty certificate number or address.
 package standin.server;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 public final class CustomerEndpoints {
@@ -37,21 +36,24 @@ public final class CustomerEndpoints {
         server.register("areaOperate/customercs/editCustomer", customers::editCustomer);
     }
 
+    /** The customer of the user's tenant with the partyId, or null. */
+    static JsonObject customer(ApiServer server, Request request, String partyId) {
+        return Rows.find(Rows.ofTenant(server.collection(CUSTOMERS), request), "partyId", partyId);
+    }
+
     private Reply selectCustomerList(Request request) {
-        String type = request.field("customerType");
-        String keyWords = request.field("keyWords") != null ? request.field("keyWords") : request.field("keywords");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : Rows.search(ofTenant(request), keyWords, "customerName", "phoneNumber", "certificateNumber")) {
-            if (type == null || type.isEmpty() || type.equals(Rows.text(row, "customerType"))) {
+        for (JsonObject row : Rows.search(ofTenant(request), request.firstField("keyWords", "keywords"), "customerName", "phoneNumber", "certificateNumber")) {
+            if (Rows.same(request.field("customerType"), Rows.text(row, "customerType"))) {
                 rows.add(row);
             }
         }
         rows.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "gmtCreate")).reversed());
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     private Reply viewCustomer(Request request) {
-        JsonObject customer = find(request, request.field("partyId"));
+        JsonObject customer = customer(server, request, request.field("partyId"));
         return customer == null ? Reply.fail("客户不存在") : Reply.ok(customer);
     }
 
@@ -90,7 +92,7 @@ public final class CustomerEndpoints {
         customer.addProperty("emergencyContactPhone", orEmpty(request.field("emergencyContactPhone")));
         customer.addProperty("createOperatorId", Rows.text(request.user, "bdUsersId"));
         customer.addProperty("createOperatorName", Rows.text(request.user, "userName"));
-        customer.addProperty("gmtCreate", now());
+        customer.addProperty("gmtCreate", Rows.now());
         customer.addProperty("modifyOperatorId", "");
         customer.addProperty("modifyOperatorName", "");
         customer.addProperty("gmtModified", "");
@@ -99,7 +101,7 @@ public final class CustomerEndpoints {
     }
 
     private Reply editCustomer(Request request) {
-        JsonObject customer = find(request, request.field("partyId"));
+        JsonObject customer = customer(server, request, request.field("partyId"));
         if (customer == null) {
             return Reply.fail("客户不存在");
         }
@@ -113,37 +115,18 @@ public final class CustomerEndpoints {
                 customer.addProperty(field, request.field(field));
             }
         }
-        customer.addProperty("modifyOperatorId", Rows.text(request.user, "bdUsersId"));
-        customer.addProperty("modifyOperatorName", Rows.text(request.user, "userName"));
-        customer.addProperty("gmtModified", now());
+        Rows.modified(customer, request);
         return Reply.ok(Rows.text(customer, "partyId"));
     }
 
-    /** The customers of the request user's tenant. */
     private List<JsonObject> ofTenant(Request request) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.collection(CUSTOMERS)) {
-            if (Rows.text(row, "tenantFlag").equals(Rows.text(request.user, "tenantFlag"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
-    private JsonObject find(Request request, String partyId) {
-        for (JsonObject row : ofTenant(request)) {
-            if (Rows.text(row, "partyId").equals(partyId)) {
-                return row;
-            }
-        }
-        return null;
+        return Rows.ofTenant(server.collection(CUSTOMERS), request);
     }
 
     /** "<title>不能为空" for the first of the (field, title) pairs that is absent or empty, or null. */
     private static String missing(Request request, String... fieldsAndTitles) {
         for (int i = 0; i < fieldsAndTitles.length; i += 2) {
-            String value = request.field(fieldsAndTitles[i]);
-            if (value == null || value.trim().isEmpty()) {
+            if (Rows.isBlank(request.field(fieldsAndTitles[i]))) {
                 return fieldsAndTitles[i + 1] + "不能为空";
             }
         }
@@ -152,9 +135,5 @@ public final class CustomerEndpoints {
 
     private static String orEmpty(String value) {
         return value == null ? "" : value;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

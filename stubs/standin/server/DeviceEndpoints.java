@@ -2,10 +2,11 @@
 // Device area (jobs J66-J71): selectDeviceList, selectDeviceTypeList, selectVehicleListForDevice,
 // addDevice, selectDeviceDetail, syncLockStatus, deviceUnbind, deleteDevice, updateDevice,
 // selectDeviceBindList over the seeded devices (seed/obvolinDevices.json), makers
-// (seed/obvolinDeviceTypes.json), bind records (seed/obvolinBindRecords.json) and vehicles
-// (seed/monitoredVehicles.json, shared with ControlEndpoints), each user seeing the rows of their
-// tenant. A device is known by deviceCode and deviceType; a bound device holds the vehicle's VIN
-// in deviceId and its plate.
+// (seed/obvolinDeviceTypes.json), bind records (seed/obvolinBindRecords.json) and the vehicles of
+// the one fleet (VehicleEndpoints), each user seeing the rows of their tenant. A device is known
+// by deviceCode and deviceType; a bound device holds the vehicle's VIN in deviceId and its plate,
+// and the vehicle's deviceStatus is "1" (the seeds have a bound device for every such vehicle), so
+// that binding and unbinding show in the vehicle list, the map and the control picker.
 //
 // The lists page by pageSize/skipCount, or by limit/page (page is the page number) as the search
 // and picker screens send them, newest first (orderKey gmt_create, orderType desc). The device
@@ -14,9 +15,9 @@
 // plate. The vehicle picker searches plate and VIN by deviceCode and tells deviceStatus "1" for a
 // vehicle that a device is bound to.
 // A created device shows in the list and the detail; binding (on create or edit) and unbinding
-// write a bind record ("绑定"/"解绑") and move the vehicle; hasHistoryBindFlag is "true" once a
-// device has a record. syncLockStatus stamps lastUploadTime and tells the lock state of the bound
-// vehicle. Refused: an unknown maker or device, a device number the maker already has, a vehicle
+// write a bind record ("绑定"/"解绑") and set the vehicle's deviceStatus; hasHistoryBindFlag is
+// "true" once a device has a record. syncLockStatus stamps lastUploadTime on the device and its
+// vehicle (the vehicle detail shows it) and tells the lock state of the bound vehicle. Refused: an unknown maker or device, a device number the maker already has, a vehicle
 // already bound, a change of maker or number of a device with bind history, a change of the
 // vehicle of a bound device, unbinding or syncing an unbound device, deleting a device with bind
 // history.
@@ -55,30 +56,16 @@ public final class DeviceEndpoints {
         server.register("areaOperate/obvolin/selectDeviceBindList", devices::selectDeviceBindList);
     }
 
-    /** Whether a device of the vehicle's tenant is bound to it. */
-    static boolean hasBoundDevice(ApiServer server, JsonObject vehicle) {
-        for (JsonObject device : server.collection(DEVICES)) {
-            if ("1".equals(Rows.text(device, "status")) && Rows.text(vehicle, "deviceId").equals(Rows.text(device, "deviceId"))
-                    && Rows.text(vehicle, "tenantFlag").equals(Rows.text(device, "tenantFlag"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private Reply selectDeviceList(Request request) {
-        String status = request.field("status");
-        String online = request.field("onlineStatus");
-        String text = request.field("keywords") != null ? request.field("keywords") : request.field("deviceCode");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject device : Rows.search(ControlEndpoints.ofTenant(server.collection(DEVICES), request), text,
+        for (JsonObject device : Rows.search(Rows.ofTenant(server.collection(DEVICES), request), request.firstField("keywords", "deviceCode"),
                 "deviceCode", "sim", "deviceId", "carPlateNumber")) {
-            if ((status == null || status.isEmpty() || status.equals(Rows.text(device, "status")))
-                    && (online == null || online.isEmpty() || online.equals(Rows.text(device, "onlineStatus")))) {
+            if (Rows.same(request.field("status"), Rows.text(device, "status"))
+                    && Rows.same(request.field("onlineStatus"), Rows.text(device, "onlineStatus"))) {
                 rows.add(device);
             }
         }
-        return page(request, sorted(request, rows));
+        return Reply.page(sorted(request, rows), request);
     }
 
     private Reply selectDeviceTypeList(Request request) {
@@ -88,18 +75,15 @@ public final class DeviceEndpoints {
 
     private Reply selectVehicleListForDevice(Request request) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject vehicle : Rows.search(ControlEndpoints.ofTenant(server.collection(ControlEndpoints.VEHICLES), request),
+        for (JsonObject vehicle : Rows.search(VehicleEndpoints.vehiclesOf(server, request),
                 request.field("deviceCode"), "carPlateNumber", "deviceId")) {
-            boolean bound = hasBoundDevice(server, vehicle);
             JsonObject row = new JsonObject();
-            row.addProperty("carPlateNumber", Rows.text(vehicle, "carPlateNumber"));
-            row.addProperty("deviceId", Rows.text(vehicle, "deviceId"));
-            row.addProperty("carModelFullName", Rows.text(vehicle, "carModelFullName"));
-            row.addProperty("deviceStatus", bound ? "1" : "0");
-            row.addProperty("deviceStatusName", bound ? "已绑定" : "未绑定");
+            for (String field : new String[]{"carPlateNumber", "deviceId", "carModelFullName", "deviceStatus", "deviceStatusName"}) {
+                row.addProperty(field, Rows.text(vehicle, field));
+            }
             rows.add(row);
         }
-        return page(request, rows);
+        return Reply.page(rows, request);
     }
 
     private Reply addDevice(Request request) {
@@ -108,7 +92,7 @@ public final class DeviceEndpoints {
         if (type == null) {
             return Reply.fail("请选择设备厂家");
         }
-        if (code == null || code.isEmpty()) {
+        if (Rows.isEmpty(code)) {
             return Reply.fail("设备号不能为空");
         }
         if (findDevice(request, code, request.field("deviceType")) != null) {
@@ -116,16 +100,16 @@ public final class DeviceEndpoints {
         }
         JsonObject vehicle = null;
         String vin = request.field("deviceId");
-        if (vin != null && !vin.isEmpty()) {
-            vehicle = findVehicle(request, vin);
+        if (!Rows.isEmpty(vin)) {
+            vehicle = VehicleEndpoints.vehicle(server, request, vin);
             if (vehicle == null) {
                 return Reply.fail("车辆不存在");
             }
-            if (hasBoundDevice(server, vehicle)) {
+            if (VehicleEndpoints.hasDevice(vehicle)) {
                 return Reply.fail("该车辆已绑定设备");
             }
         }
-        String now = ControlEndpoints.now();
+        String now = Rows.now();
         JsonObject device = new JsonObject();
         lastDeviceId++;
         device.addProperty("aoDeviceId", String.valueOf(lastDeviceId));
@@ -136,7 +120,8 @@ public final class DeviceEndpoints {
         device.addProperty("sim", request.field("sim"));
         device.addProperty("onlineStatus", "0");
         device.addProperty("onlineStatusName", "离线");
-        unbound(device);
+        device.addProperty("status", "0");
+        device.addProperty("statusName", "未绑定");
         device.addProperty("createTime", now);
         device.addProperty("gmtCreate", now);
         device.addProperty("createOperateId", Rows.text(request.user, "bdUsersId"));
@@ -164,11 +149,13 @@ public final class DeviceEndpoints {
         if (device == null) {
             return Reply.fail("设备不存在");
         }
-        JsonObject vehicle = "1".equals(Rows.text(device, "status")) ? findVehicle(request, Rows.text(device, "deviceId")) : null;
+        JsonObject vehicle = "1".equals(Rows.text(device, "status")) ? VehicleEndpoints.vehicle(server, request, Rows.text(device, "deviceId")) : null;
         if (vehicle == null) {
             return Reply.fail("设备未绑定车辆");
         }
-        device.addProperty("lastUploadTime", ControlEndpoints.now());
+        String now = Rows.now();
+        device.addProperty("lastUploadTime", now);
+        vehicle.addProperty("lastUploadTime", now);
         JsonObject status = new JsonObject();
         status.addProperty("onlineStatus", Rows.text(device, "onlineStatus"));
         status.addProperty("onlineStatusName", Rows.text(device, "onlineStatusName"));
@@ -186,7 +173,7 @@ public final class DeviceEndpoints {
             return Reply.fail("设备未绑定车辆");
         }
         record(request, device, "解绑");
-        unbound(device);
+        unbind(request, device);
         return Reply.ok("解绑成功");
     }
 
@@ -203,12 +190,7 @@ public final class DeviceEndpoints {
     }
 
     private Reply updateDevice(Request request) {
-        JsonObject device = null;
-        for (JsonObject row : ControlEndpoints.ofTenant(server.collection(DEVICES), request)) {
-            if (Rows.text(row, "aoDeviceId").equals(request.field("aoDeviceId"))) {
-                device = row;
-            }
-        }
+        JsonObject device = Rows.find(Rows.ofTenant(server.collection(DEVICES), request), "aoDeviceId", request.field("aoDeviceId"));
         if (device == null) {
             return Reply.fail("设备不存在");
         }
@@ -217,7 +199,7 @@ public final class DeviceEndpoints {
         if (type == null) {
             return Reply.fail("请选择设备厂家");
         }
-        if (code == null || code.isEmpty()) {
+        if (Rows.isEmpty(code)) {
             return Reply.fail("设备号不能为空");
         }
         boolean sameDevice = code.equals(Rows.text(device, "deviceCode")) && Rows.text(type, "deviceType").equals(Rows.text(device, "deviceType"));
@@ -231,15 +213,15 @@ public final class DeviceEndpoints {
         String vin = request.field("deviceId");
         boolean bound = "1".equals(Rows.text(device, "status"));
         JsonObject vehicle = null;
-        if (vin != null && !vin.isEmpty() && !(bound && vin.equals(Rows.text(device, "deviceId")))) {
+        if (!Rows.isEmpty(vin) && !(bound && vin.equals(Rows.text(device, "deviceId")))) {
             if (bound) {
                 return Reply.fail("请先解除车辆绑定");
             }
-            vehicle = findVehicle(request, vin);
+            vehicle = VehicleEndpoints.vehicle(server, request, vin);
             if (vehicle == null) {
                 return Reply.fail("车辆不存在");
             }
-            if (hasBoundDevice(server, vehicle)) {
+            if (VehicleEndpoints.hasDevice(vehicle)) {
                 return Reply.fail("该车辆已绑定设备");
             }
         }
@@ -255,13 +237,13 @@ public final class DeviceEndpoints {
 
     private Reply selectDeviceBindList(Request request) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject record : ControlEndpoints.ofTenant(server.collection(RECORDS), request)) {
+        for (JsonObject record : Rows.ofTenant(server.collection(RECORDS), request)) {
             if (Rows.text(record, "deviceCode").equals(request.field("deviceCode"))
                     && Rows.text(record, "deviceType").equals(request.field("deviceType"))) {
                 rows.add(record);
             }
         }
-        return page(request, sorted(request, rows));
+        return Reply.page(sorted(request, rows), request);
     }
 
     private void bind(Request request, JsonObject device, JsonObject vehicle) {
@@ -269,10 +251,15 @@ public final class DeviceEndpoints {
         device.addProperty("statusName", "已绑定");
         device.addProperty("deviceId", Rows.text(vehicle, "deviceId"));
         device.addProperty("carPlateNumber", Rows.text(vehicle, "carPlateNumber"));
+        VehicleEndpoints.setDevice(vehicle, true);
         record(request, device, "绑定");
     }
 
-    private static void unbound(JsonObject device) {
+    private void unbind(Request request, JsonObject device) {
+        JsonObject vehicle = VehicleEndpoints.vehicle(server, request, Rows.text(device, "deviceId"));
+        if (vehicle != null) {
+            VehicleEndpoints.setDevice(vehicle, false);
+        }
         device.addProperty("status", "0");
         device.addProperty("statusName", "未绑定");
         device.remove("deviceId");
@@ -289,7 +276,7 @@ public final class DeviceEndpoints {
         record.addProperty("deviceId", Rows.text(device, "deviceId"));
         record.addProperty("carPlateNumber", Rows.text(device, "carPlateNumber"));
         record.addProperty("createOperatorName", Rows.text(request.user, "userName"));
-        record.addProperty("gmtCreate", ControlEndpoints.now());
+        record.addProperty("gmtCreate", Rows.now());
         server.collection(RECORDS).add(record);
     }
 
@@ -305,27 +292,13 @@ public final class DeviceEndpoints {
     }
 
     private JsonObject findType(String deviceType) {
-        for (JsonObject type : server.collection(TYPES)) {
-            if (Rows.text(type, "deviceType").equals(deviceType)) {
-                return type;
-            }
-        }
-        return null;
+        return Rows.find(server.collection(TYPES), "deviceType", deviceType);
     }
 
     private JsonObject findDevice(Request request, String deviceCode, String deviceType) {
-        for (JsonObject device : ControlEndpoints.ofTenant(server.collection(DEVICES), request)) {
+        for (JsonObject device : Rows.ofTenant(server.collection(DEVICES), request)) {
             if (Rows.text(device, "deviceCode").equals(deviceCode) && Rows.text(device, "deviceType").equals(deviceType)) {
                 return device;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject findVehicle(Request request, String vin) {
-        for (JsonObject vehicle : ControlEndpoints.ofTenant(server.collection(ControlEndpoints.VEHICLES), request)) {
-            if (Rows.text(vehicle, "deviceId").equals(vin)) {
-                return vehicle;
             }
         }
         return null;
@@ -336,17 +309,5 @@ public final class DeviceEndpoints {
         Comparator<JsonObject> byCreate = Comparator.comparing((JsonObject row) -> Rows.text(row, "gmtCreate"));
         rows.sort("desc".equals(request.field("orderType")) ? byCreate.reversed() : byCreate);
         return rows;
-    }
-
-    /** One page by pageSize/skipCount, or by limit/page (page number) as the search screens send it. */
-    private static Reply page(Request request, List<JsonObject> rows) {
-        String size = request.field("pageSize");
-        String skip = request.field("skipCount");
-        if (size == null && request.field("limit") != null) {
-            size = request.field("limit");
-            String page = request.field("page");
-            skip = String.valueOf(Integer.parseInt(size) * (page == null || page.isEmpty() ? 0 : Integer.parseInt(page)));
-        }
-        return Reply.list(Rows.page(rows, size, skip), rows.size());
     }
 }

@@ -30,22 +30,19 @@ public final class HomeEndpoints {
         server.registerTokenless("grayRelease/grAppVersioncs/free/selectGrAppVersion", home::selectGrAppVersion);
     }
 
+    /** The user of the caller's tenant with the job card (the id that orders and hand-overs keep of a user), or null. */
+    static JsonObject userOfJobCard(ApiServer server, Request request, String jobCard) {
+        return Rows.find(Rows.ofTenant(server.collection(LoginEndpoints.USERS), request), "jobCard", jobCard);
+    }
+
     private Reply selectBdUserByJobCard(Request request) {
         String jobCard = request.field("jobCard");
-        if (jobCard == null) {
-            return Reply.ok(withoutPassword(request.user));
-        }
-        for (JsonObject user : server.collection("users")) {
-            if (jobCard.equals(Rows.text(user, "jobCard"))
-                    && Rows.text(user, "tenantFlag").equals(Rows.text(request.user, "tenantFlag"))) {
-                return Reply.ok(withoutPassword(user));
-            }
-        }
-        return Reply.fail("用户不存在");
+        JsonObject user = jobCard == null ? request.user : userOfJobCard(server, request, jobCard);
+        return user == null ? Reply.fail("用户不存在") : Reply.ok(Rows.without(user, "userPassword"));
     }
 
     private Reply selectBdUser(Request request) {
-        return Reply.ok(withoutPassword(request.user));
+        return Reply.ok(Rows.without(request.user, "userPassword"));
     }
 
     private Reply selectBdUserResourceList(Request request) {
@@ -78,11 +75,5 @@ public final class HomeEndpoints {
             }
         }
         return newest == null ? Reply.fail("当前已是最新版本") : Reply.ok(newest);
-    }
-
-    private static JsonObject withoutPassword(JsonObject user) {
-        JsonObject copy = user.deepCopy();
-        copy.remove("userPassword");
-        return copy;
     }
 }

@@ -33,6 +33,7 @@ import javax.imageio.ImageIO;
 
 public final class LoginEndpoints {
 
+    static final String USERS = "users";
     static final String IDENTIFY_CODES = "identifyCodes";
     static final String IMAGE_CODES = "imageCodes";
     private static final String LOGIN = "LOGIN";
@@ -259,7 +260,7 @@ public final class LoginEndpoints {
 
     /** The seeded user of the request's userName and tenantFlag, or null. */
     private JsonObject userOf(Request request) {
-        for (JsonObject user : server.collection("users")) {
+        for (JsonObject user : server.collection(USERS)) {
             if (Rows.text(user, "userName").equals(request.field("userName"))
                     && Rows.text(user, "tenantFlag").equals(request.field("tenantFlag"))) {
                 return user;
@@ -283,7 +284,7 @@ public final class LoginEndpoints {
     }
 
     private boolean tenantExists(String tenantFlag) {
-        for (JsonObject user : server.collection("users")) {
+        for (JsonObject user : server.collection(USERS)) {
             if (Rows.text(user, "tenantFlag").equals(tenantFlag)) {
                 return true;
             }

@@ -1,9 +1,11 @@
 // Stand-in for the app's API server, used by the tests and the start command.
 // Map monitor area (jobs J57, J59): the vehicles on the map and the real-time data of one device.
 //
-// The map shows the tenant's vehicles that have a monitoring device bound (deviceStatus "1"),
-// the same rows as the vehicle list (VehicleEndpoints), filtered by online state
-// (offLineDayStates), lock state (lockStatus), operating state (carStatus) and origin, paged.
+// The map shows the tenant's vehicles that have a monitoring device bound (deviceStatus "1", which
+// binding and unbinding a device change), the same rows as the vehicle list (VehicleEndpoints),
+// filtered by online state (offLineDayStates), lock state (lockStatus), operating state
+// (carStatus) and origin, paged. A device's real-time data is its vehicle's row, with the order
+// and customer that a delivery put on it.
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -28,25 +30,20 @@ public final class MonitorEndpoints {
     private Reply selectVehicleListForMonitor(Request request) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject vehicle : VehicleEndpoints.vehiclesOf(server, request)) {
-            if ("1".equals(Rows.text(vehicle, "deviceStatus"))
-                    && VehicleEndpoints.inList(request.field("offLineDayStates"), vehicle, "offLineDayStates")
-                    && VehicleEndpoints.inList(request.field("lockStatus"), vehicle, "lockStatus")
-                    && VehicleEndpoints.inList(request.field("carStatus"), vehicle, "carStatus")
-                    && VehicleEndpoints.inList(request.field("carOrigin"), vehicle, "carOrigin")) {
+            if (VehicleEndpoints.hasDevice(vehicle)
+                    && Rows.in(request.field("offLineDayStates"), vehicle, "offLineDayStates")
+                    && Rows.in(request.field("lockStatus"), vehicle, "lockStatus")
+                    && Rows.in(request.field("carStatus"), vehicle, "carStatus")
+                    && Rows.in(request.field("carOrigin"), vehicle, "carOrigin")) {
                 rows.add(vehicle);
             }
         }
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     /** The real-time data of the device (a vehicle's deviceId) with its current rental. */
     private Reply selectDeviceIdRealData(Request request) {
-        for (JsonObject vehicle : VehicleEndpoints.vehiclesOf(server, request)) {
-            if (Rows.text(vehicle, "deviceId").equals(request.field("deviceId"))
-                    && "1".equals(Rows.text(vehicle, "deviceStatus"))) {
-                return Reply.ok(vehicle);
-            }
-        }
-        return Reply.fail("未查询到该设备的实时数据");
+        JsonObject vehicle = VehicleEndpoints.vehicle(server, request, request.field("deviceId"));
+        return vehicle == null || !VehicleEndpoints.hasDevice(vehicle) ? Reply.fail("未查询到该设备的实时数据") : Reply.ok(vehicle);
     }
 }

@@ -5,12 +5,15 @@
 // delivery and collection areas serve the cancelling of a delivery or collection, and the user of
 // a job card (the order's business manager).
 //
+// An order names its customer by partyId (CustomerEndpoints) and its vehicle by deviceId, a row of
+// the one fleet (VehicleEndpoints) where the app picked it; the plate and model are the row's.
 // An order moves as the real server moves it: createOrder makes it TO_SUBMIT; batchExecOrder makes
-// a delivered order IN_RENTAL and any other TO_DELIVERY with a new delivery (collection
-// "deliveries"); disableOrder voids a TO_SUBMIT order (CANCEL); finishOrderSettlement settles a
-// TO_SETTLE order whose bills (collection "bills", status 1 or 10 unfinished) are all verified;
+// a delivered order IN_RENTAL (its vehicle goes into rental with it) and any other TO_DELIVERY with
+// a new delivery (DeliveryEndpoints); disableOrder voids a TO_SUBMIT order (CANCEL);
+// finishOrderSettlement settles a TO_SETTLE order whose bills (BillEndpoints) are all verified;
 // finishOrder closes a SETTLED order (FINISH). An action on an order in another status is refused.
-// createOrderChangeCar puts the new vehicle (collection "vehicles") on an IN_RENTAL order and
+// Every move of an order's status (here, by a delivery or by a collection) shows on the vehicle
+// that the order has out. createOrderChangeCar puts the new vehicle on an IN_RENTAL order and
 // records the change.
 //
 // Choices where the app's code leaves the server's side open: queryOrderDate takes orderStartDate
@@ -19,16 +22,12 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -36,9 +35,6 @@ public final class OrderEndpoints {
 
     static final String ORDERS = "orders";
     static final String CHANGES = "orderChanges";
-    static final String DELIVERIES = "deliveries";
-    static final String BILLS = "bills";
-    static final String VEHICLES = "vehicles";
 
     private static final Map<String, String> STATUS_NAMES = Map.ofEntries(
             Map.entry("TO_SUBMIT", "待提交"), Map.entry("TO_DELIVERY", "待交车"), Map.entry("IN_RENTAL", "租赁中"),
@@ -71,52 +67,54 @@ public final class OrderEndpoints {
         server.register("areaOperate/orderChangecs/orderChangeCarDetail", orders::orderChangeCarDetail);
     }
 
+    /** The order of the user's tenant with the number, or null. */
+    static JsonObject order(ApiServer server, Request request, String orderNo) {
+        return Rows.find(Rows.ofTenant(server.collection(ORDERS), request), "orderNo", orderNo);
+    }
+
+    /** Moves the order to the status, stamped as changed by the user, and shows it on the order's vehicle. */
+    static void move(ApiServer server, Request request, JsonObject order, String status) {
+        order.addProperty("orderStatus", status);
+        order.addProperty("orderStatusName", STATUS_NAMES.get(status));
+        Rows.modified(order, request);
+        VehicleEndpoints.orderMoved(server, order);
+    }
+
     /**
      * Filters by orderStatus, orderStatuss (comma list), orderType, deliveryStatus, customerName
      * and the return date (actual, else agreed end date) between startDate and endDate; searches
      * plate, customer and order number by keyWords. Newest first.
      */
     private Reply selectOrderList(Request request) {
-        String statuses = request.field("orderStatuss");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : Rows.search(ofTenant(request, ORDERS), request.field("keyWords"),
+        for (JsonObject row : Rows.search(Rows.ofTenant(server.collection(ORDERS), request), request.field("keyWords"),
                 "carPlateNumber", "customerName", "orderNo")) {
-            String returnDate = empty(Rows.text(row, "actualEndDate")) ? Rows.text(row, "orderEndDate") : Rows.text(row, "actualEndDate");
-            if (matches(request.field("orderStatus"), row, "orderStatus")
-                    && (empty(statuses) || List.of(statuses.split(",")).contains(Rows.text(row, "orderStatus")))
-                    && matches(request.field("orderType"), row, "orderType")
-                    && matches(request.field("deliveryStatus"), row, "deliveryStatus")
-                    && matches(request.field("customerName"), row, "customerName")
-                    && (empty(request.field("startDate")) || returnDate.compareTo(request.field("startDate")) >= 0)
-                    && (empty(request.field("endDate")) || returnDate.compareTo(request.field("endDate")) <= 0)) {
+            String returnDate = Rows.isBlank(Rows.text(row, "actualEndDate")) ? Rows.text(row, "orderEndDate") : Rows.text(row, "actualEndDate");
+            if (Rows.same(request.field("orderStatus"), Rows.text(row, "orderStatus"))
+                    && Rows.in(request.field("orderStatuss"), row, "orderStatus")
+                    && Rows.same(request.field("orderType"), Rows.text(row, "orderType"))
+                    && Rows.same(request.field("deliveryStatus"), Rows.text(row, "deliveryStatus"))
+                    && Rows.same(request.field("customerName"), Rows.text(row, "customerName"))
+                    && Rows.within(returnDate, request.field("startDate"), request.field("endDate"))) {
                 rows.add(row);
             }
         }
         rows.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "gmtCreate")).reversed());
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     private Reply selectOrderDetail(Request request) {
-        JsonObject order = find(request, ORDERS, "orderNo", request.field("orderNo"));
-        if (order == null) {
-            return Reply.fail("订单不存在");
-        }
-        JsonObject detail = order.deepCopy();
-        for (String list : new String[]{"accessory", "orderReceivables"}) {
-            if (!detail.has(list)) {
-                detail.add(list, new JsonArray());
-            }
-        }
-        return Reply.ok(detail);
+        JsonObject order = order(server, request, request.field("orderNo"));
+        return order == null ? Reply.fail("订单不存在") : Reply.ok(Rows.withLists(order, "accessory", "orderReceivables"));
     }
 
     /** The end date of a term of {@code month} months from orderStartDate. */
     private Reply queryOrderDate(Request request) {
         String start = request.field("orderStartDate");
-        if (empty(start)) {
+        if (Rows.isBlank(start)) {
             return Reply.fail("请先选择租赁计租日期");
         }
-        Calendar end = calendar(start);
+        Calendar end = Rows.day(start);
         end.add(Calendar.MONTH, Integer.parseInt(request.field("month")));
         end.add(Calendar.DAY_OF_MONTH, -1);
         JsonObject date = new JsonObject();
@@ -127,11 +125,11 @@ public final class OrderEndpoints {
 
     /** The number of accounting periods of a pay type between statTime and endTime. */
     private Reply getOrderPeriod(Request request) {
-        if (empty(request.field("statTime")) || empty(request.field("endTime"))) {
+        if (Rows.isBlank(request.field("statTime")) || Rows.isBlank(request.field("endTime"))) {
             return Reply.fail("请先选择订单租期");
         }
-        Calendar start = calendar(request.field("statTime"));
-        Calendar end = calendar(request.field("endTime"));
+        Calendar start = Rows.day(request.field("statTime"));
+        Calendar end = Rows.day(request.field("endTime"));
         int months = (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12 + end.get(Calendar.MONTH) - start.get(Calendar.MONTH);
         int fullMonths = months + (end.get(Calendar.DAY_OF_MONTH) >= start.get(Calendar.DAY_OF_MONTH) ? 1 : 0);
         int quarters = (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 4 + end.get(Calendar.MONTH) / 3 - start.get(Calendar.MONTH) / 3;
@@ -166,8 +164,12 @@ public final class OrderEndpoints {
         if (request.field("orderEndDate").compareTo(request.field("orderStartDate")) < 0) {
             return Reply.fail("还车日期不能早于租赁计租日期");
         }
-        JsonObject customer = find(request, "customers", "partyId", request.field("partyId"));
-        String now = now();
+        JsonObject vehicle = VehicleEndpoints.vehicle(server, request, request.field("deviceId"));
+        if (!Rows.isBlank(request.field("deviceId")) && vehicle == null) {
+            return Reply.fail("车辆不存在");
+        }
+        JsonObject customer = CustomerEndpoints.customer(server, request, request.field("partyId"));
+        String now = Rows.now();
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", "DD" + now.substring(0, 10).replace("-", "") + (++lastNumber));
         order.addProperty("tenantFlag", Rows.text(request.user, "tenantFlag"));
@@ -185,8 +187,12 @@ public final class OrderEndpoints {
             }
             order.addProperty("customerPhoneNumber", Rows.text(customer, "phoneNumber"));
         }
-        order.add("accessory", jsonArray(request.field("accessory")));
-        order.add("orderReceivables", jsonArray(request.field("orderReceivables")));
+        if (vehicle != null) {
+            order.addProperty("carPlateNumber", Rows.text(vehicle, "carPlateNumber"));
+            order.addProperty("carTypeName", Rows.text(vehicle, "carModelFullName"));
+        }
+        order.add("accessory", Rows.jsonArray(request.field("accessory")));
+        order.add("orderReceivables", Rows.jsonArray(request.field("orderReceivables")));
         order.addProperty("changeNumber", "0");
         order.addProperty("createOperatorName", Rows.text(request.user, "userName"));
         order.addProperty("gmtCreate", now);
@@ -199,19 +205,22 @@ public final class OrderEndpoints {
         int done = 0;
         int failed = 0;
         for (String orderNo : String.valueOf(request.field("orderNos")).split(",")) {
-            JsonObject order = find(request, ORDERS, "orderNo", orderNo);
+            JsonObject order = order(server, request, orderNo);
             if (order == null || !"TO_SUBMIT".equals(Rows.text(order, "orderStatus"))) {
                 failed++;
                 continue;
             }
             if ("1".equals(Rows.text(order, "deliveryStatus"))) {
-                setStatus(order, "IN_RENTAL");
                 order.addProperty("actualStartDate", Rows.text(order, "orderStartDate"));
+                move(server, request, order, "IN_RENTAL");
+                JsonObject vehicle = VehicleEndpoints.vehicle(server, request, Rows.text(order, "deviceId"));
+                if (vehicle != null) {
+                    VehicleEndpoints.rent(vehicle, order);
+                }
             } else {
-                setStatus(order, "TO_DELIVERY");
-                order.addProperty("deliveryCode", addDelivery(request, order));
+                order.addProperty("deliveryCode", DeliveryEndpoints.plan(server, request, order));
+                move(server, request, order, "TO_DELIVERY");
             }
-            modified(request, order);
             done++;
         }
         if (done == 0) {
@@ -229,7 +238,7 @@ public final class OrderEndpoints {
 
     /** billStatus "1" when every bill of the order is verified or void; collectStatus "1" once collected. */
     private Reply orderSettlementDetail(Request request) {
-        JsonObject order = find(request, ORDERS, "orderNo", request.field("orderNo"));
+        JsonObject order = order(server, request, request.field("orderNo"));
         if (order == null) {
             return Reply.fail("订单不存在");
         }
@@ -237,14 +246,15 @@ public final class OrderEndpoints {
             return Reply.fail("只有待结算的订单可以结算");
         }
         JsonObject check = new JsonObject();
-        check.addProperty("billStatus", unfinishedBills(request, order) ? "0" : "1");
+        check.addProperty("billStatus", BillEndpoints.hasOpenBills(server, request, Rows.text(order, "orderNo")) ? "0" : "1");
         check.addProperty("collectStatus", "1");
         return Reply.ok(check);
     }
 
     private Reply finishOrderSettlement(Request request) {
-        JsonObject order = find(request, ORDERS, "orderNo", request.field("orderNo"));
-        if (order != null && "TO_SETTLE".equals(Rows.text(order, "orderStatus")) && unfinishedBills(request, order)) {
+        JsonObject order = order(server, request, request.field("orderNo"));
+        if (order != null && "TO_SETTLE".equals(Rows.text(order, "orderStatus"))
+                && BillEndpoints.hasOpenBills(server, request, Rows.text(order, "orderNo"))) {
             return Reply.fail("该订单有未完成核销的应收账单");
         }
         return move(request, "TO_SETTLE", "SETTLED", "只有待结算的订单可以结算");
@@ -260,15 +270,15 @@ public final class OrderEndpoints {
         if (error != null) {
             return Reply.fail(error);
         }
-        JsonObject order = find(request, ORDERS, "orderNo", request.field("orderNo"));
+        JsonObject order = order(server, request, request.field("orderNo"));
         if (order == null || !"IN_RENTAL".equals(Rows.text(order, "orderStatus"))) {
             return Reply.fail("只有租赁中的订单可以换车");
         }
-        JsonObject vehicle = find(request, VEHICLES, "deviceId", request.field("newDeviceId"));
+        JsonObject vehicle = VehicleEndpoints.vehicle(server, request, request.field("newDeviceId"));
         if (vehicle == null) {
             return Reply.fail("车辆不存在");
         }
-        String now = now();
+        String now = Rows.now();
         JsonObject change = new JsonObject();
         change.addProperty("changeCode", "HC" + now.substring(0, 10).replace("-", "") + (++lastNumber));
         change.addProperty("tenantFlag", Rows.text(request.user, "tenantFlag"));
@@ -285,7 +295,7 @@ public final class OrderEndpoints {
         change.addProperty("changeUser", Rows.text(request.user, "userName"));
         change.addProperty("status", "1");
         change.addProperty("statusName", "已换车");
-        change.add("accessory", jsonArray(request.field("accessory")));
+        change.add("accessory", Rows.jsonArray(request.field("accessory")));
         change.addProperty("createOperatorName", Rows.text(request.user, "userName"));
         change.addProperty("gmtCreate", now);
         server.collection(CHANGES).add(change);
@@ -293,14 +303,13 @@ public final class OrderEndpoints {
         order.addProperty("deviceId", Rows.text(vehicle, "deviceId"));
         order.addProperty("carTypeName", Rows.text(vehicle, "carModelFullName"));
         order.addProperty("changeNumber", String.valueOf(Integer.parseInt(Rows.text(order, "changeNumber")) + 1));
-        modified(request, order);
+        Rows.modified(order, request);
         return Reply.ok(Rows.text(change, "changeCode"));
     }
 
     /** The changes of an order, newest first. */
     private Reply selectOrderChangeList(Request request) {
-        List<JsonObject> rows = changesOf(request);
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(changesOf(request), request);
     }
 
     private Reply orderChangeCarDetail(Request request) {
@@ -310,7 +319,7 @@ public final class OrderEndpoints {
 
     private List<JsonObject> changesOf(Request request) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : ofTenant(request, CHANGES)) {
+        for (JsonObject row : Rows.ofTenant(server.collection(CHANGES), request)) {
             if (Rows.text(row, "orderNo").equals(request.field("orderNo"))) {
                 rows.add(row);
             }
@@ -321,44 +330,15 @@ public final class OrderEndpoints {
 
     /** Moves the request's order from one status to the next, or refuses with the message. */
     private Reply move(Request request, String from, String to, String refusal) {
-        JsonObject order = find(request, ORDERS, "orderNo", request.field("orderNo"));
+        JsonObject order = order(server, request, request.field("orderNo"));
         if (order == null) {
             return Reply.fail("订单不存在");
         }
         if (!from.equals(Rows.text(order, "orderStatus"))) {
             return Reply.fail(refusal);
         }
-        setStatus(order, to);
-        modified(request, order);
+        move(server, request, order, to);
         return Reply.ok("ok");
-    }
-
-    /** A new to-deliver delivery of the order (the fields of DeliveryListResp); returns its code. */
-    private String addDelivery(Request request, JsonObject order) {
-        JsonObject delivery = new JsonObject();
-        String code = "JC" + now().substring(0, 10).replace("-", "") + (++lastNumber);
-        delivery.addProperty("deliveryCode", code);
-        delivery.addProperty("tenantFlag", Rows.text(order, "tenantFlag"));
-        for (String field : new String[]{"orderNo", "carPlateNumber", "deviceId", "customerName", "customerType",
-                "customerPhoneNumber", "partyId", "carTypeName"}) {
-            delivery.addProperty(field, Rows.text(order, field));
-        }
-        delivery.addProperty("status", "0");
-        delivery.addProperty("expectDeliveryTime", Rows.text(order, "orderStartDate"));
-        delivery.addProperty("createOperatorName", Rows.text(request.user, "userName"));
-        delivery.addProperty("gmtCreate", now());
-        server.collection(DELIVERIES).add(delivery);
-        return code;
-    }
-
-    private boolean unfinishedBills(Request request, JsonObject order) {
-        for (JsonObject bill : ofTenant(request, BILLS)) {
-            String status = Rows.text(bill, "status");
-            if (Rows.text(order, "orderNo").equals(Rows.text(bill, "orderNo")) && ("1".equals(status) || "10".equals(status))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void setStatus(JsonObject order, String status) {
@@ -366,69 +346,13 @@ public final class OrderEndpoints {
         order.addProperty("orderStatusName", STATUS_NAMES.get(status));
     }
 
-    private static void modified(Request request, JsonObject row) {
-        row.addProperty("modifyOperatorName", Rows.text(request.user, "userName"));
-        row.addProperty("gmtModified", now());
-    }
-
-    /** The rows of a collection that belong to the request user's tenant. */
-    private List<JsonObject> ofTenant(Request request, String collection) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.collection(collection)) {
-            if (Rows.text(request.user, "tenantFlag").equals(Rows.text(row, "tenantFlag"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
-    private JsonObject find(Request request, String collection, String field, String value) {
-        for (JsonObject row : ofTenant(request, collection)) {
-            if (value != null && value.equals(Rows.text(row, field))) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    private static boolean matches(String filter, JsonObject row, String field) {
-        return empty(filter) || filter.equals(Rows.text(row, field));
-    }
-
-    /** The first message of the (field, message) pairs whose field is absent or empty, or null. */
+    /** The first message of the (field, message) pairs whose field is absent or blank, or null. */
     private static String missing(Request request, String... fieldsAndMessages) {
         for (int i = 0; i < fieldsAndMessages.length; i += 2) {
-            if (empty(request.field(fieldsAndMessages[i]))) {
+            if (Rows.isBlank(request.field(fieldsAndMessages[i]))) {
                 return fieldsAndMessages[i + 1];
             }
         }
         return null;
-    }
-
-    /** A JSON array sent as text (the app sends attachment and receivable lists so); empty when absent. */
-    private static JsonArray jsonArray(String text) {
-        if (empty(text)) {
-            return new JsonArray();
-        }
-        JsonElement element = JsonParser.parseString(text);
-        return element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
-    }
-
-    private static Calendar calendar(String date) {
-        try {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(date));
-            return calendar;
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(date, e);
-        }
-    }
-
-    private static boolean empty(String value) {
-        return value == null || value.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -45,6 +45,11 @@ public final class Reply {
         return json(json);
     }
 
+    /** BaseListResp success: the request's page of the rows (Rows.page), with the number of all of them. */
+    public static Reply page(List<JsonObject> rows, Request request) {
+        return list(Rows.page(rows, request), rows.size());
+    }
+
     /** A business failure: the app toasts {@code msg}. */
     public static Reply fail(String msg) {
         return fail("500", msg);

@@ -32,6 +32,16 @@ public final class Request {
         return form.get(name);
     }
 
+    /** The first of the fields that was sent (screens send the same value under different names), or null. */
+    public String firstField(String... names) {
+        for (String name : names) {
+            if (form.containsKey(name)) {
+                return form.get(name);
+            }
+        }
+        return null;
+    }
+
     /** The access_token: a form field, or a query parameter (upload). */
     public String token() {
         String token = form.get("access_token");

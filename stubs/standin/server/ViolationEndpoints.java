@@ -2,8 +2,7 @@
 // Traffic violation area (jobs J73-J75): selectTrafficViolations, violationQuantityStatistic and
 // queryTrafficViolationRealtime over the seeded violations (seed/trafficViolations.json) and query
 // quotas (seed/violationQuotas.json), each user seeing those of their tenant. The list also serves
-// the vehicle detail's violations (J56: its plate as keywords); registered after VehicleEndpoints,
-// this one takes the path.
+// the vehicle detail's violations (J56: its plate as keywords).
 //
 // The list filters by status (0 to handle, 1 handled) and by violationTime between startTime and
 // endTime, searches plate and customer by keywords (or keyWords), pages by pageSize/skipCount,
@@ -36,20 +35,17 @@ public final class ViolationEndpoints {
     }
 
     private Reply selectTrafficViolations(Request request) {
-        String status = request.field("status");
         String start = dateTime(request.field("startTime"), "00:00:00");
         String end = dateTime(request.field("endTime"), "23:59:59");
-        String keywords = request.field("keywords") != null ? request.field("keywords") : request.field("keyWords");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : Rows.search(ofTenant(request, VIOLATIONS), keywords, "carPlateNumber", "customerName")) {
-            String time = Rows.text(row, "violationTime");
-            if ((status == null || status.isEmpty() || status.equals(Rows.text(row, "violationStatus")))
-                    && (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)) {
+        for (JsonObject row : Rows.search(ofTenant(request, VIOLATIONS), request.firstField("keywords", "keyWords"), "carPlateNumber", "customerName")) {
+            if (Rows.same(request.field("status"), Rows.text(row, "violationStatus"))
+                    && Rows.within(Rows.text(row, "violationTime"), start, end)) {
                 rows.add(row);
             }
         }
         rows.sort(Comparator.comparing((JsonObject row) -> Rows.text(row, "violationTime")).reversed());
-        return Reply.list(Rows.page(rows, request.field("pageSize"), request.field("skipCount")), rows.size());
+        return Reply.page(rows, request);
     }
 
     private Reply violationQuantityStatistic(Request request) {
@@ -82,13 +78,7 @@ public final class ViolationEndpoints {
     }
 
     private List<JsonObject> ofTenant(Request request, String collection) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.collection(collection)) {
-            if (Rows.text(row, "tenantFlag").equals(Rows.text(request.user, "tenantFlag"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
+        return Rows.ofTenant(server.collection(collection), request);
     }
 
     private JsonObject quotaOf(Request request) {

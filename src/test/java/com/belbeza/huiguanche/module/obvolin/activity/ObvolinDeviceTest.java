@@ -106,8 +106,9 @@ public class ObvolinDeviceTest {
         assertEquals("设备离线", ((ItemObvolinListBinding) ViewDriver.row(offline.getBinding().list, 0).t).tvStatus.getText().toString());
         list.getBinding().vpList.setCurrentItem(3);
         ObvolinListFragment bound = fragment(list, 3);
-        StandIn.await(() -> bound.getMAdapter().getItemCount() > 0);
-        assertEquals(devices("1"), bound.getMAdapter().getItemCount());
+        StandIn.await(() -> bound.getMAdapter().getItemCount() == 15);
+        bound.getBinding().list.scrollBy(0, 100000);
+        StandIn.await(() -> bound.getMAdapter().getItemCount() == devices("1"));
     }
 
     @Test
