@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import app.support.MmkvCacheKt;
 import testsupport.Launcher;
@@ -61,6 +62,7 @@ public class RuleActivityTest {
     public void agreeStoresTheFlagAndGoesToLoginWithoutToken() {
         rules.getBinding().tvConfirm.performClick();
         assertTrue(MmkvCacheKt.getBoolean("checkRule"));
+        assertEquals("init YOUR_UMENG_APP_KEY deviceType 1", ShadowLog.getLogsForTag("UMConfigure").get(0).msg);
         assertTrue(rules.isFinishing());
         assertTrue(Launcher.next(rules) instanceof LoginActivity);
     }
@@ -78,5 +80,6 @@ public class RuleActivityTest {
         assertTrue(rules.isFinishing());
         assertNull(shadowOf(rules).getNextStartedActivity());
         assertFalse(MmkvCacheKt.getBoolean("checkRule"));
+        assertTrue(ShadowLog.getLogsForTag("UMConfigure").isEmpty());
     }
 }

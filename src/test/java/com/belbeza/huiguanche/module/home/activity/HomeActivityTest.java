@@ -14,8 +14,10 @@ import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.component.DetailGirdBean;
 import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
+import com.belbeza.huiguanche.databinding.ActivityLoginBinding;
 import com.belbeza.huiguanche.databinding.FragmentMineBinding;
 import com.belbeza.huiguanche.databinding.FragmentWorkBinding;
+import com.belbeza.huiguanche.module.common.activity.RuleActivity;
 import com.belbeza.huiguanche.module.home.fragment.MineFragment;
 import com.belbeza.huiguanche.module.home.fragment.WorkFragment;
 import com.belbeza.huiguanche.module.login.activity.LoginActivity;
@@ -117,8 +119,8 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void workTilesOpenTheirScreens() {
-        HomeActivity home = open("zhangwei");
+    public void fromTheLauncherThroughLoginEveryWorkTileOpensItsScreen() {
+        HomeActivity home = walkToHome();
         FragmentWorkBinding work = work(home);
         WorkFragment fragment = fragment(home, WorkFragment.class);
         StandIn.await(() -> fragment.financeItems.size() == 2);
@@ -146,22 +148,37 @@ public class HomeActivityTest {
                 View tile = grid.getChildAt(i);
                 String title = items.get(grid.getChildAdapterPosition(tile)).getTitle();
                 tile.performClick();
-                assertOpens(home, screens.get(title));
+                assertEquals(screens.get(title), Launcher.next(home).getClass().getName());
                 walked.add(title);
             }
         }
         assertEquals(new ArrayList<>(screens.keySet()), walked);
 
         work.rlViolation.performClick();
-        assertOpens(home, m + "violation.activity.ViolationListActivity");
+        assertEquals(m + "violation.activity.ViolationListActivity", Launcher.next(home).getClass().getName());
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Secure.putInt(home.getContentResolver(), "location_mode", Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         work.rlMonitor.performClick();
-        assertOpens(home, m + "monitor.activity.MonitorActivity");
+        assertEquals(m + "monitor.activity.MonitorActivity", Launcher.next(home).getClass().getName());
     }
 
-    private static void assertOpens(HomeActivity home, String screen) {
-        assertEquals(screen, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    /** A fresh install from the launcher: the rules agreed, the login form filled and sent (J1–J4). */
+    private HomeActivity walkToHome() {
+        MmkvCacheKt.putValue("checkRule", Boolean.FALSE);
+        RuleActivity rules = (RuleActivity) Launcher.firstScreen();
+        rules.getBinding().tvConfirm.performClick();
+        LoginActivity login = Launcher.next(rules);
+        ActivityLoginBinding ui = login.getBinding();
+        ui.etLoginUsername.setText("zhangwei");
+        ui.etLoginPassword.setText("123456");
+        ui.etLoginTenantFlag.setText("HC001");
+        ui.tvLoginObtainVerification.performClick();
+        StandIn.await(() -> login.inputText != null);
+        ui.etLoginVerification.setText(server.lastSmsCode());
+        ui.cbBillSelect.setChecked(true);
+        ui.rvLoginGo.performClick();
+        StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Launcher.next(login);
     }
 
     @Test
