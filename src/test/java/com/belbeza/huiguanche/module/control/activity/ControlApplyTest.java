@@ -1,7 +1,6 @@
 package com.belbeza.huiguanche.module.control.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import com.belbeza.huiguanche.databinding.ItemCommonPicBinding;
 import com.belbeza.huiguanche.databinding.ItemControlListBinding;
 import com.belbeza.huiguanche.databinding.ItemControlSelectBinding;
 import com.google.gson.JsonObject;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -64,12 +62,6 @@ public class ControlApplyTest {
         all.getBinding().list.scrollBy(0, 100000);
         StandIn.await(() -> all.getMAdapter().getItemCount() == total);
 
-        // A row opens the detail with its applyCode.
-        ViewDriver.row(all.getBinding().list, 0).itemView.performClick();
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(ControlDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(all.getMAdapter().getMData().get(0).getApplyCode(), detail.getStringExtra("applyCode"));
-
         // The filter: 锁车 only.
         list.getBinding().title.getRightView().performClick();
         View filter = ViewDriver.popup().getContentView();
@@ -93,11 +85,6 @@ public class ControlApplyTest {
         StandIn.await(() -> waiting.getMAdapter().getItemCount() == before - 1);
         assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
         assertEquals("CANCEL", field(first.getApplyCode(), "applyStatus"));
-
-        // The add button offers 锁车 and 解锁.
-        list.getBinding().fab.performClick();
-        ViewDriver.click(ViewDriver.popup().getContentView(), "解锁");
-        assertEquals(ControlUnlockActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -143,7 +130,10 @@ public class ControlApplyTest {
 
     @Test
     public void j63_applyToUnlockVehicles() {
-        ControlUnlockActivity unlock = screens.start(ControlUnlockActivity.class);
+        ControlListActivity list = screens.start(ControlListActivity.class);
+        list.getBinding().fab.performClick();
+        ViewDriver.click(ViewDriver.popup().getContentView(), "解锁");
+        ControlUnlockActivity unlock = screens.next(list, ControlUnlockActivity.class);
         unlock.getBinding().btnBottom.performClick();
         assertEquals("请添加车辆", ShadowToast.getTextOfLatestToast());
         unlock.getBinding().ivAddVehicle.performClick();
@@ -163,15 +153,12 @@ public class ControlApplyTest {
         assertEquals("触发条件已解决", unlock.getBinding().cecvApplyReason.getContentText());
         unlock.getBinding().cetvMemo.setInputStr("客户已还款");
 
-        // A photo: the album permissions granted and the album's result delivered (the host's part).
+        // A photo: the album permission granted (the host's part), picked in the album.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pics = unlock.getBinding().csuavAccessory.findViewById(com.belbeza.huiguanche.R.id.rv_pic);
         ((ItemCommonPicBinding) ViewDriver.row(pics, 0).t).ivPic.performClick();
-        Intent album = shadowOf(unlock).getNextStartedActivityForResult().intent;
-        ArrayList<Photo> photos = new ArrayList<>();
-        photos.add(new Photo("car.jpg", null, photo().getPath(), 1, 1, 4, "image/jpeg"));
-        shadowOf(unlock).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        screens.pickPictureInAlbum(unlock);
         StandIn.await(() -> unlock.getBinding().csuavAccessory.getPicList().size() == 1);
 
         // The confirm popup splits the plates by origin.
@@ -193,7 +180,9 @@ public class ControlApplyTest {
 
     @Test
     public void j64_detailShowsTheBlocksOfItsStatusAndRevokesAWaitingOne() {
-        ControlDetailActivity approved = detail("KC2025050007");
+        ControlListActivity list = screens.start(ControlListActivity.class);
+        ControlListFragment all = fragment(list, "");
+        ControlDetailActivity approved = detail(all, "KC2025050007");
         assertEquals("已通过", approved.getBinding().tvStatus.getText().toString());
         assertEquals("浙A1C001", approved.getBinding().tvPlateNumber.getText().toString());
         assertEquals("锁车", approved.getBinding().cdtvControlType.getContentText());
@@ -202,11 +191,11 @@ public class ControlApplyTest {
         assertEquals(View.GONE, approved.getBinding().cdtvRejectReason.getVisibility());
         assertEquals(View.GONE, approved.getBinding().rlBottom.getVisibility());
 
-        ControlDetailActivity rejected = detail("KC2025050013");
+        ControlDetailActivity rejected = detail(all, "KC2025050013");
         assertEquals(View.VISIBLE, rejected.getBinding().cdtvRejectReason.getVisibility());
         assertEquals("控车原因不充分，请补充说明", rejected.getBinding().cdtvRejectReason.getContentText());
 
-        ControlDetailActivity waiting = detail("KC2025050005");
+        ControlDetailActivity waiting = detail(all, "KC2025050005");
         assertEquals(View.VISIBLE, waiting.getBinding().rlBottom.getVisibility());
         waiting.getBinding().btnBottom.performClick();
         confirm("确定撤回控车申请？");
@@ -280,7 +269,7 @@ public class ControlApplyTest {
         StandIn.await(() -> waiting.getMAdapter().getItemCount() > 0);
         int before = waiting.getMAdapter().getItemCount();
         ItemControlListBinding row = (ItemControlListBinding) ViewDriver.row(waiting.getBinding().list, 0).t;
-        ControlDetailActivity detail = detail(waiting.getMAdapter().getMData().get(0).getApplyCode());
+        ControlDetailActivity detail = detail(waiting, waiting.getMAdapter().getMData().get(0).getApplyCode());
         detail.getBinding().btnBottom.performClick();
         confirm("确定撤回控车申请？");
         StandIn.await(() -> "已撤回".contentEquals(detail.getBinding().tvStatus.getText()));
@@ -289,16 +278,6 @@ public class ControlApplyTest {
         confirm("确定撤回控车申请？");
         StandIn.await(() -> "只有待审核的控车申请可以撤回".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before - 1, waiting.getMAdapter().getItemCount());
-    }
-
-    private static java.io.File photo() {
-        try {
-            java.io.File file = java.io.File.createTempFile("control", ".jpg");
-            java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
-            return file;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private ControlLockActivity lockScreen() {
@@ -328,11 +307,25 @@ public class ControlApplyTest {
         selectRow(picker, plate).getRoot().performClick();
     }
 
-    private ControlDetailActivity detail(String applyCode) {
-        ControlDetailActivity detail = screens.start(ControlDetailActivity.class,
-                new Intent(context, ControlDetailActivity.class).putExtra("applyCode", applyCode));
+    /** The detail that the application's row of the tab opens, the tab's next page loaded where the row lies beyond the first. */
+    private ControlDetailActivity detail(ControlListFragment tab, String applyCode) {
+        StandIn.await(() -> tab.getMAdapter().getItemCount() > 0);
+        if (codes(tab).indexOf(applyCode) < 0) {
+            tab.getBinding().list.scrollBy(0, 100000);
+            StandIn.await(() -> codes(tab).contains(applyCode));
+        }
+        ViewDriver.row(tab.getBinding().list, codes(tab).indexOf(applyCode)).itemView.performClick();
+        ControlDetailActivity detail = screens.next(tab.requireActivity(), ControlDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
         return detail;
+    }
+
+    private static java.util.List<String> codes(ControlListFragment tab) {
+        java.util.List<String> codes = new ArrayList<>();
+        for (ControlListResp row : tab.getMAdapter().getMData()) {
+            codes.add(row.getApplyCode());
+        }
+        return codes;
     }
 
     private static void confirm(String title) {

@@ -19,21 +19,24 @@ import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.databinding.PopupWindowMonitorVehicleDetailBinding;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailActivity;
-import com.hjq.permissions.XXPermissions;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleSearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constant.PermissionGroups;
-import app.monitor.activity.listener.LocationPermissionCallback;
 import app.monitor.vehicle.MonitorVehicleDetailPopup;
 import testsupport.HandOverScreens;
+import testsupport.Launcher;
 import testsupport.StandIn;
 import testsupport.ViewDriver;
 
@@ -86,20 +89,36 @@ public class MonitorActivityTest {
         return popup.binding;
     }
 
+    @After
+    public void tearDown() {
+        Launcher.closeAll();
+    }
+
     @Test
-    public void theWorkTileOpensTheMapOnlyWithLocationSwitchedOn() {
-        Activity host = screens.start(Activity.class);
+    public void theWorkTileOffersTheSettingsWhenLocationIsDeniedOrSwitchedOff() {
+        Launcher.rulesAccepted();
+        Activity home = Launcher.firstScreen();
+        View tile = home.findViewById(R.id.rl_monitor);
+        // The system's permission screen (the host's part): the user refuses for good.
+        tile.performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(home).getNextStartedActivityForResult();
+        String[] asked = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] refused = new int[asked.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        shadowOf(home).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", refused));
+        Dialog denied = ShadowDialog.getLatestDialog();
+        assertTrue(denied instanceof PermissionHomeAlertDialog && denied.isShowing());
+        denied.findViewById(R.id.btn_know).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+
+        // Granted, but the location switch is off.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.LOCATION);
-        Settings.Secure.putInt(host.getContentResolver(), "location_mode", 0);
-        XXPermissions.with(host).permission(PermissionGroups.LOCATION)
-                .request(new LocationPermissionCallback(host, new PermissionHomeAlertDialog(host, R.mipmap.img_permission_position)));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewDriver.tap(dialog.getWindow().getDecorView(), "去设置");
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
-        Settings.Secure.putInt(host.getContentResolver(), "location_mode", 3);
-        XXPermissions.with(host).permission(PermissionGroups.LOCATION)
-                .request(new LocationPermissionCallback(host, new PermissionHomeAlertDialog(host, R.mipmap.img_permission_position)));
-        assertEquals(MonitorActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Settings.Secure.putInt(home.getContentResolver(), "location_mode", 0);
+        tile.performClick();
+        ViewDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去设置");
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -206,16 +225,20 @@ public class MonitorActivityTest {
 
     @Test
     public void theDetailsLocateButtonShowsTheVehicleWithItsPopup() {
-        VehicleDetailActivity detail = screens.start(VehicleDetailActivity.class, new Intent().putExtra("aoVehicleId", "AV1003"));
+        // The vehicle's detail, from the vehicle search's row.
+        VehicleListActivity list = screens.start(VehicleListActivity.class);
+        list.getBinding().title.findViewById(R.id.iv_search).performClick();
+        VehicleSearchActivity vehicles = screens.next(list, VehicleSearchActivity.class);
+        enter(vehicles.getBinding().etSearch, "浙AD10003");
+        StandIn.await(() -> vehicles.getMAdapter().getItemCount() == 1);
+        ViewDriver.row(vehicles.getBinding().lvSearchList, 0).itemView.performClick();
+        VehicleDetailActivity detail = screens.next(vehicles, VehicleDetailActivity.class);
         StandIn.await(() -> !detail.mList.isEmpty());
         // The host has granted the location permission.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.LOCATION);
         detail.getBinding().btnBottom.performClick();
-        Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(MonitorVehicleActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", intent.getStringExtra("offline_status"));
-
-        MonitorVehicleActivity activity = screens.start(MonitorVehicleActivity.class, intent);
+        MonitorVehicleActivity activity = screens.next(detail, MonitorVehicleActivity.class);
+        assertEquals("1", activity.getIntent().getStringExtra("offline_status"));
         AMap map = activity.getBinding().map.getMap();
         assertEquals(1, map.getMapScreenMarkers().size());
         assertEquals(30.2590, map.getCameraPosition().target.latitude, 1e-6);

@@ -69,14 +69,6 @@ public class ObvolinDeviceTest {
         ObvolinListResp first = all.getMAdapter().getMData().get(0);
         ItemObvolinListBinding row = (ItemObvolinListBinding) ViewDriver.row(all.getBinding().list, 0).t;
         assertEquals("设备号：" + first.getDeviceCode(), row.tvObvolinId.getText().toString());
-        row.getRoot().performClick();
-        assertOpens(list, ObvolinDetailActivity.class, first);
-        row.btnEdit.performClick();
-        assertOpens(list, ObvolinEditActivity.class, first);
-        row.btnChangeBindRecord.performClick();
-        assertOpens(list, ObvolinChangeBindRecordActivity.class, first);
-        list.getBinding().fab.performClick();
-        assertEquals(ObvolinCreateActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         list.getBinding().vpList.setCurrentItem(1);
         ObvolinListFragment offline = fragment(list, 1);
@@ -149,7 +141,8 @@ public class ObvolinDeviceTest {
 
     @Test
     public void j69_detailCopiesRefreshesUnbindsAndDeletes() {
-        ObvolinDetailActivity detail = detail("868010000000010", "SEEWORLD");
+        ObvolinListActivity list = listScreen();
+        ObvolinDetailActivity detail = detail(list, "868010000000010");
         assertEquals("设备号：868010000000010", detail.getBinding().tvEquipmentNumber.getText().toString());
         assertEquals("斯沃德", detail.getBinding().cdtvType.getContentText());
         assertEquals("浙A1C015", detail.getBinding().cdtvRelationCar.getContentText());
@@ -176,7 +169,7 @@ public class ObvolinDeviceTest {
         assertEquals("0", device("868010000000010").get("status").getAsString());
         assertEquals("解绑", lastRecord("868010000000010").get("typeName").getAsString());
 
-        ObvolinDetailActivity never = detail("868010000000015", "JIMI");
+        ObvolinDetailActivity never = detail(list, "868010000000015");
         never.getBinding().title.getRightView().performClick();
         ViewDriver.click(ViewDriver.popup().getContentView(), "删除设备");
         confirm("确定删除设备？");
@@ -212,7 +205,8 @@ public class ObvolinDeviceTest {
 
     @Test
     public void j70_editFollowsTheBindHistory() {
-        ObvolinEditActivity bound = edit("868010000000003", "JIMI");
+        ObvolinListActivity list = listScreen();
+        ObvolinEditActivity bound = edit(list, "868010000000003");
         StandIn.await(() -> bound.req.getAoDeviceId() != null);
         assertTrue(bound.getBinding().hint.getText().toString().startsWith("如需更换关联车辆请先解除车辆绑定"));
         assertEquals(View.GONE, bound.getBinding().cecvEquipmentType.getVisibility());
@@ -227,7 +221,7 @@ public class ObvolinDeviceTest {
         assertEquals("89860400000000000333", device("868010000000003").get("sim").getAsString());
         assertEquals("浙A1C003", device("868010000000003").get("carPlateNumber").getAsString());
 
-        ObvolinEditActivity free = edit("868010000000016", "SEEWORLD");
+        ObvolinEditActivity free = edit(list, "868010000000016");
         StandIn.await(() -> free.req.getAoDeviceId() != null && free.selectPopup != null);
         assertEquals("设备如果关联了车辆，则设备厂家和设备号不可更换", free.getBinding().hint.getText().toString());
         assertEquals(View.VISIBLE, free.getBinding().cecvEquipmentType.getVisibility());
@@ -243,8 +237,9 @@ public class ObvolinDeviceTest {
 
     @Test
     public void j71_bindRecordsTwentyAPage() {
-        ObvolinChangeBindRecordActivity records = screens.start(ObvolinChangeBindRecordActivity.class,
-                new Intent(context, ObvolinChangeBindRecordActivity.class).putExtra("deviceCode", "868010000000002").putExtra("deviceType", "CONCOX"));
+        ObvolinListActivity list = listScreen();
+        row(list, "868010000000002").btnChangeBindRecord.performClick();
+        ObvolinChangeBindRecordActivity records = screens.next(list, ObvolinChangeBindRecordActivity.class);
         StandIn.await(() -> records.mAdapter.getItemCount() == 20);
         DeviceBindRecordListResp newest = records.mAdapter.getMData().get(0);
         assertEquals("绑定", newest.getTypeName());
@@ -268,7 +263,9 @@ public class ObvolinDeviceTest {
 
     @Test
     public void createChecksAndServerRefusals() {
-        ObvolinCreateActivity create = screens.start(ObvolinCreateActivity.class);
+        ObvolinListActivity list = listScreen();
+        list.getBinding().fab.performClick();
+        ObvolinCreateActivity create = screens.next(list, ObvolinCreateActivity.class);
         StandIn.await(() -> create.selectPopupWindow != null);
         create.getBinding().btnSave.performClick();
         assertEquals("设备厂家不能为空", ShadowToast.getTextOfLatestToast());
@@ -301,16 +298,29 @@ public class ObvolinDeviceTest {
         return screens.start(ObvolinListActivity.class);
     }
 
-    private ObvolinDetailActivity detail(String code, String type) {
-        ObvolinDetailActivity detail = screens.start(ObvolinDetailActivity.class, new Intent(context, ObvolinDetailActivity.class)
-                .putExtra("deviceCode", code).putExtra("deviceType", type));
+    /** The device's row in the list's 全部 tab, its next page loaded where the device lies beyond the first. */
+    private static ItemObvolinListBinding row(ObvolinListActivity list, String code) {
+        ObvolinListFragment all = fragment(list, 0);
+        StandIn.await(() -> all.getMAdapter().getItemCount() > 0);
+        if (!codes(all).contains(code)) {
+            all.getBinding().list.scrollBy(0, 100000);
+            StandIn.await(() -> codes(all).contains(code));
+        }
+        return (ItemObvolinListBinding) ViewDriver.row(all.getBinding().list, codes(all).indexOf(code)).t;
+    }
+
+    /** The detail that the device's row opens (DetailClickListener's intent). */
+    private ObvolinDetailActivity detail(ObvolinListActivity list, String code) {
+        row(list, code).getRoot().performClick();
+        ObvolinDetailActivity detail = screens.next(list, ObvolinDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvEquipmentNumber.getText().length() > 0);
         return detail;
     }
 
-    private ObvolinEditActivity edit(String code, String type) {
-        return screens.start(ObvolinEditActivity.class, new Intent(context, ObvolinEditActivity.class)
-                .putExtra("deviceCode", code).putExtra("deviceType", type));
+    /** The edit screen that the row's 编辑 button opens. */
+    private ObvolinEditActivity edit(ObvolinListActivity list, String code) {
+        row(list, code).btnEdit.performClick();
+        return screens.next(list, ObvolinEditActivity.class);
     }
 
     private void pick(ObvolinSelectActivity picker, String plate) {
@@ -323,13 +333,6 @@ public class ObvolinDeviceTest {
             }
         }
         throw new AssertionError(plate);
-    }
-
-    private void assertOpens(Activity from, Class<?> screen, ObvolinListResp device) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(device.getDeviceCode(), intent.getStringExtra("deviceCode"));
-        assertEquals(device.getDeviceType(), intent.getStringExtra("deviceType"));
     }
 
     /** The fragment of a tab: 0 全部, 1 离线, 3 已绑定 (BindStatus order). */

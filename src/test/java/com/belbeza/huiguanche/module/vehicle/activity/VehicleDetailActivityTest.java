@@ -7,11 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.component.BaseDetailListActivity;
 import com.belbeza.huiguanche.component.DetailGirdBean;
 import com.belbeza.huiguanche.databinding.ActivityVehicleDetailBinding;
 import com.belbeza.huiguanche.databinding.ItemVehicleDetailInsuranceListBinding;
 import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.enums.VehicleStatus;
+import app.vehicle.list.VehicleListFragment;
+import standin.server.ApiServer;
 import testsupport.HandOverScreens;
 import testsupport.StandIn;
 import testsupport.ViewDriver;
@@ -45,10 +50,39 @@ public class VehicleDetailActivityTest {
         StandIn.signIn("zhangwei");
     }
 
-    /** The list row's own Intent: VehicleDetailClickListener puts the row's aoVehicleId. */
-    private VehicleDetailActivity detail(String aoVehicleId) {
-        VehicleDetailActivity activity = screens.start(VehicleDetailActivity.class,
-                new Intent().putExtra("aoVehicleId", aoVehicleId));
+    /** The vehicle list's tab of the status, its first page loaded. */
+    private VehicleListFragment tab(String carStatus) {
+        VehicleListActivity list = screens.start(VehicleListActivity.class);
+        for (VehicleStatus status : VehicleStatus.values()) {
+            if (status.code.equals(carStatus)) {
+                list.getBinding().vpList.setCurrentItem(status.ordinal());
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (carStatus.equals(fragment.getArguments().getString("status"))) {
+                VehicleListFragment tab = (VehicleListFragment) fragment;
+                StandIn.await(() -> tab.getMAdapter().getItemCount() > 0);
+                return tab;
+            }
+        }
+        throw new AssertionError(carStatus);
+    }
+
+    /** The detail that the vehicle's row opens (VehicleDetailClickListener puts the row's aoVehicleId). */
+    private VehicleDetailActivity tapRow(VehicleListFragment tab, String aoVehicleId) {
+        List<VehicleListResp> rows = tab.getMAdapter().getMData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (aoVehicleId.equals(rows.get(i).getAoVehicleId())) {
+                click(tab.getBinding().list, i);
+                return screens.next(tab.requireActivity(), VehicleDetailActivity.class);
+            }
+        }
+        throw new AssertionError(aoVehicleId);
+    }
+
+    private VehicleDetailActivity detail(String carStatus, String aoVehicleId) {
+        VehicleDetailActivity activity = tapRow(tab(carStatus), aoVehicleId);
         StandIn.await(() -> !activity.mList.isEmpty());
         return activity;
     }
@@ -63,7 +97,7 @@ public class VehicleDetailActivityTest {
 
     @Test
     public void showsTheVehicleWithItsRecordsAndCopiesPlateAndVin() {
-        VehicleDetailActivity activity = detail("AV1003");
+        VehicleDetailActivity activity = detail("2", "AV1003");
         ActivityVehicleDetailBinding binding = activity.getBinding();
         assertEquals("浙AD10003", binding.tvPlateNumber.getText().toString());
         assertEquals("在租", binding.tvStatus.getText().toString());
@@ -81,32 +115,35 @@ public class VehicleDetailActivityTest {
         assertEquals("浙AD10003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         binding.btnCopyDeviceId.performClick();
         assertEquals(DEVICE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        // A grid entry opens its record list with the vehicle's device id.
-        click(binding.listVehicleOperate, 1);
-        Intent insurance = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VehicleDetailInsuranceListActivity.class.getName(), insurance.getComponent().getClassName());
-        assertEquals(DEVICE, insurance.getStringExtra("deviceId"));
-        click(binding.listVehicleOperate, 0);
-        assertEquals("浙AD10003", shadowOf(activity).getNextStartedActivity().getStringExtra("plateNumber"));
     }
 
     @Test
     public void aVehicleOfAnotherOriginOrWithoutPositionOrPlateShowsLess() {
         // 浙AD10022 comes from a partner (origin 2) and has no position.
-        VehicleDetailActivity partner = detail("AV1023");
+        VehicleDetailActivity partner = detail("1", "AV1023");
         assertEquals(List.of("违章记录", "控车日志", "操作信息"), grid(partner));
         assertEquals(View.GONE, partner.getBinding().tvTagBusinessInsurance.getVisibility());
         assertEquals(View.GONE, partner.getBinding().btnBottom.getVisibility());
         // A new car without its plate cannot look up violations.
-        VehicleDetailActivity noPlate = detail("AV1020");
+        VehicleDetailActivity noPlate = detail("1", "AV1020");
         click(noPlate.getBinding().listVehicleOperate, 0);
         assertNull(shadowOf(noPlate).getNextStartedActivity());
         assertEquals("此车辆没有车牌号，无法查询违章记录", ShadowToast.getTextOfLatestToast());
-        // Another tenant's vehicle is not found.
-        VehicleDetailActivity other = screens.start(VehicleDetailActivity.class, new Intent().putExtra("aoVehicleId", "AV2001"));
+        // A vehicle that the list showed and the server has since removed is not found.
+        ApiServer server = StandIn.server();
+        JsonObject removed = new JsonObject();
+        removed.addProperty("aoVehicleId", "AV1999");
+        removed.addProperty("carPlateNumber", "浙AD19999");
+        removed.addProperty("carStatus", "1");
+        screens.add(server, "vehicles", removed);
+        VehicleListFragment stock = tab("1");
+        StandIn.await(() -> stock.getMAdapter().getItemCount() == 5);
+        synchronized (server) {
+            server.collection("vehicles").remove(removed);
+        }
+        VehicleDetailActivity gone = tapRow(stock, "AV1999");
         StandIn.await(() -> "车辆不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, other.mList.size());
+        assertEquals(0, gone.mList.size());
     }
 
     static void click(RecyclerView list, int position) {
@@ -116,8 +153,10 @@ public class VehicleDetailActivityTest {
         holder.itemView.performClick();
     }
 
-    private <T extends BaseDetailListActivity<?, ?>> T records(Class<T> type, String extra, String value, int count) {
-        T activity = screens.start(type, new Intent().putExtra(extra, value));
+    /** The record list that the detail's grid entry opens (with the vehicle's deviceId, or plateNumber for 违章记录). */
+    private <T extends BaseDetailListActivity<?, ?>> T records(VehicleDetailActivity detail, String title, Class<T> type, int count) {
+        click(detail.getBinding().listVehicleOperate, grid(detail).indexOf(title));
+        T activity = screens.next(detail, type);
         StandIn.await(() -> !activity.getBinding().rlList.isRefreshing());
         assertEquals(count, activity.getMAdapter().getItemCount());
         return activity;
@@ -125,27 +164,28 @@ public class VehicleDetailActivityTest {
 
     @Test
     public void eachRecordListShowsTheVehiclesRecordsOfItsKind() {
-        records(VehicleDetailInsuranceListActivity.class, "deviceId", DEVICE, 2);
-        records(VehicleDetailReviewListActivity.class, "deviceId", DEVICE, 3);
-        records(VehicleDetailDangerListActivity.class, "deviceId", DEVICE, 2);
-        records(VehicleDetailFaultListActivity.class, "deviceId", DEVICE, 2);
-        records(VehicleDetailMaintainListActivity.class, "deviceId", DEVICE, 2);
-        records(VehicleDetailRepairListActivity.class, "deviceId", DEVICE, 2);
-        records(VehicleDetailControlListActivity.class, "deviceId", DEVICE, 3);
-        records(VehicleDetailViolationListActivity.class, "plateNumber", "浙AD10003", 2);
+        VehicleDetailActivity detail = detail("2", "AV1003");
+        records(detail, "车辆保险", VehicleDetailInsuranceListActivity.class, 2);
+        records(detail, "年审记录", VehicleDetailReviewListActivity.class, 3);
+        records(detail, "出险记录", VehicleDetailDangerListActivity.class, 2);
+        records(detail, "故障记录", VehicleDetailFaultListActivity.class, 2);
+        records(detail, "保养记录", VehicleDetailMaintainListActivity.class, 2);
+        records(detail, "维修记录", VehicleDetailRepairListActivity.class, 2);
+        records(detail, "控车日志", VehicleDetailControlListActivity.class, 3);
+        records(detail, "违章记录", VehicleDetailViolationListActivity.class, 2);
         // The working log pages by 20: 20, then the last 5.
-        VehicleDetailWorkingListActivity working = records(VehicleDetailWorkingListActivity.class, "deviceId", DEVICE, 20);
+        VehicleDetailWorkingListActivity working = records(detail, "运行日志", VehicleDetailWorkingListActivity.class, 20);
         VehicleListActivityTest.scrollToEnd(working.getBinding().rlList);
         StandIn.await(() -> working.getMAdapter().getItemCount() == 25);
-        // A vehicle without records shows the empty view.
-        VehicleDetailInsuranceListActivity none = records(VehicleDetailInsuranceListActivity.class, "deviceId", "LGXCE4CB0P1000001", 0);
+        // A vehicle without records (浙AD10001, 待交车) shows the empty view.
+        VehicleDetailInsuranceListActivity none = records(detail("5", "AV1001"), "车辆保险", VehicleDetailInsuranceListActivity.class, 0);
         assertEquals(View.VISIBLE, none.getBinding().listNull.rlNull.getVisibility());
         assertEquals(View.GONE, none.getBinding().rlList.getVisibility());
     }
 
     @Test
     public void anInsurancePolicyOpensItsPdfAndTheContractNumberIsCopied() {
-        VehicleDetailInsuranceListActivity activity = records(VehicleDetailInsuranceListActivity.class, "deviceId", DEVICE, 2);
+        VehicleDetailInsuranceListActivity activity = records(detail("2", "AV1003"), "车辆保险", VehicleDetailInsuranceListActivity.class, 2);
         RecyclerView list = activity.getBinding().rlList;
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, 1);

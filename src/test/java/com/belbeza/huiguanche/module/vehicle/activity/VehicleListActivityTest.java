@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.request.VehicleListReq;
 import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.databinding.ItemVehicleListBinding;
+import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -55,7 +55,7 @@ public class VehicleListActivityTest {
     }
 
     @Test
-    public void browsesTheStatusTabsPageByPageAndOpensTheDetail() {
+    public void browsesTheStatusTabsPageByPage() {
         // The Work menu's 车辆管理 tile starts the list with a plain Intent.
         VehicleListActivity activity = screens.start(VehicleListActivity.class, new Intent().setClassName(
                 "com.belbeza.huiguanche", VehicleListActivity.class.getName()));
@@ -78,10 +78,6 @@ public class VehicleListActivityTest {
         assertEquals("商业险失效", row.tvTagBusinessInsurance.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.text_red), row.tvTagBusinessInsurance.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, R.color.theme_color), row.tvTagHighInsurance.getCurrentTextColor());
-        row.getRoot().performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VehicleDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("AV1004", detail.getStringExtra("aoVehicleId"));
     }
 
     /** Scrolls the list to its last row, as the user's swipe does, which asks for the next page. */
@@ -119,8 +115,7 @@ public class VehicleListActivityTest {
     public void searchesByPlateOrOwnerAndTellsWhenNothingMatches() {
         VehicleListActivity list = screens.start(VehicleListActivity.class);
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        VehicleSearchActivity search = screens.start(VehicleSearchActivity.class, intent);
+        VehicleSearchActivity search = screens.next(list, VehicleSearchActivity.class);
         enter(search.getBinding().etSearch, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         enter(search.getBinding().etSearch, "AD1000");
@@ -134,15 +129,15 @@ public class VehicleListActivityTest {
 
     @Test
     public void thePickerListsTheVehiclesOfTheCallersRequestAndHandsTheChosenOneBack() {
-        // Callers (delivery, lock/unlock) pass a request for stock vehicles (carStatus 1).
-        VehicleListReq request = new VehicleListReq();
-        request.setCarStatus("1");
-        Intent intent = new Intent().putExtra(VehicleSelectActivity.VehicleListReq, request);
-        VehicleSelectActivity select = screens.start(VehicleSelectActivity.class, intent);
+        // The Work menu's 新建订单 asks for a stock vehicle (carStatus 1), as delivery and 换车 do.
+        OrderCreateFirstActivity order = screens.start(OrderCreateFirstActivity.class);
+        order.getBinding().cecvPlateNumber.performClick();
+        VehicleSelectActivity select = screens.next(order, VehicleSelectActivity.class);
         StandIn.await(() -> select.getMAdapter().getItemCount() == 4);
         RecyclerView list = select.getBinding().lvSearchList;
-        bind(list, 0).itemView.performClick();
+        bind(list, 1).itemView.performClick();
         assertEquals("1", screens.<VehicleListResp>lastPosted("VehicleSelectEvent").getCarStatus());
         assertTrue(select.isFinishing());
+        assertEquals("浙AD10021", order.getBinding().cecvPlateNumber.getContentText());
     }
 }
