@@ -1,7 +1,5 @@
 package com.belbeza.huiguanche.component;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -9,51 +7,66 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.AccessoryBean;
 import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
 import com.belbeza.huiguanche.module.common.activity.CommonWebViewActivity;
+import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+import com.belbeza.huiguanche.module.order.activity.OrderListActivity;
+import com.belbeza.huiguanche.module.order.activity.OrderSearchActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
+import standin.server.ApiServer;
+import testsupport.HandOverScreens;
+import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.HandOverScreens.row;
 
-/** J76: an attachment list (CommonDetailAccessoryListView) opens photos in the preview and PDFs in the web view. */
+/** J76: an attachment list (CommonDetailAccessoryListView, here the order detail's) opens photos in the preview and PDFs in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonAccessoryAdapterTest {
     private static final String FILES = "https://files.example/voucher/";
-    private ActivityController<Activity> host;
-    private final ArrayList<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
+    private OrderDetailActivity detail;
     private RecyclerView rows;
 
+    /** An order with three attachments, its detail opened from the order list's search. */
     @Before
     public void setUp() {
-        host = Robolectric.buildActivity(Activity.class).setup();
-        CommonDetailAccessoryListView view = new CommonDetailAccessoryListView(host.get());
-        host.get().setContentView(view);
-        ArrayList<AccessoryBean> list = new ArrayList<>();
-        list.add(new AccessoryBean("车辆正面", FILES + "front.jpg"));
-        list.add(new AccessoryBean("行驶证", FILES + "license.png"));
-        list.add(new AccessoryBean("租赁合同", FILES + "contract.PDF"));
-        view.showAccessoryList(list);
-        rows = view.findViewById(R.id.rv_accessory);
-        layout(rows);
+        ApiServer server = StandIn.server();
+        StandIn.signIn("zhangwei");
+        JsonArray accessory = new JsonArray();
+        accessory.add(attachment("车辆正面", FILES + "front.jpg"));
+        accessory.add(attachment("行驶证", FILES + "license.png"));
+        accessory.add(attachment("租赁合同", FILES + "contract.PDF"));
+        JsonObject order = screens.addOrder(server, "DD202405090509", "TO_SUBMIT");
+        synchronized (server) {
+            order.add("accessory", accessory);
+        }
+        OrderListActivity orders = screens.start(OrderListActivity.class);
+        orders.findViewById(R.id.iv_search).performClick();
+        OrderSearchActivity search = screens.next(orders, OrderSearchActivity.class);
+        HandOverScreens.search(search, "DD202405090509");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
+        row(search.getBinding().lvSearchList, 0).performClick();
+        detail = screens.next(search, OrderDetailActivity.class);
+        rows = detail.getBinding().cdalvAccessory.findViewById(R.id.rv_accessory);
+        StandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-        host.destroy();
+    private static JsonObject attachment(String name, String url) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("imgName", name);
+        bean.addProperty("dataImg", url);
+        return bean;
     }
 
     private static void layout(RecyclerView list) {
@@ -63,13 +76,8 @@ public class CommonAccessoryAdapterTest {
 
     @Test
     public void aPhotoOpensInThePreviewAtItsPosition() {
-        rows.getChildAt(1).performClick();
-
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
-        assertEquals(CommonPreviewActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<CommonPreviewActivity> preview = Robolectric.buildActivity(CommonPreviewActivity.class, intent).setup();
-        opened.add(preview);
-        CommonPreviewActivity activity = preview.get();
+        row(rows, 1).performClick();
+        CommonPreviewActivity activity = screens.next(detail, CommonPreviewActivity.class);
         layout(activity.getBinding().rvPhotos);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -87,15 +95,11 @@ public class CommonAccessoryAdapterTest {
 
     @Test
     public void aPdfOpensInTheWebView() {
-        rows.getChildAt(2).performClick();
-
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
-        assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<CommonWebViewActivity> web = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
-        opened.add(web);
+        row(rows, 2).performClick();
+        CommonWebViewActivity web = screens.next(detail, CommonWebViewActivity.class);
 
         String url = "https://preview.example/onlinePreview?url=" + FILES + "contract.PDF";
-        assertEquals(url, shadowOf(web.get().getBinding().webView).getLastLoadedUrl());
-        assertEquals("pdf", ((TextView) web.get().getBinding().title.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(url, shadowOf(web.getBinding().webView).getLastLoadedUrl());
+        assertEquals("pdf", ((TextView) web.getBinding().title.findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -9,14 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.CollectListResp;
-import com.belbeza.huiguanche.bean.response.OrderDetailResp;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
 import com.belbeza.huiguanche.databinding.ActivityCollectCreateBinding;
 import com.belbeza.huiguanche.databinding.ActivityCollectDetailBinding;
 import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
+import com.belbeza.huiguanche.module.order.activity.OrderListActivity;
+import com.belbeza.huiguanche.module.order.activity.OrderSearchActivity;
 import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -37,7 +37,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.HandOverScreens.app;
 import static testsupport.HandOverScreens.clipboard;
 import static testsupport.HandOverScreens.field;
 import static testsupport.HandOverScreens.popup;
@@ -45,7 +44,7 @@ import static testsupport.HandOverScreens.row;
 import static testsupport.HandOverScreens.text;
 import static testsupport.HandOverScreens.toast;
 
-/** Collections of cars (J39–J42), from the Work menu's plain Intents to the list and the plan. */
+/** Collections of cars (J39–J42), from the Work menu's plain Intents to the list and the plan, and from the order detail to the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobsTest {
     @Rule
@@ -93,6 +92,20 @@ public class CollectJobsTest {
         CollectDetailActivity detail = screens.next(activity, CollectDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvStatus.length() > 0);
         return detail;
+    }
+
+    /** The plan as the order detail's 发起收车计划 opens it, the detail opened from the order list's search. */
+    private CollectCreateActivity fromOrder(String orderNo) {
+        OrderListActivity orders = screens.start(OrderListActivity.class);
+        orders.findViewById(R.id.iv_search).performClick();
+        OrderSearchActivity search = screens.next(orders, OrderSearchActivity.class);
+        HandOverScreens.search(search, orderNo);
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
+        row(search.getBinding().lvSearchList, 0).performClick();
+        OrderDetailActivity detail = screens.next(search, OrderDetailActivity.class);
+        StandIn.await(() -> "发起收车计划".equals(detail.getBinding().btnBottom.getText().toString()));
+        detail.getBinding().btnBottom.performClick();
+        return screens.next(detail, CollectCreateActivity.class);
     }
 
     private int count(String status) {
@@ -173,10 +186,8 @@ public class CollectJobsTest {
 
     @Test
     public void j40_planFromAnInRentalOrderFixesTheDateOfAnExpiry() {
-        JsonObject order = screens.addOrder(server, "DD202405010501", "IN_RENTAL");
-        Intent intent = new Intent(app(), CollectCreateActivity.class)
-                .putExtra("orderInfo", new Gson().fromJson(order, OrderDetailResp.class));
-        CollectCreateActivity create = screens.start(CollectCreateActivity.class, intent);
+        screens.addOrder(server, "DD202405010501", "IN_RENTAL");
+        CollectCreateActivity create = fromOrder("DD202405010501");
         ActivityCollectCreateBinding b = create.getBinding();
         assertEquals(View.GONE, b.selectVehicleByOrder.llSelectVehicleByOrder.getVisibility());
         assertEquals("DD202405010501", b.vehicleInfoByOrder.cdtvOrderNo.getContentText());
@@ -239,10 +250,12 @@ public class CollectJobsTest {
 
     @Test
     public void j40_aPlanOnAnOrderNotInRentalIsRefused() {
-        JsonObject order = screens.addOrder(server, "DD202405020502", "TO_COLLECT");
-        Intent intent = new Intent(app(), CollectCreateActivity.class)
-                .putExtra("orderInfo", new Gson().fromJson(order, OrderDetailResp.class));
-        CollectCreateActivity create = screens.start(CollectCreateActivity.class, intent);
+        JsonObject order = screens.addOrder(server, "DD202405020502", "IN_RENTAL");
+        CollectCreateActivity create = fromOrder("DD202405020502");
+        // Meanwhile another user plans its collection: the order leaves rental.
+        synchronized (server) {
+            order.addProperty("orderStatus", "TO_COLLECT");
+        }
         ActivityCollectCreateBinding b = create.getBinding();
         b.cecvCollectType.performClick();
         row(popup().findViewById(R.id.lv_list), 2).performClick();

@@ -1,18 +1,23 @@
 package com.belbeza.huiguanche.module.common.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 
-import org.junit.After;
+import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.databinding.ItemVehicleDetailInsuranceListBinding;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailActivity;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailInsuranceListActivity;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
+import com.belbeza.huiguanche.module.vehicle.activity.VehicleSearchActivity;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -24,21 +29,26 @@ import app.api.common.AppApi;
 import app.api.common.BitmapDecoder;
 import app.network.ApiServiceHolder;
 import okhttp3.ResponseBody;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.HandOverScreens.row;
 
-/** J76: the attachment screen of a PDF (download to Download/, save as a picture to the gallery). */
+/** J76: the attachment screen of a PDF (download to Download/, save as a picture to the gallery), as a vehicle's insurance list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfPreviewDownloadActivityTest {
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
     private final byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << >>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
     private String token;
     private String url;
-    private ActivityController<PdfPreviewDownloadActivity> controller;
 
+    /** 浙AD10001 gets an insurance whose policy is a stored PDF and whose endorsement is a photo. */
     @Before
     public void setUp() throws Exception {
         StandIn.server();
@@ -49,21 +59,39 @@ public class PdfPreviewDownloadActivityTest {
         new AppApi().uploadVoucher(file.getPath()).subscribe(resp -> uploaded.set(resp.getData()));
         StandIn.await(() -> uploaded.get() != null);
         url = uploaded.get();
-        // as the vehicle insurance list opens an attachment
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfPreviewDownloadActivity.class);
-        intent.putExtra("title", "保单");
-        intent.putExtra("url", url);
-        controller = Robolectric.buildActivity(PdfPreviewDownloadActivity.class, intent).setup();
+        JsonObject insurance = new JsonObject();
+        insurance.addProperty("deviceId", "LGXCE4CB0P1000001");
+        insurance.addProperty("carPlateNumber", "浙AD10001");
+        insurance.addProperty("insuranceType", "商业险");
+        insurance.addProperty("contractNumber", "PDAA202400101");
+        insurance.addProperty("status", "1");
+        insurance.addProperty("policyUrl", "[{\"imgName\": \"商业险保单.pdf\", \"dataImg\": \"" + url + "\"}]");
+        insurance.addProperty("endorsementUrl", "[{\"imgName\": \"批单照片.jpg\", \"dataImg\": \"https://files.example/policy.jpg\"}]");
+        screens.add(StandIn.server(), "vehicleInsurances", insurance);
     }
 
-    @After
-    public void tearDown() {
-        controller.destroy();
+    /** The Work menu's vehicle list, searched for the plate; its detail's 车辆保险; the row's policy button and the document picked. */
+    private PdfPreviewDownloadActivity open(String document) {
+        VehicleListActivity vehicles = screens.start(VehicleListActivity.class);
+        vehicles.findViewById(R.id.iv_search).performClick();
+        VehicleSearchActivity search = screens.next(vehicles, VehicleSearchActivity.class);
+        HandOverScreens.search(search, "浙AD10001");
+        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
+        row(search.getBinding().lvSearchList, 0).performClick();
+        VehicleDetailActivity detail = screens.next(search, VehicleDetailActivity.class);
+        StandIn.await(() -> !detail.mList.isEmpty());
+        assertEquals("车辆保险", detail.mList.get(1).getTitle());
+        row(detail.getBinding().listVehicleOperate, 1).performClick();
+        VehicleDetailInsuranceListActivity insurances = screens.next(detail, VehicleDetailInsuranceListActivity.class);
+        StandIn.await(() -> insurances.getMAdapter().getItemCount() == 1);
+        ItemVehicleDetailInsuranceListBinding.bind(row(insurances.getBinding().rlList, 0)).btnOrder.performClick();
+        ViewDriver.tap(ViewDriver.popup().getContentView(), document);
+        return screens.next(insurances, PdfPreviewDownloadActivity.class);
     }
 
     @Test
     public void aPdfIsShownByThePreviewServiceAndDownloadsIntoDownload() throws Exception {
-        PdfPreviewDownloadActivity activity = controller.get();
+        PdfPreviewDownloadActivity activity = open("查看保单");
         assertEquals("https://file-preview.preview-host.example/onlinePreview?url=" + url,
                 shadowOf(activity.getBinding().webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, activity.getBinding().tvDownload.getVisibility());
@@ -81,18 +109,13 @@ public class PdfPreviewDownloadActivityTest {
         Bitmap page = (Bitmap) BitmapDecoder.INSTANCE.apply(body);
         assertTrue(page.getWidth() > 0 && page.getHeight() > page.getWidth());
 
-        controller.get().getBinding().tvSave.performClick();
+        open("查看保单").getBinding().tvSave.performClick();
         StandIn.await(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void anImageHidesDownloadAndIsLoadedAsItIs() {
-        controller.destroy();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfPreviewDownloadActivity.class);
-        intent.putExtra("title", "保单照片");
-        intent.putExtra("url", "https://files.example/policy.jpg");
-        controller = Robolectric.buildActivity(PdfPreviewDownloadActivity.class, intent).setup();
-        PdfPreviewDownloadActivity activity = controller.get();
+        PdfPreviewDownloadActivity activity = open("查看批单");
         assertEquals("https://files.example/policy.jpg", shadowOf(activity.getBinding().webView).getLastLoadedUrl());
         assertEquals(View.GONE, activity.getBinding().tvDownload.getVisibility());
     }

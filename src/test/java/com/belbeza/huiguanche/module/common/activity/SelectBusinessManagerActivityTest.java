@@ -1,29 +1,21 @@
 package com.belbeza.huiguanche.module.common.activity;
 
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BusinessManagerListResp;
 import com.belbeza.huiguanche.databinding.ActivityBaseSearchBinding;
+import com.belbeza.huiguanche.module.order.activity.OrderCreateFirstActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.robolectric.RuntimeEnvironment;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -33,30 +25,23 @@ import static org.robolectric.Shadows.shadowOf;
 /** J52 and the search rules of BaseSearchActivity, on the employee picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBusinessManagerActivityTest {
-    private final List<EventBean<?>> events = new ArrayList<>();
-    private ActivityController<SelectBusinessManagerActivity> controller;
+    @Rule
+    public final HandOverScreens screens = new HandOverScreens();
+    private OrderCreateFirstActivity create;
     private SelectBusinessManagerActivity activity;
 
     @Before
     public void setUp() {
         StandIn.server();
         StandIn.signIn("zhangwei");
-        EventBus.getDefault().register(this);
-        // as the order, delivery and collect screens open it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectBusinessManagerActivity.class);
-        controller = Robolectric.buildActivity(SelectBusinessManagerActivity.class, intent).setup();
-        activity = controller.get();
+        open();
     }
 
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        controller.destroy();
-    }
-
-    @Subscribe
-    public void onEvent(EventBean<?> event) {
-        events.add(event);
+    /** The picker as the order creation's 业务经理 opens it (the Work menu's 新建订单; the delivery and collect screens open it alike). */
+    private void open() {
+        create = screens.start(OrderCreateFirstActivity.class);
+        create.getBinding().cecvBusinessManager.performClick();
+        activity = screens.next(create, SelectBusinessManagerActivity.class);
     }
 
     private ActivityBaseSearchBinding binding() {
@@ -89,10 +74,10 @@ public class SelectBusinessManagerActivityTest {
         BusinessManagerListResp picked = activity.getMAdapter().getMData().get(1);
         list.getChildAt(1).performClick();
 
-        assertEquals(1, events.size());
-        assertEquals("BusinessManagerSelectEvent", events.get(0).getEvent());
-        assertEquals(picked.getBdUsersId(), ((BusinessManagerListResp) events.get(0).getT()).getBdUsersId());
+        assertEquals(1, screens.posted().size());
+        assertEquals(picked.getBdUsersId(), screens.<BusinessManagerListResp>lastPosted("BusinessManagerSelectEvent").getBdUsersId());
         assertTrue(activity.isFinishing());
+        assertEquals(picked.getUserName(), create.getBinding().cecvBusinessManager.getContentText());
     }
 
     @Test
@@ -119,11 +104,9 @@ public class SelectBusinessManagerActivityTest {
 
     @Test
     public void anotherTenantSeesOnlyItsOwnStaff() {
-        controller.destroy();
+        screens.closeAll();
         StandIn.signIn("lina");
-        controller = Robolectric.buildActivity(SelectBusinessManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SelectBusinessManagerActivity.class)).setup();
-        activity = controller.get();
+        open();
         StandIn.await(() -> activity.getMAdapter().getItemCount() == 1);
         assertEquals("lina", activity.getMAdapter().getMData().get(0).getUserName());
     }

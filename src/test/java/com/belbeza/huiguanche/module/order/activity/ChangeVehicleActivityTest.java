@@ -40,13 +40,21 @@ public class ChangeVehicleActivityTest {
     @Rule
     public final OrderTestSupport app = new OrderTestSupport();
 
-    /** The change screen as the order detail's menu 换车 opens it. */
+    private OrderDetailActivity detail;
+
+    /** The change screen as the order detail's menu 换车 opens it, the detail opened from the order list. */
     private ChangeVehicleActivity fromDetail(String orderNo) {
-        OrderDetailActivity detail = app.start(OrderDetailActivity.class, new Intent().putExtra("orderNo", orderNo));
+        detail = OrderDetailActivityTest.fromList(app, orderNo);
         StandIn.await(() -> "发起收车计划".equals(detail.getBinding().btnBottom.getText().toString()));
         detail.getBinding().title.getRightView().performClick();
         row(popup().findViewById(R.id.rl_menu), 0).performClick();
         return app.next(detail, ChangeVehicleActivity.class);
+    }
+
+    /** The change records as the order detail's grid entry 换车记录 opens them. */
+    private OrderDetailChangeListActivity records(OrderDetailActivity detail) {
+        row(detail.getBinding().listOrderOperate, 4).performClick();
+        return app.next(detail, OrderDetailChangeListActivity.class);
     }
 
     private static void submit(ChangeVehicleActivity activity, String toast) {
@@ -95,11 +103,10 @@ public class ChangeVehicleActivityTest {
         assertEquals("已提交换车", ShadowToast.getTextOfLatestToast());
         assertTrue(app.posted("orderDetailRefreshEvent"));
 
-        // The order carries the new vehicle; the change is in its records.
+        // The order carries the new vehicle; the change is in its records, which the detail opens.
         JsonObject order = OrderTestSupport.order("DD202403011020");
         assertEquals("浙AD10021", order.get("carPlateNumber").getAsString());
-        OrderDetailChangeListActivity records = app.start(OrderDetailChangeListActivity.class,
-                new Intent().putExtra("orderNo", "DD202403011020"));
+        OrderDetailChangeListActivity records = records(detail);
         StandIn.await(() -> records.getMAdapter().getItemCount() == 1);
         ItemOrderChangeListBinding item = ItemOrderChangeListBinding.bind(row(records.getBinding().rlList, 0));
         assertEquals("浙AD10021", item.tvNewPlateNumber.getText().toString());
@@ -122,10 +129,12 @@ public class ChangeVehicleActivityTest {
         view.selectVehicleByOrder.cecvPlateNumber.performClick();
         VehicleSelectByOrderActivity picker = app.next(activity, VehicleSelectByOrderActivity.class);
         assertEquals("IN_RENTAL", ((OrderListReq) picker.getIntent().getSerializableExtra("orderListReq")).getOrderStatus());
-        StandIn.await(() -> picker.getMAdapter().getItemCount() > 0);
+        assertEquals("输入车牌号、客户名称", picker.getBinding().etSearch.getHint().toString());
+        StandIn.await(() -> picker.getMAdapter().getItemCount() == OrderTestSupport.count("IN_RENTAL"));
         ViewDriver.enter(picker.getBinding().etSearch, "粤B56789");
         StandIn.await(() -> picker.getMAdapter().getItemCount() == 1);
         row(picker.getBinding().lvSearchList, 0).performClick();
+        assertTrue(picker.isFinishing());
 
         assertEquals(View.VISIBLE, view.llChangeInfo.getVisibility());
         assertEquals("订单号:DD202405201023", view.selectVehicleByOrder.tvOrderNum.getText().toString());
@@ -160,8 +169,7 @@ public class ChangeVehicleActivityTest {
 
     @Test
     public void aChangeRecordOpensItsDetailAndAnOrderWithoutChangesShowsTheEmptyView() {
-        OrderDetailChangeListActivity records = app.start(OrderDetailChangeListActivity.class,
-                new Intent().putExtra("orderNo", "DD202404011022"));
+        OrderDetailChangeListActivity records = records(OrderDetailActivityTest.fromList(app, "DD202404011022"));
         StandIn.await(() -> records.getMAdapter().getItemCount() == 1);
         row(records.getBinding().rlList, 0).performClick();
         OrderDetailChangeActivity detail = app.next(records, OrderDetailChangeActivity.class);
@@ -171,13 +179,8 @@ public class ChangeVehicleActivityTest {
         assertEquals("原车辆空调故障", detail.getBinding().cdtvChangeReason.getContentText());
         assertEquals("2024-05-10", detail.getBinding().cdtvChangeTime.getContentText());
 
-        OrderDetailChangeListActivity none = app.start(OrderDetailChangeListActivity.class,
-                new Intent().putExtra("orderNo", "DD202406181009"));
+        OrderDetailChangeListActivity none = records(OrderDetailActivityTest.fromList(app, "DD202406181009"));
         StandIn.await(() -> none.getBinding().listNull.rlNull.getVisibility() == View.VISIBLE);
-        OrderDetailChangeActivity empty = app.start(OrderDetailChangeActivity.class,
-                new Intent().putExtra("orderNo", "DD202406181009"));
-        StandIn.await(() -> empty.getBinding().listNull.rlNull.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.getBinding().llChangeInfo.getVisibility());
     }
 
     private static JsonObject change(String orderNo) {

@@ -45,9 +45,11 @@ public class OrderCreateTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Step 1 filled in the order of its checks, as the Work menu's 新建订单 opens it. */
+    /** Step 1 filled in the order of its checks, as the order list's add button opens it. */
     private OrderCreateFirstActivity firstStep() {
-        OrderCreateFirstActivity activity = app.start(OrderCreateFirstActivity.class, new Intent());
+        OrderListActivity list = app.start(OrderListActivity.class);
+        list.getBinding().fab.performClick();
+        OrderCreateFirstActivity activity = app.next(list, OrderCreateFirstActivity.class);
         ActivityOrderCreateFirstBinding view = activity.getBinding();
         next(activity, "请选择订单类型");
         view.cecvOrderType.performClick();
@@ -116,11 +118,10 @@ public class OrderCreateTest {
 
     @Test
     public void theReceivablesAreAddedEditedAndDeletedWithTheEditorsChecks() {
-        OrderCreateReq request = new OrderCreateReq();
-        request.setOrderStartDate("2025-01-15 00:00:00");
-        request.setOrderEndDate("2026-01-14 23:59:59");
-        OrderCreateSecondActivity second = app.start(OrderCreateSecondActivity.class,
-                new Intent().putExtra("orderCreateReq", request));
+        // Step 2 as step 1's next button opens it: the periods run from 2025-01-15 to 2026-01-14.
+        OrderCreateFirstActivity first = firstStep();
+        first.getBinding().btnBottom.performClick();
+        OrderCreateSecondActivity second = app.next(first, OrderCreateSecondActivity.class);
 
         // A rental: type, amount, pay type; the periods come from the server.
         second.getBinding().rlAddReceivable.performClick();

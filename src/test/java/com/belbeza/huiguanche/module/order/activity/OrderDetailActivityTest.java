@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
+import com.belbeza.huiguanche.bean.response.OrderListResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
 import com.belbeza.huiguanche.databinding.ItemBillListBinding;
 import com.belbeza.huiguanche.databinding.ItemCollectListBinding;
@@ -26,12 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import app.enums.RentalStatus;
+import app.list.callback.OrderListFragment;
 import app.network.ApiServiceHolder;
 import app.ui.listener.OperateBean;
 import app.util2.AppHelper;
 import standin.server.ApiServer;
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.dialog;
@@ -52,11 +57,41 @@ public class OrderDetailActivityTest {
     @Rule
     public final OrderTestSupport app = new OrderTestSupport();
 
-    /** The detail as the list's row opens it, loaded. */
     private OrderDetailActivity open(String orderNo) {
-        OrderDetailActivity activity = app.start(OrderDetailActivity.class, new Intent().putExtra("orderNo", orderNo));
+        return fromList(app, orderNo);
+    }
+
+    /** The detail as the order list opens it (the Work menu's 订单管理): the order's status tab, paged to its row, tapped; loaded. */
+    static OrderDetailActivity fromList(OrderTestSupport app, String orderNo) {
+        OrderListActivity list = app.start(OrderListActivity.class);
+        String status = status(orderNo);
+        list.getBinding().vpList.setCurrentItem(RentalStatus.valueOf(status).ordinal());
+        OrderTestSupport.idle();
+        OrderListFragment tab = (OrderListFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderListFragment && status.equals(((OrderListFragment) f).status)).findFirst().get();
+        StandIn.await(() -> {
+            if (positionOf(tab, orderNo) >= 0) {
+                return true;
+            }
+            if (tab.getMAdapter().getItemCount() > 0) {
+                HandOverScreens.scrollToEnd(tab.getBinding().list);
+            }
+            return false;
+        });
+        row(tab.getBinding().list, positionOf(tab, orderNo)).performClick();
+        OrderDetailActivity activity = app.next(list, OrderDetailActivity.class);
         StandIn.await(() -> activity.getBinding().tvOrderNum.getText().toString().endsWith(orderNo));
         return activity;
+    }
+
+    private static int positionOf(OrderListFragment tab, String orderNo) {
+        List<OrderListResp> rows = tab.getMAdapter().getMData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (orderNo.equals(rows.get(i).getOrderNo())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static String button(OrderDetailActivity activity) {

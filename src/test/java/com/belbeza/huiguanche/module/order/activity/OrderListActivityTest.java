@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.request.OrderListReq;
 import com.belbeza.huiguanche.bean.response.OrderListResp;
 import com.belbeza.huiguanche.databinding.ItemOrderListBinding;
+import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
+import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 browse and filter the orders, J20 search them, J34 pick an in-rental vehicle by order. */
+/** J19 browse and filter the orders, J20 search them, J34 pick an order (as the bill screen presets the picker). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     @Rule
@@ -84,11 +85,6 @@ public class OrderListActivityTest {
         assertEquals(ContextCompat.getColor(activity, R.color.theme_color), item.tvOrderStatus.getCurrentTextColor());
         item.getRoot().performClick();
         assertEquals("DD202402151021", shadowOf(activity).getNextStartedActivity().getStringExtra("orderNo"));
-
-        // The add button opens the first creation step.
-        activity.getBinding().fab.performClick();
-        assertEquals(OrderCreateFirstActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int indexOf(OrderListFragment fragment, String orderNo) {
@@ -154,27 +150,24 @@ public class OrderListActivityTest {
     }
 
     @Test
-    public void thePickerListsTheOrdersOfTheCallersPresetAndHandsTheChosenOneBack() {
-        // Without a preset only orders in rental are offered (the change and collect screens).
-        OrderListReq preset = new OrderListReq();
-        preset.setOrderStatus("IN_RENTAL");
-        VehicleSelectByOrderActivity select = app.start(VehicleSelectByOrderActivity.class,
-                new Intent().putExtra("orderListReq", preset));
+    public void thePickerOfTheBillScreenListsTheCustomersOrdersInTheStatusesItPassesAndHandsTheChosenOneBack() {
+        // The bill screen (the Work menu's 新建应收账单) presets the picked customer and several statuses;
+        // the order and collect screens preset IN_RENTAL alone (ChangeVehicleActivityTest, CollectJobsTest).
+        BillCreateActivity bill = app.start(BillCreateActivity.class);
+        bill.getBinding().cecvCustomer.performClick();
+        CustomerSelectActivity customers = app.next(bill, CustomerSelectActivity.class);
+        enter(customers.getBinding().etSearch, "孙浩然");
+        StandIn.await(() -> customers.getMAdapter().getItemCount() == 1);
+        row(customers.getBinding().lvSearchList, 0).performClick();
+        bill.getBinding().selectVehicleByOrder.cecvPlateNumber.performClick();
+        VehicleSelectByOrderActivity select = app.next(bill, VehicleSelectByOrderActivity.class);
         assertEquals("输入车牌号、客户名称", select.getBinding().etSearch.getHint().toString());
-        StandIn.await(() -> select.getMAdapter().getItemCount() == OrderTestSupport.count("IN_RENTAL"));
-        enter(select.getBinding().etSearch, "粤B34567");
+        // His one order waits to be settled: in the bill screen's statuses, not IN_RENTAL.
         StandIn.await(() -> select.getMAdapter().getItemCount() == 1);
+        assertEquals("DD202401101025", select.getMAdapter().getMData().get(0).getOrderNo());
         row(select.getBinding().lvSearchList, 0).performClick();
-        assertEquals("DD202402151021", app.<OrderListResp>lastPosted("VehicleSelectByOrderEvent").getOrderNo());
+        assertEquals("DD202401101025", app.<OrderListResp>lastPosted("VehicleSelectByOrderEvent").getOrderNo());
         assertTrue(select.isFinishing());
-
-        // The bill screens pass a customer and several statuses.
-        OrderListReq bills = new OrderListReq();
-        bills.setCustomerName("孙浩然");
-        bills.setOrderStatuss("IN_RENTAL,TO_COLLECT,TO_DELIVERY,TO_SETTLE,SETTLED");
-        VehicleSelectByOrderActivity billPick = app.start(VehicleSelectByOrderActivity.class,
-                new Intent().putExtra("orderListReq", bills));
-        StandIn.await(() -> billPick.getMAdapter().getItemCount() == 1);
-        assertEquals("DD202401101025", billPick.getMAdapter().getMData().get(0).getOrderNo());
+        assertEquals("订单号:DD202401101025", bill.getBinding().selectVehicleByOrder.tvOrderNum.getText().toString());
     }
 }
