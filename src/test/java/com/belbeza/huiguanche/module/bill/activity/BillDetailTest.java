@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.response.BillListResp;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.databinding.ActivityBillDetailBinding;
@@ -41,11 +40,23 @@ public class BillDetailTest {
     @Rule
     public final BillScreens screens = new BillScreens();
 
-    /** As a list row opens it (BillDetailClickListener). */
+    /** The open bill's detail, opened by its row in the list's first tab (the open bills). */
     private BillDetailActivity detail(String billCode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class);
-        intent.putExtra("billCode", billCode);
-        BillDetailActivity detail = screens.start(BillDetailActivity.class, intent);
+        return detail(screens.start(BillListActivity.class), billCode);
+    }
+
+    /** Taps the open bill's row, loading further pages until it shows, and opens the detail the row starts. */
+    private BillDetailActivity detail(BillListActivity list, String billCode) {
+        BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
+        int at;
+        while ((at = position(open, billCode)) < 0) {
+            int count = open.getMAdapter().getItemCount();
+            open.getBinding().list.scrollBy(0, 100000);
+            StandIn.await(() -> open.getMAdapter().getItemCount() > count);
+        }
+        row(open.getBinding().list, at).performClick();
+        BillDetailActivity detail = screens.next(list, BillDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
         return detail;
     }
@@ -91,9 +102,9 @@ public class BillDetailTest {
 
     @Test
     public void thePaymentRecordsShowAmountStatusOperatorAndTime() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailPayListActivity.class);
-        intent.putExtra("billCode", "AB20241002");
-        BillDetailPayListActivity pays = screens.start(BillDetailPayListActivity.class, intent);
+        BillDetailActivity detail = detail("AB20241002");
+        row(detail.getBinding().listBillOperate, 1).performClick();
+        BillDetailPayListActivity pays = screens.next(detail, BillDetailPayListActivity.class);
         StandIn.await(() -> pays.mAdapter.getItemCount() == 2);
         View first = row(pays.getBinding().rlList, 0);
         assertEquals("核销金额:300.00", text(first, R.id.tv_verification_Amount));
@@ -107,11 +118,7 @@ public class BillDetailTest {
     public void voidingABillChangesItsStatusAndRefreshesTheList() {
         BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
-        StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
-        open.getBinding().list.scrollBy(0, 100000);
-        StandIn.await(() -> shows(open, "AB20241014"));
-
-        BillDetailActivity detail = detail("AB20241014");
+        BillDetailActivity detail = detail(list, "AB20241014");
         detail.getBinding().title.getRightView().performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(laidOut(menu.getContentView()), "作废账单");
@@ -174,11 +181,15 @@ public class BillDetailTest {
     }
 
     private static boolean shows(BillListFragment tab, String billCode) {
-        for (BillListResp shown : tab.getMAdapter().getMData()) {
-            if (billCode.equals(shown.getBillCode())) {
-                return true;
+        return position(tab, billCode) >= 0;
+    }
+
+    private static int position(BillListFragment tab, String billCode) {
+        for (int i = 0; i < tab.getMAdapter().getItemCount(); i++) {
+            if (billCode.equals(tab.getMAdapter().getMData().get(i).getBillCode())) {
+                return i;
             }
         }
-        return false;
+        return -1;
     }
 }

@@ -10,6 +10,7 @@ import com.belbeza.huiguanche.bean.response.BillListResp;
 import com.belbeza.huiguanche.databinding.PopupWindowBillFilterBinding;
 import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity;
 import com.belbeza.huiguanche.module.customer.activity.CustomerSelectActivity;
+import com.belbeza.huiguanche.module.order.activity.VehicleSelectByOrderActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -19,11 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
 
 import app.bill.BillListFragment;
 import standin.server.ApiServer;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.bill;
 import static testsupport.ViewDriver.click;
@@ -75,7 +81,7 @@ public class BillListTest {
     }
 
     @Test
-    public void theFilterNarrowsEveryTabByOverdueAndType() {
+    public void theFilterNarrowsTheBillsByOverdueTypeAndTheVehiclePickedByOrder() {
         BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = tab(list, "1,10");
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
@@ -90,6 +96,66 @@ public class BillListTest {
             assertEquals("1", shown.getOverdueStatus());
             assertEquals("RENTAL", shown.getReceivablesType());
         }
+
+        // Any type, not overdue, due within the next 7 days, on the vehicle picked among the orders.
+        list.getBinding().title.getRightView().performClick();
+        popup = BillScreens.laidOut(list.filterPopup.getContentView());
+        click(popup, "租金");
+        click(popup, "未逾期");
+        click(popup, "未来7天逾期");
+        list.filterPopup.binding.llVehicleAdd.performClick();
+        VehicleSelectByOrderActivity vehicles = screens.next(list, VehicleSelectByOrderActivity.class);
+        StandIn.await(() -> vehicles.getMAdapter().getItemCount() > 0);
+        ViewDriver.enter(vehicles.getBinding().etSearch, "粤B45678");
+        StandIn.await(() -> vehicles.getMAdapter().getItemCount() > 0
+                && "粤B45678".equals(vehicles.getMAdapter().getMData().get(0).getCarPlateNumber()));
+        click(laidOut(vehicles.getBinding().lvSearchList), "粤B45678");
+        assertTrue(vehicles.isFinishing());
+        assertEquals("粤B45678", list.filterPopup.binding.tvPlateNumber.getText().toString());
+        list.filterPopup.binding.tvRight.performClick();
+
+        List<String> due = dueWithinAWeek("粤B45678");
+        assertTrue(due.size() > 1);
+        StandIn.await(() -> codes(open).equals(due));
+        for (BillListResp shown : open.getMAdapter().getMData()) {
+            assertEquals("0", shown.getOverdueStatus());
+            assertEquals("粤B45678", shown.getCarPlateNumber());
+        }
+    }
+
+    /** The codes of the zhangwei tenant's open bills of the plate due from today to 7 days on, newest first, as the stand-in holds them. */
+    private static List<String> dueWithinAWeek(String plate) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar date = Calendar.getInstance();
+        String today = day.format(date.getTime());
+        date.add(Calendar.DAY_OF_MONTH, 7);
+        String week = day.format(date.getTime());
+        List<JsonObject> due = new ArrayList<>();
+        ApiServer server = StandIn.server();
+        synchronized (server) {
+            for (JsonObject bill : server.collection("bills")) {
+                String end = text(bill, "payEndDate").substring(0, 10);
+                if ("HC001".equals(text(bill, "tenantFlag")) && Arrays.asList("1", "10").contains(text(bill, "status"))
+                        && plate.equals(text(bill, "carPlateNumber"))
+                        && end.compareTo(today) >= 0 && end.compareTo(week) <= 0) {
+                    due.add(bill.deepCopy());
+                }
+            }
+        }
+        due.sort(Comparator.comparing((JsonObject bill) -> text(bill, "gmtCreate")).reversed());
+        List<String> codes = new ArrayList<>();
+        for (JsonObject bill : due) {
+            codes.add(text(bill, "billCode"));
+        }
+        return codes;
+    }
+
+    private static List<String> codes(BillListFragment tab) {
+        List<String> codes = new ArrayList<>();
+        for (BillListResp shown : tab.getMAdapter().getMData()) {
+            codes.add(shown.getBillCode());
+        }
+        return codes;
     }
 
     @Test

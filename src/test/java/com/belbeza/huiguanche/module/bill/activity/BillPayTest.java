@@ -24,10 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.bill.BillListFragment;
 import standin.server.ApiServer;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.bill;
+import static com.belbeza.huiguanche.module.bill.activity.BillScreens.row;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,12 +47,7 @@ public class BillPayTest {
 
     @Test
     public void theQrCodeCarriesThePayUrlTheServerHandsOutAndIsSavedToTheGallery() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class);
-        intent.putExtra("billCode", "AB20241015");
-        BillDetailActivity detail = screens.start(BillDetailActivity.class, intent);
-        StandIn.await(() -> detail.getBinding().btnBottomRight.hasOnClickListeners());
-        detail.getBinding().btnBottomRight.performClick();
-        BillPayActivity pay = screens.next(detail, BillPayActivity.class);
+        BillPayActivity pay = pay("AB20241015");
         assertEquals("待收金额:2000.00元，收款金额不得超过待收金额", pay.getBinding().tvTip.getText().toString());
         assertEquals("¥2000.00", pay.getBinding().tvAmount.getText().toString());
 
@@ -86,10 +83,8 @@ public class BillPayTest {
 
     @Test
     public void aWechatShareNeedsWechatThenHandsItThePayUrl() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillPayActivity.class);
-        intent.putExtra("billNo", "AB20241012");
-        intent.putExtra("payAmount", "3200.00");
-        BillPayActivity pay = screens.start(BillPayActivity.class, intent);
+        BillPayActivity pay = pay("AB20241012");
+        assertEquals("¥3200.00", pay.getBinding().tvAmount.getText().toString());
         int shares = Integer.parseInt(text(bill("AB20241012"), "shareCount"));
 
         pay.getBinding().btnWechat.performClick();
@@ -112,6 +107,33 @@ public class BillPayTest {
         assertEquals(text(link, "url"), toWechat.getStringExtra("_wxwebpageobject_webpageUrl"));
         assertEquals("应收账单", toWechat.getStringExtra("_wxobject_title"));
         StandIn.await(() -> Integer.parseInt(text(bill("AB20241012"), "shareCount")) == shares + 2);
+    }
+
+    /** The collect screen of an open bill: its row in the list's open tab, then the detail's 收款 button. */
+    private BillPayActivity pay(String billCode) {
+        BillListActivity list = screens.start(BillListActivity.class);
+        BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
+        int at;
+        while ((at = position(open, billCode)) < 0) {
+            int count = open.getMAdapter().getItemCount();
+            open.getBinding().list.scrollBy(0, 100000);
+            StandIn.await(() -> open.getMAdapter().getItemCount() > count);
+        }
+        row(open.getBinding().list, at).performClick();
+        BillDetailActivity detail = screens.next(list, BillDetailActivity.class);
+        StandIn.await(() -> detail.getBinding().btnBottomRight.hasOnClickListeners());
+        detail.getBinding().btnBottomRight.performClick();
+        return screens.next(detail, BillPayActivity.class);
+    }
+
+    private static int position(BillListFragment tab, String billCode) {
+        for (int i = 0; i < tab.getMAdapter().getItemCount(); i++) {
+            if (billCode.equals(tab.getMAdapter().getMData().get(i).getBillCode())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static JsonObject lastPayLink() {

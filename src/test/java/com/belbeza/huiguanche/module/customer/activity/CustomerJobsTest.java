@@ -155,8 +155,7 @@ public class CustomerJobsTest {
         StandIn.await(() -> search.mAdapter.getItemCount() == 1);
         assertEquals(first.getPartyId(), search.mAdapter.getMData().get(0).getPartyId());
 
-        CustomerDetailActivity detail = screens.start(CustomerDetailActivity.class,
-                new Intent().putExtra("partyId", first.getPartyId()));
+        CustomerDetailActivity detail = openDetail(list, first.getPartyId());
         StandIn.await(() -> "星河出行有限公司".equals(detail.getBinding().tvCustomerName.getText().toString()));
         assertEquals("营业执照编号", title(detail.getBinding().cdtvCertificateNumber));
         assertEquals("深圳市南山区粤海街道1号", detail.getBinding().cdtvAddress.getContentText());
@@ -181,7 +180,8 @@ public class CustomerJobsTest {
 
     @Test
     public void detailShowsEveryFieldAndDialsOnlyANumberItHas() {
-        CustomerDetailActivity detail = screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
+        CustomerListActivity list = screens.start(CustomerListActivity.class);
+        CustomerDetailActivity detail = openDetail(list, "C1001");
         StandIn.await(() -> "陈明".equals(detail.getBinding().tvCustomerName.getText().toString()));
         assertEquals("个人", detail.getBinding().tvTagCustomerType.getText().toString());
         assertEquals("已签约", detail.getBinding().tvTagSignsTatus.getText().toString());
@@ -197,7 +197,7 @@ public class CustomerJobsTest {
         tap(detail.getBinding().cdtvEmergencyContactPhone, "13912349001");
         assertEquals("tel:13912349001", shadowOf(detail).getNextStartedActivity().getDataString());
 
-        CustomerDetailActivity other = screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1003"));
+        CustomerDetailActivity other = openDetail(list, "C1003");
         StandIn.await(() -> "王丽".equals(other.getBinding().tvCustomerName.getText().toString()));
         assertEquals("未签约", other.getBinding().tvTagSignsTatus.getText().toString());
         assertEquals("-", other.getBinding().cdtvEmergencyContactPhone.getContentText());
@@ -206,25 +206,35 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void editChecksTheFieldsAndTheDetailReloadsWithTheChange() {
-        CustomerDetailActivity detail = screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1004"));
-        StandIn.await(() -> "李志强".equals(detail.getBinding().tvCustomerName.getText().toString()));
+    public void editChecksTheFieldsAndTheDetailAndTheListReloadWithTheChange() {
+        // C1018, one of the newest seeded customers, stays on the list's first page.
+        CustomerListActivity list = screens.start(CustomerListActivity.class);
+        CustomerDetailActivity detail = openDetail(list, "C1018");
+        StandIn.await(() -> "黄晓东".equals(detail.getBinding().tvCustomerName.getText().toString()));
+        assertEquals("深圳市南山区桃园路3号", listed(list, "C1018").getAddress());
         detail.getBinding().btnEdit.performClick();
         CustomerEditActivity edit = screens.next(detail, CustomerEditActivity.class);
-        assertEquals("李志强", edit.getBinding().tvCustomerName.getText().toString());
-        assertEquals("13912340004", edit.getBinding().cdtvPhoneNumber.getContentText());
+        assertEquals("黄晓东", edit.getBinding().tvCustomerName.getText().toString());
+        assertEquals("13912340018", edit.getBinding().cdtvPhoneNumber.getContentText());
 
+        // The certificate field is titled by the customer's certificate type (身份证), the address by the layout.
+        input(edit.getBinding().customerEditInfo.cetvCertificateNumber, "");
         input(edit.getBinding().customerEditInfo.cetvAddress, "");
         edit.getBinding().btnBottom.performClick();
+        assertEquals("身份证不能为空", ShadowToast.getTextOfLatestToast());
+        input(edit.getBinding().customerEditInfo.cetvCertificateNumber, "440301199609090122");
+        edit.getBinding().btnBottom.performClick();
         assertEquals("联系地址不能为空", ShadowToast.getTextOfLatestToast());
-        input(edit.getBinding().customerEditInfo.cetvAddress, "深圳市罗湖区人民南路3号");
+        input(edit.getBinding().customerEditInfo.cetvAddress, "深圳市南山区桃园路5号");
         input(edit.getBinding().customerEditInfo.cetvMemo, "改过地址");
         edit.getBinding().btnBottom.performClick();
         StandIn.await(edit::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
-        StandIn.await(() -> "深圳市罗湖区人民南路3号".equals(detail.getBinding().cdtvAddress.getContentText()));
+        StandIn.await(() -> "深圳市南山区桃园路5号".equals(detail.getBinding().cdtvAddress.getContentText()));
         assertEquals("改过地址", detail.getBinding().cdtvMemo.getContentText());
-        assertEquals("李志强", detail.getBinding().tvCustomerName.getText().toString());
+        assertEquals("黄晓东", detail.getBinding().tvCustomerName.getText().toString());
+        StandIn.await(() -> listed(list, "C1018") != null && "深圳市南山区桃园路5号".equals(listed(list, "C1018").getAddress()));
+        assertEquals("改过地址", listed(list, "C1018").getMemo());
     }
 
     @Test
@@ -244,13 +254,16 @@ public class CustomerJobsTest {
 
     @Test
     public void listAndDetailLoadFailuresToastTheMappedMessage() throws Exception {
+        CustomerListActivity open = screens.start(CustomerListActivity.class);
+        loaded(open);
+        String partyId = fragment(open).getMAdapter().getMData().get(0).getPartyId();
         StandIn.whileReplaced(null, () -> {
             CustomerListActivity list = screens.start(CustomerListActivity.class);
             ByRecyclerView rows = loaded(list);
             assertEquals(0, rows.getAdapter().getItemCount());
             assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
-            screens.start(CustomerDetailActivity.class, new Intent().putExtra("partyId", "C1001"));
+            openDetail(open, partyId);
             StandIn.await(() -> "网络连接异常".equals(ShadowToast.getTextOfLatestToast()));
         });
     }
@@ -266,6 +279,28 @@ public class CustomerJobsTest {
         StandIn.await(() -> !list.isRefreshing());
         ViewDriver.layout(activity.getWindow().getDecorView());
         return list;
+    }
+
+    /** Taps the customer's row in the list, loading further pages until it shows, and opens the detail the row starts. */
+    private CustomerDetailActivity openDetail(CustomerListActivity list, String partyId) {
+        ByRecyclerView rows = loaded(list);
+        while (listed(list, partyId) == null) {
+            int count = rows.getAdapter().getItemCount();
+            HandOverScreens.scrollToEnd(rows);
+            StandIn.await(() -> rows.getAdapter().getItemCount() > count);
+        }
+        HandOverScreens.row(rows, fragment(list).getMAdapter().getMData().indexOf(listed(list, partyId))).performClick();
+        return screens.next(list, CustomerDetailActivity.class);
+    }
+
+    /** The customer as the list holds it now, or null. */
+    private static CustomerListResp listed(CustomerListActivity list, String partyId) {
+        for (CustomerListResp customer : fragment(list).getMAdapter().getMData()) {
+            if (partyId.equals(customer.getPartyId())) {
+                return customer;
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> customersOf(String tenant) {
