@@ -13,8 +13,8 @@
 // finishOrderSettlement settles a TO_SETTLE order whose bills (BillEndpoints) are all verified;
 // finishOrder closes a SETTLED order (FINISH). An action on an order in another status is refused.
 // Every move of an order's status (here, by a delivery or by a collection) shows on the vehicle
-// that the order has out. createOrderChangeCar puts the new vehicle on an IN_RENTAL order and
-// records the change.
+// that the order has out. createOrderChangeCar puts the new vehicle on an IN_RENTAL order (the old
+// one goes back to stock, the new one into rental with the order) and records the change.
 //
 // Choices where the app's code leaves the server's side open: queryOrderDate takes orderStartDate
 // and month (the term chip's month count) and answers the day before the same date that many
@@ -299,11 +299,16 @@ public final class OrderEndpoints {
         change.addProperty("createOperatorName", Rows.text(request.user, "userName"));
         change.addProperty("gmtCreate", now);
         server.collection(CHANGES).add(change);
+        JsonObject old = VehicleEndpoints.vehicle(server, request, Rows.text(order, "deviceId"));
+        if (old != null) {
+            VehicleEndpoints.release(old);
+        }
         order.addProperty("carPlateNumber", Rows.text(vehicle, "carPlateNumber"));
         order.addProperty("deviceId", Rows.text(vehicle, "deviceId"));
         order.addProperty("carTypeName", Rows.text(vehicle, "carModelFullName"));
         order.addProperty("changeNumber", String.valueOf(Integer.parseInt(Rows.text(order, "changeNumber")) + 1));
         Rows.modified(order, request);
+        VehicleEndpoints.rent(vehicle, order);
         return Reply.ok(Rows.text(change, "changeCode"));
     }
 

@@ -1,5 +1,6 @@
 package testsupport;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -12,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import app.support.MmkvCacheKt;
+import org.robolectric.RuntimeEnvironment;
 import standin.server.ApiServer;
 
 import static org.junit.Assert.assertTrue;
@@ -19,10 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The stand-in API server that every test shares, started once; the app's base URL setting
- * points at it before the app builds its ApiService.
+ * points at it before the app builds its ApiService. Each test starts on the seeded data.
  */
 public final class StandIn {
     private static ApiServer server;
+    /** The app of the test that the data was last seeded for: Robolectric makes one per test. */
+    private static Application seededFor;
 
     private StandIn() {
     }
@@ -36,7 +40,24 @@ public final class StandIn {
             }
             System.setProperty("api.baseUrl", server.baseUrl());
         }
+        if (seededFor != RuntimeEnvironment.getApplication()) {
+            // A new test: the stand-in starts again on its port, on the seeded data.
+            if (seededFor != null) {
+                restart();
+            }
+            seededFor = RuntimeEnvironment.getApplication();
+        }
         return server;
+    }
+
+    private static void restart() {
+        int port = server.port();
+        server.stop();
+        try {
+            server = ApiServer.start(port);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

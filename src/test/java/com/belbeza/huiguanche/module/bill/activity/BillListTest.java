@@ -174,8 +174,7 @@ public class BillListTest {
         pickManager(list, "admin");
         filter.ivDeleteBusinessManager.performClick();
         filter.tvRight.performClick();
-        StandIn.await(() -> open.getMAdapter().getItemCount() < 15);
-        assertTrue(open.getMAdapter().getItemCount() > 0);
+        StandIn.await(() -> open.getMAdapter().getItemCount() > 0 && open.getMAdapter().getItemCount() < 15);
         for (BillListResp shown : open.getMAdapter().getMData()) {
             assertEquals("王丽", shown.getCustomerName());
         }
@@ -216,8 +215,7 @@ public class BillListTest {
         String end = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 23:59:59";
         list.filterPopup.binding.tvRight.performClick();
 
-        StandIn.await(() -> open.getMAdapter().getItemCount() < 15);
-        assertTrue(open.getMAdapter().getItemCount() > 0);
+        StandIn.await(() -> open.getMAdapter().getItemCount() > 0 && open.getMAdapter().getItemCount() < 15);
         for (BillListResp shown : open.getMAdapter().getMData()) {
             assertTrue(shown.getGmtCreate(), shown.getGmtCreate().compareTo(start) >= 0 && shown.getGmtCreate().compareTo(end) <= 0);
         }

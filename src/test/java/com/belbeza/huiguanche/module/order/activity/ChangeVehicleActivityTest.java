@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 
+import testsupport.HandOverScreens;
 import testsupport.StandIn;
 import testsupport.ViewDriver;
 
@@ -106,6 +107,9 @@ public class ChangeVehicleActivityTest {
         // The order carries the new vehicle; the change is in its records, which the detail opens.
         JsonObject order = OrderTestSupport.order("DD202403011020");
         assertEquals("浙AD10021", order.get("carPlateNumber").getAsString());
+        // The new vehicle goes into rental with the order (the fleet's vehicle list shows it so).
+        assertEquals("2", HandOverScreens.field(StandIn.server(), "vehicles", "carPlateNumber", "浙AD10021", "carStatus"));
+        assertEquals("DD202403011020", HandOverScreens.field(StandIn.server(), "vehicles", "carPlateNumber", "浙AD10021", "orderNo"));
         OrderDetailChangeListActivity records = records(detail);
         StandIn.await(() -> records.getMAdapter().getItemCount() == 1);
         ItemOrderChangeListBinding item = ItemOrderChangeListBinding.bind(row(records.getBinding().rlList, 0));
