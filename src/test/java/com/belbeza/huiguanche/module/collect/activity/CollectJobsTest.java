@@ -50,6 +50,8 @@ public class CollectJobsTest {
     @Rule
     public final HandOverScreens screens = new HandOverScreens();
     private ApiServer server;
+    /** The tab of the list that {@link #detail} opened the detail from; it stays open. */
+    private CollectListFragment listed;
 
     @Before
     public void setUp() {
@@ -79,6 +81,7 @@ public class CollectJobsTest {
     private CollectDetailActivity detail(int tabIndex, String collectCode) {
         CollectListActivity activity = list();
         CollectListFragment fragment = tab(activity, tabIndex);
+        listed = fragment;
         RecyclerView rows = fragment.getBinding().list;
         StandIn.await(() -> fragment.getMAdapter().getItemCount() > 0);
         StandIn.await(() -> {
@@ -315,6 +318,7 @@ public class CollectJobsTest {
     public void j42_performACollectionLeavesItsOrderToSettle() throws Exception {
         screens.addOrder(server, "DD202401230005", "TO_COLLECT");
         CollectDetailActivity detail = detail(0, "SC202402230005");
+        assertTrue(positionOf(listed, "SC202402230005") < 15);
         detail.getBinding().btnBottomRight.performClick();
         CollectActivity perform = screens.next(detail, CollectActivity.class);
         ActivityCollectBinding b = perform.getBinding();
@@ -352,5 +356,8 @@ public class CollectJobsTest {
         assertEquals(today() + " 00:00:00", field(server, "collects", "collectCode", "SC202402230005", "collectTime"));
         assertEquals("TO_SETTLE", field(server, "orders", "orderNo", "DD202401230005", "orderStatus"));
         StandIn.await(() -> "已收车".equals(detail.getBinding().tvStatus.getText().toString()));
+        // The list stayed open behind: its 待收车 tab reloads without the collected row.
+        int left = count("0");
+        StandIn.await(() -> listed.getMAdapter().getItemCount() == Math.min(15, left) && positionOf(listed, "SC202402230005") < 0);
     }
 }

@@ -39,6 +39,8 @@ public class DeliveryJobsTest {
     @Rule
     public final HandOverScreens screens = new HandOverScreens();
     private ApiServer server;
+    /** The tab of the list that {@link #detail} opened the detail from; it stays open. */
+    private DeliveryListFragment listed;
 
     @Before
     public void setUp() {
@@ -71,6 +73,7 @@ public class DeliveryJobsTest {
     private DeliveryDetailActivity detail(int tabIndex, String deliveryCode) {
         DeliveryListActivity activity = list();
         DeliveryListFragment fragment = tab(activity, tabIndex);
+        listed = fragment;
         StandIn.await(() -> fragment.getMAdapter().getItemCount() > 0);
         StandIn.await(() -> positionOf(fragment, deliveryCode) >= 0 || loadMore(fragment));
         row(fragment.getBinding().list, positionOf(fragment, deliveryCode)).performClick();
@@ -235,6 +238,7 @@ public class DeliveryJobsTest {
     public void j38_performADeliveryPutsItsOrderInRental() throws Exception {
         screens.addOrder(server, "DD202403260003", "TO_DELIVERY");
         DeliveryDetailActivity detail = detail(0, "JC202403260003");
+        assertTrue(positionOf(listed, "JC202403260003") < 15);
         detail.getBinding().btnBottomRight.performClick();
         DeliveryActivity perform = screens.next(detail, DeliveryActivity.class);
         com.belbeza.huiguanche.databinding.ActivityDeliveryBinding b = perform.getBinding();
@@ -294,6 +298,9 @@ public class DeliveryJobsTest {
         assertEquals("LGXCE4CB0P1000901", field(server, "orders", "orderNo", "DD202403260003", "deviceId"));
         assertEquals("2", stock.get("carStatus").getAsString());
         StandIn.await(() -> "已交车".equals(detail.getBinding().tvStatus.getText().toString()));
+        // The list stayed open behind: its 待交车 tab reloads without the delivered row.
+        int left = count("0");
+        StandIn.await(() -> listed.getMAdapter().getItemCount() == Math.min(15, left) && positionOf(listed, "JC202403260003") < 0);
     }
 
     @Test

@@ -31,6 +31,8 @@ import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.pick
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.popup;
 import static com.belbeza.huiguanche.module.order.activity.OrderTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,5 +232,23 @@ public class OrderCreateTest {
         OrderDetailActivity detail = app.next(again, OrderDetailActivity.class);
         StandIn.await(() -> "待交车".equals(detail.getBinding().tvStatus.getText().toString()));
         assertEquals("周婷", detail.getBinding().cdtvCustomerName.getContentText());
+    }
+
+    @Test
+    public void aRefusedCreationShowsTheServersMessageAndTheLastStepStays() {
+        // The end date picked by hand before the start date: the app sends it, the server refuses.
+        OrderCreateFirstActivity first = firstStep();
+        first.getBinding().cecvOrderEndDate.performClick();
+        pickDate(2025, 1, 10);
+        first.getBinding().btnBottom.performClick();
+        OrderCreateSecondActivity second = app.next(first, OrderCreateSecondActivity.class);
+        second.getBinding().btnBottomRight.performClick();
+        OrderCreateFinallyActivity last = app.next(second, OrderCreateFinallyActivity.class);
+        last.getBinding().btnBottomRight.performClick();
+        dialogClick("确定提交");
+        StandIn.await(() -> "还车日期不能早于租赁计租日期".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(last.isFinishing());
+        assertFalse(first.isFinishing());
+        assertNull(shadowOf(last).getNextStartedActivity());
     }
 }
