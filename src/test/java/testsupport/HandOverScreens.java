@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
+import com.belbeza.huiguanche.component.BaseListFragment;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.component.CommonEditTextView;
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import app.constant.PermissionGroups;
 import standin.server.ApiServer;
@@ -216,6 +218,34 @@ public class HandOverScreens extends ExternalResource {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1600);
         list.scrollBy(0, 1000000);
+    }
+
+    /** The user's swipe to the last row, which asks for the next page even where the list cannot move. */
+    public static void swipeToLastRow(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrolled(0, 10);
+    }
+
+    /** The position of the first row that is wanted, the tab's further pages loaded as a user scrolls until one shows. */
+    public static <T> int loadUntil(BaseListFragment<T, ?> tab, Predicate<T> wanted) {
+        StandIn.await(() -> tab.getMAdapter().getItemCount() > 0);
+        int at;
+        while ((at = indexOf(tab.getMAdapter().getMData(), wanted)) < 0) {
+            int count = tab.getMAdapter().getItemCount();
+            scrollToEnd(tab.getBinding().list);
+            StandIn.await(() -> tab.getMAdapter().getItemCount() > count);
+        }
+        return at;
+    }
+
+    private static <T> int indexOf(List<T> rows, Predicate<T> wanted) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (wanted.test(rows.get(i))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Lays a list out so that its rows exist, and returns the row at the position. */

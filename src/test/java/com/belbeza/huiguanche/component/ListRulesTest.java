@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleDetailWorkingListActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleListActivity;
@@ -40,13 +39,6 @@ public class ListRulesTest {
         StandIn.signIn("zhangwei");
     }
 
-    /** The user's swipe to the last row, which asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.onScrolled(0, 10);
-    }
-
     /** Lets a reply that should not come have its time. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
@@ -66,9 +58,9 @@ public class ListRulesTest {
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
         String first = renting.getMAdapter().getMData().get(0).getAoVehicleId();
 
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         settle();
         assertEquals(17, renting.getMAdapter().getItemCount());
 
@@ -76,7 +68,7 @@ public class ListRulesTest {
         StandIn.await(() -> !list.isRefreshing());
         assertEquals(15, renting.getMAdapter().getItemCount());
         assertEquals(first, renting.getMAdapter().getMData().get(0).getAoVehicleId());
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
     }
 
@@ -88,9 +80,9 @@ public class ListRulesTest {
         ByRecyclerView list = activity.getBinding().rlList;
         StandIn.await(() -> activity.getMAdapter().getItemCount() == 20);
 
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         StandIn.await(() -> activity.getMAdapter().getItemCount() == 25);
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         settle();
         assertEquals(25, activity.getMAdapter().getItemCount());
 
@@ -98,7 +90,7 @@ public class ListRulesTest {
         StandIn.await(() -> !list.isRefreshing());
         assertEquals(20, activity.getMAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         StandIn.await(() -> activity.getMAdapter().getItemCount() == 25);
     }
 }

@@ -42,23 +42,7 @@ public class BillDetailTest {
 
     /** The open bill's detail, opened by its row in the list's first tab (the open bills). */
     private BillDetailActivity detail(String billCode) {
-        return detail(screens.start(BillListActivity.class), billCode);
-    }
-
-    /** Taps the open bill's row, loading further pages until it shows, and opens the detail the row starts. */
-    private BillDetailActivity detail(BillListActivity list, String billCode) {
-        BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
-        StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
-        int at;
-        while ((at = position(open, billCode)) < 0) {
-            int count = open.getMAdapter().getItemCount();
-            open.getBinding().list.scrollBy(0, 100000);
-            StandIn.await(() -> open.getMAdapter().getItemCount() > count);
-        }
-        row(open.getBinding().list, at).performClick();
-        BillDetailActivity detail = screens.next(list, BillDetailActivity.class);
-        StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
-        return detail;
+        return screens.detail(screens.start(BillListActivity.class), billCode);
     }
 
     @Test
@@ -118,7 +102,7 @@ public class BillDetailTest {
     public void voidingABillChangesItsStatusAndRefreshesTheList() {
         BillListActivity list = screens.start(BillListActivity.class);
         BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
-        BillDetailActivity detail = detail(list, "AB20241014");
+        BillDetailActivity detail = screens.detail(list, "AB20241014");
         detail.getBinding().title.getRightView().performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(laidOut(menu.getContentView()), "作废账单");
@@ -181,15 +165,6 @@ public class BillDetailTest {
     }
 
     private static boolean shows(BillListFragment tab, String billCode) {
-        return position(tab, billCode) >= 0;
-    }
-
-    private static int position(BillListFragment tab, String billCode) {
-        for (int i = 0; i < tab.getMAdapter().getItemCount(); i++) {
-            if (billCode.equals(tab.getMAdapter().getMData().get(i).getBillCode())) {
-                return i;
-            }
-        }
-        return -1;
+        return tab.getMAdapter().getMData().stream().anyMatch(bill -> billCode.equals(bill.getBillCode()));
     }
 }

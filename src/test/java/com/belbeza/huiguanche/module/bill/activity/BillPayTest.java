@@ -24,12 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.bill.BillListFragment;
 import standin.server.ApiServer;
 import testsupport.StandIn;
 
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.bill;
-import static com.belbeza.huiguanche.module.bill.activity.BillScreens.row;
 import static com.belbeza.huiguanche.module.bill.activity.BillScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,29 +109,10 @@ public class BillPayTest {
 
     /** The collect screen of an open bill: its row in the list's open tab, then the detail's 收款 button. */
     private BillPayActivity pay(String billCode) {
-        BillListActivity list = screens.start(BillListActivity.class);
-        BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
-        StandIn.await(() -> open.getMAdapter().getItemCount() > 0);
-        int at;
-        while ((at = position(open, billCode)) < 0) {
-            int count = open.getMAdapter().getItemCount();
-            open.getBinding().list.scrollBy(0, 100000);
-            StandIn.await(() -> open.getMAdapter().getItemCount() > count);
-        }
-        row(open.getBinding().list, at).performClick();
-        BillDetailActivity detail = screens.next(list, BillDetailActivity.class);
+        BillDetailActivity detail = screens.detail(screens.start(BillListActivity.class), billCode);
         StandIn.await(() -> detail.getBinding().btnBottomRight.hasOnClickListeners());
         detail.getBinding().btnBottomRight.performClick();
         return screens.next(detail, BillPayActivity.class);
-    }
-
-    private static int position(BillListFragment tab, String billCode) {
-        for (int i = 0; i < tab.getMAdapter().getItemCount(); i++) {
-            if (billCode.equals(tab.getMAdapter().getMData().get(i).getBillCode())) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static JsonObject lastPayLink() {

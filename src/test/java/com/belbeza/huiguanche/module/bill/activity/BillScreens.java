@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowToast;
 
+import app.bill.BillListFragment;
 import standin.server.ApiServer;
 import testsupport.HandOverScreens;
 import testsupport.StandIn;
@@ -17,6 +18,15 @@ final class BillScreens extends HandOverScreens {
     BillScreens() {
         StandIn.server();
         StandIn.signIn("zhangwei");
+    }
+
+    /** Taps the open bill's row in the list's first tab (the open bills), loading further pages until it shows, and opens the detail the row starts. */
+    BillDetailActivity detail(BillListActivity list, String billCode) {
+        BillListFragment open = (BillListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        row(open.getBinding().list, loadUntil(open, bill -> billCode.equals(bill.getBillCode()))).performClick();
+        BillDetailActivity detail = next(list, BillDetailActivity.class);
+        StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
+        return detail;
     }
 
     /** A bill as the stand-in holds it now. */

@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.response.CollectListResp;
 import com.belbeza.huiguanche.databinding.ActivityCollectBinding;
 import com.belbeza.huiguanche.databinding.ActivityCollectCreateBinding;
 import com.belbeza.huiguanche.databinding.ActivityCollectDetailBinding;
@@ -70,7 +68,7 @@ public class CollectJobsTest {
 
     private static int positionOf(CollectListFragment fragment, String collectCode) {
         for (int i = 0; i < fragment.getMAdapter().getItemCount(); i++) {
-            if (collectCode.equals(((CollectListResp) fragment.getMAdapter().getMData().get(i)).getCollectCode())) {
+            if (collectCode.equals(fragment.getMAdapter().getMData().get(i).getCollectCode())) {
                 return i;
             }
         }
@@ -82,16 +80,7 @@ public class CollectJobsTest {
         CollectListActivity activity = list();
         CollectListFragment fragment = tab(activity, tabIndex);
         listed = fragment;
-        RecyclerView rows = fragment.getBinding().list;
-        StandIn.await(() -> fragment.getMAdapter().getItemCount() > 0);
-        StandIn.await(() -> {
-            boolean found = positionOf(fragment, collectCode) >= 0;
-            if (!found) {
-                HandOverScreens.scrollToEnd(rows);
-            }
-            return found;
-        });
-        row(rows, positionOf(fragment, collectCode)).performClick();
+        row(fragment.getBinding().list, HandOverScreens.loadUntil(fragment, collect -> collectCode.equals(collect.getCollectCode()))).performClick();
         CollectDetailActivity detail = screens.next(activity, CollectDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvStatus.length() > 0);
         return detail;

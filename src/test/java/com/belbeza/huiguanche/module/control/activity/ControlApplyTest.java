@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 import app.customer.list.ControlListFragment;
 import standin.server.ApiServer;
@@ -309,23 +308,10 @@ public class ControlApplyTest {
 
     /** The detail that the application's row of the tab opens, the tab's next page loaded where the row lies beyond the first. */
     private ControlDetailActivity detail(ControlListFragment tab, String applyCode) {
-        StandIn.await(() -> tab.getMAdapter().getItemCount() > 0);
-        if (codes(tab).indexOf(applyCode) < 0) {
-            tab.getBinding().list.scrollBy(0, 100000);
-            StandIn.await(() -> codes(tab).contains(applyCode));
-        }
-        ViewDriver.row(tab.getBinding().list, codes(tab).indexOf(applyCode)).itemView.performClick();
+        ViewDriver.row(tab.getBinding().list, HandOverScreens.loadUntil(tab, apply -> applyCode.equals(apply.getApplyCode()))).itemView.performClick();
         ControlDetailActivity detail = screens.next(tab.requireActivity(), ControlDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvStatus.getText().length() > 0);
         return detail;
-    }
-
-    private static java.util.List<String> codes(ControlListFragment tab) {
-        java.util.List<String> codes = new ArrayList<>();
-        for (ControlListResp row : tab.getMAdapter().getMData()) {
-            codes.add(row.getApplyCode());
-        }
-        return codes;
     }
 
     private static void confirm(String title) {

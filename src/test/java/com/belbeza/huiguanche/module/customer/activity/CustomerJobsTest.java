@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.belbeza.huiguanche.R;
-import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.CustomerListResp;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.component.CommonEditTextView;
@@ -284,12 +283,7 @@ public class CustomerJobsTest {
     /** Taps the customer's row in the list, loading further pages until it shows, and opens the detail the row starts. */
     private CustomerDetailActivity openDetail(CustomerListActivity list, String partyId) {
         ByRecyclerView rows = loaded(list);
-        while (listed(list, partyId) == null) {
-            int count = rows.getAdapter().getItemCount();
-            HandOverScreens.scrollToEnd(rows);
-            StandIn.await(() -> rows.getAdapter().getItemCount() > count);
-        }
-        HandOverScreens.row(rows, fragment(list).getMAdapter().getMData().indexOf(listed(list, partyId))).performClick();
+        HandOverScreens.row(rows, HandOverScreens.loadUntil(fragment(list), customer -> partyId.equals(customer.getPartyId()))).performClick();
         return screens.next(list, CustomerDetailActivity.class);
     }
 

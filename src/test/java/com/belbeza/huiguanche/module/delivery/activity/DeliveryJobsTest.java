@@ -74,9 +74,7 @@ public class DeliveryJobsTest {
         DeliveryListActivity activity = list();
         DeliveryListFragment fragment = tab(activity, tabIndex);
         listed = fragment;
-        StandIn.await(() -> fragment.getMAdapter().getItemCount() > 0);
-        StandIn.await(() -> positionOf(fragment, deliveryCode) >= 0 || loadMore(fragment));
-        row(fragment.getBinding().list, positionOf(fragment, deliveryCode)).performClick();
+        row(fragment.getBinding().list, HandOverScreens.loadUntil(fragment, delivery -> deliveryCode.equals(delivery.getDeliveryCode()))).performClick();
         DeliveryDetailActivity detail = screens.next(activity, DeliveryDetailActivity.class);
         StandIn.await(() -> detail.getBinding().tvStatus.length() > 0);
         return detail;
@@ -84,7 +82,7 @@ public class DeliveryJobsTest {
 
     private static int positionOf(DeliveryListFragment fragment, String deliveryCode) {
         for (int i = 0; i < fragment.getMAdapter().getItemCount(); i++) {
-            if (deliveryCode.equals(((com.belbeza.huiguanche.bean.response.DeliveryListResp) fragment.getMAdapter().getMData().get(i)).getDeliveryCode())) {
+            if (deliveryCode.equals(fragment.getMAdapter().getMData().get(i).getDeliveryCode())) {
                 return i;
             }
         }

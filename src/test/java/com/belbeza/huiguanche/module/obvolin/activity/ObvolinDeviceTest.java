@@ -301,12 +301,7 @@ public class ObvolinDeviceTest {
     /** The device's row in the list's 全部 tab, its next page loaded where the device lies beyond the first. */
     private static ItemObvolinListBinding row(ObvolinListActivity list, String code) {
         ObvolinListFragment all = fragment(list, 0);
-        StandIn.await(() -> all.getMAdapter().getItemCount() > 0);
-        if (!codes(all).contains(code)) {
-            all.getBinding().list.scrollBy(0, 100000);
-            StandIn.await(() -> codes(all).contains(code));
-        }
-        return (ItemObvolinListBinding) ViewDriver.row(all.getBinding().list, codes(all).indexOf(code)).t;
+        return (ItemObvolinListBinding) ViewDriver.row(all.getBinding().list, HandOverScreens.loadUntil(all, device -> code.equals(device.getDeviceCode()))).t;
     }
 
     /** The detail that the device's row opens (DetailClickListener's intent). */

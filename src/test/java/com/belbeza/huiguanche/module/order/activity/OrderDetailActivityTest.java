@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.OrderDetailResp;
-import com.belbeza.huiguanche.bean.response.OrderListResp;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
 import com.belbeza.huiguanche.databinding.ItemBillListBinding;
 import com.belbeza.huiguanche.databinding.ItemCollectListBinding;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.enums.RentalStatus;
@@ -69,29 +67,10 @@ public class OrderDetailActivityTest {
         OrderTestSupport.idle();
         OrderListFragment tab = (OrderListFragment) list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderListFragment && status.equals(((OrderListFragment) f).status)).findFirst().get();
-        StandIn.await(() -> {
-            if (positionOf(tab, orderNo) >= 0) {
-                return true;
-            }
-            if (tab.getMAdapter().getItemCount() > 0) {
-                HandOverScreens.scrollToEnd(tab.getBinding().list);
-            }
-            return false;
-        });
-        row(tab.getBinding().list, positionOf(tab, orderNo)).performClick();
+        row(tab.getBinding().list, HandOverScreens.loadUntil(tab, order -> orderNo.equals(order.getOrderNo()))).performClick();
         OrderDetailActivity activity = app.next(list, OrderDetailActivity.class);
         StandIn.await(() -> activity.getBinding().tvOrderNum.getText().toString().endsWith(orderNo));
         return activity;
-    }
-
-    private static int positionOf(OrderListFragment tab, String orderNo) {
-        List<OrderListResp> rows = tab.getMAdapter().getMData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (orderNo.equals(rows.get(i).getOrderNo())) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static String button(OrderDetailActivity activity) {

@@ -175,7 +175,7 @@ public class VehicleDetailActivityTest {
         records(detail, "违章记录", VehicleDetailViolationListActivity.class, 2);
         // The working log pages by 20: 20, then the last 5.
         VehicleDetailWorkingListActivity working = records(detail, "运行日志", VehicleDetailWorkingListActivity.class, 20);
-        VehicleListActivityTest.scrollToEnd(working.getBinding().rlList);
+        HandOverScreens.swipeToLastRow(working.getBinding().rlList);
         StandIn.await(() -> working.getMAdapter().getItemCount() == 25);
         // A vehicle without records (浙AD10001, 待交车) shows the empty view.
         VehicleDetailInsuranceListActivity none = records(detail("5", "AV1001"), "车辆保险", VehicleDetailInsuranceListActivity.class, 0);

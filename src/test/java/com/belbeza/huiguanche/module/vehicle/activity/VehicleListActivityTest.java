@@ -68,7 +68,7 @@ public class VehicleListActivityTest {
         VehicleListFragment renting = tab(activity, 2);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 15);
         ByRecyclerView list = renting.getBinding().list;
-        scrollToEnd(list);
+        HandOverScreens.swipeToLastRow(list);
         StandIn.await(() -> renting.getMAdapter().getItemCount() == 17);
 
         // A row: plate, status, tags coloured by the insurance flags (浙AD10004: business lapsed).
@@ -78,13 +78,6 @@ public class VehicleListActivityTest {
         assertEquals("商业险失效", row.tvTagBusinessInsurance.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.text_red), row.tvTagBusinessInsurance.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, R.color.theme_color), row.tvTagHighInsurance.getCurrentTextColor());
-    }
-
-    /** Scrolls the list to its last row, as the user's swipe does, which asks for the next page. */
-    static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.onScrolled(0, 10);
     }
 
     private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
