@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -287,14 +286,9 @@ public class HandOverScreens extends ExternalResource {
         ViewDriver.enter(activity.findViewById(R.id.et_search), text);
     }
 
+    /** The content of the popup window shown last, laid out. */
     public static View popup() {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", window);
-        View content = window.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 2000);
-        return content;
+        return ViewDriver.popup().getContentView();
     }
 
     /** Taps the right-hand button of the latest CommonAlertDialog. */

@@ -38,8 +38,7 @@ class OrderTestSupport extends HandOverScreens {
 
     /** The content of the popup window shown last. */
     public static View popup() {
-        idle();
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return ViewDriver.popup().getContentView();
     }
 
     /** Picks a date in the date popup shown last and confirms it. */
@@ -64,10 +63,7 @@ class OrderTestSupport extends HandOverScreens {
 
     /** Binds the row at the position of the list to a fresh holder and returns its view. */
     public static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return ViewDriver.row(list, position).itemView;
     }
 
     /** The stand-in's order of the number. */
