@@ -38,8 +38,8 @@ class CommonDetailPicListAdapter(
         // Only .png and .jpg URLs get the size tag before the extension, e.g. "a/b.jpg" →
         // "a/b_240x320.jpg". Other URLs load unchanged.
         return if (imgUrl.endsWith(".png") || imgUrl.endsWith(".jpg")) {
-            val suffix = imgUrl.substring(imgUrl.indexOf("."))
-            val small = imgUrl.substring(0, imgUrl.indexOf("."))
+            val suffix = imgUrl.substring(imgUrl.lastIndexOf("."))
+            val small = imgUrl.substring(0, imgUrl.lastIndexOf("."))
             small + "_240x320" + suffix
         } else imgUrl
     }
