@@ -17,6 +17,11 @@ public final class PermissionGroups {
      */
     public static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
+    /**
+     * 扫码：相机
+     */
+    public static final String[] SCAN = {Manifest.permission.CAMERA};
+
     private PermissionGroups() {
     }
 }

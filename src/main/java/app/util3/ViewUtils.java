@@ -2,10 +2,12 @@ package app.util3;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseListResp;
 import com.belbeza.huiguanche.base.BaseActivity;
+import com.king.zxing.ViewfinderView;
 
 import app.network.rx.SchedulerTransformer;
 import app.util.CommonUtilsKt;
@@ -147,6 +150,13 @@ public class ViewUtils {
         return string + type;
     }
 
+    /**
+     * The default is f in unit i converted with the view's display metrics, used only when index
+     * has no value; e.g. 4dp at density 2 gives 8.
+     */
+    public static float readDimension(ViewfinderView this_readDimension, int i, float f, TypedArray $this$readDimension, int index) {
+        return $this$readDimension.getDimension(index, TypedValue.applyDimension(i, f, this_readDimension.getResources().getDisplayMetrics()));
+    }
 
     public static String concatThree(String leftLeft, String leftRight, String right) {
         return leftLeft + leftRight + right;

@@ -9,7 +9,7 @@ import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.module.home.fragment.WorkFragment;
 
 import app.monitor.activity.listener.LocationPermissionCallback;
-import app.permission.Permissions;
+import app.constant.PermissionGroups;
 
 public final class WorkPermissionClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class WorkPermissionClickListener implements View.OnClickListener {
             PermissionHomeAlertDialog dialog = new PermissionHomeAlertDialog(activity, R.mipmap.img_permission_position);
             com.hjq.permissions.XXPermissions request = com.hjq.permissions.XXPermissions.with(activity);
             // Only the location permission group is requested here.
-            request.permission(new String[][]{Permissions.LOCATION});
+            request.permission(new String[][]{PermissionGroups.LOCATION});
             request.request(new LocationPermissionCallback(activity, dialog));
         }
     }

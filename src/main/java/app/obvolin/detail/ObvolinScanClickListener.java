@@ -8,7 +8,7 @@ import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.module.obvolin.activity.ObvolinCreateActivity;
 import com.king.zxing.CaptureActivity;
 
-import app.config.PermissionGroups;
+import app.constant.PermissionGroups;
 import androidx.activity.result.ActivityResultLauncher;
 import com.hjq.permissions.XXPermissions;
 

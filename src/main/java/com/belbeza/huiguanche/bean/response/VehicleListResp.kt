@@ -2,7 +2,7 @@ package com.belbeza.huiguanche.bean.response
 
 import android.text.TextUtils
 import com.amap.api.maps.model.LatLng
-import lib.map.cluster.item.ClusterItem
+import com.belbeza.map.cluster.ClusterItem
 
 /**
  * Vehicle list entry that also serves as a map cluster item; coordinates arrive as strings and are
