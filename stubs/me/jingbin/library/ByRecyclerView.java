@@ -28,10 +28,6 @@ public class ByRecyclerView extends RecyclerView {
     private boolean loadingMore;
     private boolean noMore;
 
-    public ByRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public ByRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -38,11 +38,6 @@ public class AMapLocationClient {
         started = false;
     }
 
-    public void onDestroy() {
-        started = false;
-        listener = null;
-    }
-
     private static AMapLocation current() {
         String[] parts = System.getProperty(LOCATION_PROPERTY, "30.2741,120.1551").split(",");
         try {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AMap's Projection (the AMap map SDK is a renderer with native parts that is not
- * rebuilt here): Web-Mercator between positions and the points of the MapView, for the camera
+ * rebuilt here): Web-Mercator from positions to the points of the MapView, for the camera
  * it was made with (the target at the view's centre).
  */
 package com.amap.api.maps;
@@ -26,13 +26,6 @@ public class Projection {
         double y = worldY(latLng.latitude) - worldY(camera.target.latitude);
         return new Point((int) Math.round(x * size + map.viewWidth() / 2.0),
                 (int) Math.round(y * size + map.viewHeight() / 2.0));
-    }
-
-    public LatLng fromScreenLocation(Point point) {
-        double size = worldSize(camera.zoom);
-        double x = worldX(camera.target.longitude) + (point.x - map.viewWidth() / 2.0) / size;
-        double y = worldY(camera.target.latitude) + (point.y - map.viewHeight() / 2.0) / size;
-        return new LatLng(latitude(y), x * 360 - 180);
     }
 
     /** Pixels round the world at a zoom level. */

@@ -15,10 +15,6 @@ public class PhotoView extends AppCompatImageView {
     private float scale = 1.0f;
     private OnScaleChangedListener onScaleChangedListener;
 
-    public PhotoView(Context context) {
-        super(context);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for EasyPhotos' AlbumBuilder (not served by any registry here): keeps the settings
- * the app sets and starts the stand-in album (EasyPhotosActivity) for a result.
+ * Stand-in for EasyPhotos' AlbumBuilder (not served by any registry here): keeps the image
+ * engine and the count the app sets and starts the stand-in album (EasyPhotosActivity) for a
+ * result.
  */
 package com.huantansheng.easyphotos.Builder;
 
@@ -21,13 +22,10 @@ public final class AlbumBuilder {
 
     public static AlbumBuilder createAlbum(Activity activity, boolean isShowCamera, boolean useWidth, ImageEngine imageEngine) {
         Setting.imageEngine = imageEngine;
-        Setting.isShowCamera = isShowCamera;
-        Setting.useWidth = useWidth;
         return new AlbumBuilder(activity);
     }
 
     public AlbumBuilder setFileProviderAuthority(String fileProviderAuthority) {
-        Setting.fileProviderAuthority = fileProviderAuthority;
         return this;
     }
 
@@ -37,12 +35,10 @@ public final class AlbumBuilder {
     }
 
     public AlbumBuilder setPuzzleMenu(boolean showPuzzleMenu) {
-        Setting.showPuzzleMenu = showPuzzleMenu;
         return this;
     }
 
     public AlbumBuilder setCleanMenu(boolean showCleanMenu) {
-        Setting.showCleanMenu = showCleanMenu;
         return this;
     }
 

@@ -9,12 +9,7 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 public final class Setting {
 
     public static ImageEngine imageEngine = null;
-    public static String fileProviderAuthority = null;
     public static int count = 1;
-    public static boolean isShowCamera = false;
-    public static boolean useWidth = false;
-    public static boolean showPuzzleMenu = true;
-    public static boolean showCleanMenu = true;
 
     private Setting() {
     }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for AMap's BitmapDescriptorFactory (the AMap map SDK is a renderer with native parts
- * that is not rebuilt here): a marker icon from a bitmap or a view (drawn at its measured
- * size).
+ * that is not rebuilt here): a marker icon from a view (drawn at its measured size).
  */
 package com.amap.api.maps.model;
 
@@ -12,10 +11,6 @@ import android.view.View;
 public final class BitmapDescriptorFactory {
 
     private BitmapDescriptorFactory() {
-    }
-
-    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap);
     }
 
     public static BitmapDescriptor fromView(View view) {

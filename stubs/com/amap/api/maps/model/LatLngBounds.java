@@ -13,15 +13,6 @@ public final class LatLngBounds {
         this.northeast = northeast;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public boolean contains(LatLng latLng) {
-        return latLng.latitude >= southwest.latitude && latLng.latitude <= northeast.latitude
-                && latLng.longitude >= southwest.longitude && latLng.longitude <= northeast.longitude;
-    }
-
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY;
         private double west = Double.POSITIVE_INFINITY;

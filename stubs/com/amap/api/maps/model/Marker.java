@@ -26,10 +26,6 @@ public final class Marker {
         return options.getPosition();
     }
 
-    public MarkerOptions getOptions() {
-        return options;
-    }
-
     public void setObject(Object object) {
         this.object = object;
     }

@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class PressedTextView extends AppCompatTextView {
 
-    public PressedTextView(Context context) {
-        super(context);
-    }
-
     public PressedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

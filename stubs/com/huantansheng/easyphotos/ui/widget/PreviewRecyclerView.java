@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class PreviewRecyclerView extends RecyclerView {
 
-    public PreviewRecyclerView(Context context) {
-        super(context);
-    }
-
     public PreviewRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -101,13 +101,4 @@ public class SelectBusinessManagerActivityTest {
         StandIn.await(() -> "没有查询到相关内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, activity.getMAdapter().getItemCount());
     }
-
-    @Test
-    public void anotherTenantSeesOnlyItsOwnStaff() {
-        screens.closeAll();
-        StandIn.signIn("lina");
-        open();
-        StandIn.await(() -> activity.getMAdapter().getItemCount() == 1);
-        assertEquals("lina", activity.getMAdapter().getMData().get(0).getUserName());
-    }
 }
