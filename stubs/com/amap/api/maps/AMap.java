@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's AMap (the AMap map SDK is a renderer with native parts that is not rebuilt
  * here): the map's state — its markers, its camera (target and zoom) and its listeners — with a
- * Web-Mercator projection between positions and the points of its MapView, 256 px tiles.
+ * Web-Mercator projection from positions to the points of its MapView, 256 px tiles.
  */
 package com.amap.api.maps;
 
