@@ -77,10 +77,11 @@ class BillListFragment : BaseListFragment<BillListResp, ItemBillListBinding>() {
                     }
 
                     "收款类型" -> {
-                        request.receivablesType = null
+                        // Several types may be chosen: sent comma-joined, e.g. "RENTAL,DEPOSIT,".
+                        request.receivablesType = ""
                         it.filterList.map {
                             if (it.selected)
-                                request.receivablesType = it.value
+                                request.receivablesType += "${it.value},"
                         }
                     }
 

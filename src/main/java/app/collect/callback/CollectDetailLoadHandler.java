@@ -28,8 +28,7 @@ public final class CollectDetailLoadHandler implements Consumer {
             CollectDetailResp detail = (CollectDetailResp) data;
             ActivityCollectBinding binding = (ActivityCollectBinding) activity.getBinding();
             binding.tvPlateNumber.setText(detail.getCarPlateNumber());
-            // The customer name row is filled from the order number, as written.
-            binding.cdtvCustomerName.setContentText(detail.getOrderNo());
+            binding.cdtvCustomerName.setContentText(detail.getCustomerName());
             binding.cdtvCustomerTel.setContentText(detail.getCustomerPhoneNumber());
             binding.cdtvModelName.setContentText(detail.getCarTypeName());
             binding.cdtvApplyMemo.setContentText(detail.getApplyMemo());

@@ -86,7 +86,7 @@ public final class VehicleDetailItemClickListener implements BaseAdapter.OnItemC
                     // This screen takes the operation and timestamp fields straight from the
                     // detail response instead of a device id.
                     CommonOperateInfoActivity.Companion.start(this.activity,
-                            new OperateBean(data.getOperateTime(), data.getGmtModified(), data.getGmtCreate(),
+                            new OperateBean(data.getOperateUserName(), data.getGmtModified(), data.getGmtCreate(),
                             data.getOperateUserName()));
                     break;
                 case "控车日志":

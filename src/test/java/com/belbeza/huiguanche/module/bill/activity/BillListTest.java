@@ -24,7 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.bill.BillListFragment;
 import standin.server.ApiServer;
@@ -90,17 +92,22 @@ public class BillListTest {
         View popup = BillScreens.laidOut(list.filterPopup.getContentView());
         click(popup, "已逾期");
         click(popup, "租金");
+        click(popup, "其他");
         list.filterPopup.binding.tvRight.performClick();
         StandIn.await(() -> open.getMAdapter().getItemCount() > 0 && open.getMAdapter().getItemCount() < 15);
+        // Both chosen types are listed.
+        Set<String> types = new HashSet<>();
         for (BillListResp shown : open.getMAdapter().getMData()) {
             assertEquals("1", shown.getOverdueStatus());
-            assertEquals("RENTAL", shown.getReceivablesType());
+            types.add(shown.getReceivablesType());
         }
+        assertEquals(new HashSet<>(Arrays.asList("RENTAL", "OTHER_PAYMENT")), types);
 
         // Any type, not overdue, due within the next 7 days, on the vehicle picked among the orders.
         list.getBinding().title.getRightView().performClick();
         popup = BillScreens.laidOut(list.filterPopup.getContentView());
         click(popup, "租金");
+        click(popup, "其他");
         click(popup, "未逾期");
         click(popup, "未来7天逾期");
         list.filterPopup.binding.llVehicleAdd.performClick();

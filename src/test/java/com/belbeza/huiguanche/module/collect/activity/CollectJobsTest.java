@@ -312,7 +312,7 @@ public class CollectJobsTest {
         CollectActivity perform = screens.next(detail, CollectActivity.class);
         ActivityCollectBinding b = perform.getBinding();
         StandIn.await(() -> "粤B8C359".equals(b.tvPlateNumber.getText().toString()));
-        assertEquals("DD202401230005", b.cdtvCustomerName.getContentText());
+        assertEquals("周婷", b.cdtvCustomerName.getContentText());
         assertEquals("提前收车", b.cdtvCollectType.getContentText());
         assertEquals("客户申请还车", b.cdtvApplyMemo.getContentText());
 

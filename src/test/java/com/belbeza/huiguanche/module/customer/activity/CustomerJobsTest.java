@@ -80,6 +80,8 @@ public class CustomerJobsTest {
         ByRecyclerView list = loaded(activity);
         activity.getBinding().title.getRightView().performClick();
         View popup = ViewDriver.popup().getContentView();
+        // The filter has no time section: no date wheel under the groups.
+        assertFalse(popup.findViewById(R.id.date_picker).isShown());
         tap(popup, "企业");
         tap(popup, "确定");
         loaded(activity);

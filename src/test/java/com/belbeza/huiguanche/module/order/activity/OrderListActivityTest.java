@@ -15,6 +15,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,12 +46,19 @@ public class OrderListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void browsesTheStatusTabsPageByPageOpensTheDetailAndRefreshesAfterAnAction() {
         // The Work menu's 订单管理 tile starts the list with a plain Intent.
         OrderListActivity activity = app.start(OrderListActivity.class, new Intent());
         assertEquals(11, activity.getBinding().vpList.getAdapter().getCount());
         assertEquals("待提交", activity.getBinding().vpList.getAdapter().getPageTitle(0));
         assertEquals("已取消", activity.getBinding().vpList.getAdapter().getPageTitle(10));
+        // On a phone's width each tab's title reads in full, not cut to "待…".
+        idle();
+        for (int i = 0; i < 11; i++) {
+            assertEquals(0, activity.getBinding().tlList.getTitleView(i).getLayout().getEllipsisCount(0));
+        }
         OrderListFragment toSubmit = tab(activity, 0);
         int all = OrderTestSupport.count("TO_SUBMIT");
         assertTrue(all > 15);

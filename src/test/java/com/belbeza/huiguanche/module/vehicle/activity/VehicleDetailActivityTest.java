@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.enums.VehicleStatus;
+import app.ui.listener.OperateBean;
 import app.vehicle.list.VehicleListFragment;
 import standin.server.ApiServer;
 import testsupport.HandOverScreens;
@@ -109,6 +110,11 @@ public class VehicleDetailActivityTest {
         assertEquals(List.of("违章记录", "车辆保险", "年审记录", "出险记录", "故障记录", "保养记录", "维修记录", "运行日志",
                 "控车日志", "操作信息"), grid(activity));
         assertEquals(View.VISIBLE, binding.btnBottom.getVisibility());
+        // 操作信息 (J77): the last operator as 修改人, beside the times.
+        click(binding.listVehicleOperate, 9);
+        OperateBean info = (OperateBean) shadowOf(activity).getNextStartedActivity().getSerializableExtra("OperateInfo");
+        assertEquals("张伟", info.modifyOperatorName);
+        assertEquals("2024-04-03 10:00:00", info.gmtModified);
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         binding.btnCopyPlateNumber.performClick();
