@@ -1,6 +1,7 @@
 // Stand-in for the app's API server, used by the tests and the start command.
 // A small HTTP server on 127.0.0.1 and a free port that answers the app's form POSTs under
-// /gateway/ from in-memory data seeded from seed/<collection>.json.
+// /gateway/ from in-memory data seeded from seed/<collection>.json, where "{baseUrl}" stands for
+// the server's own base URL (the seed's attachments are files of seed/ that CommonEndpoints serves).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -12,8 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +39,7 @@ import java.util.concurrent.Executors;
 public final class ApiServer {
 
     static final String BASE_PATH = "/gateway/";
+    static final String SEED_BASE_URL = "{baseUrl}";
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> tokenless = new HashSet<>();
@@ -59,6 +59,8 @@ public final class ApiServer {
     /** The same on a given port (0: a free one), e.g. to come back on the port the app already uses. */
     public static ApiServer start(int port) throws IOException {
         ApiServer server = new ApiServer();
+        // Bound first, so that the seed knows the base URL; it answers once the areas are in.
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         // The app areas, one per line.
         LoginEndpoints.register(server);
         BillEndpoints.register(server);
@@ -73,7 +75,7 @@ public final class ApiServer {
         OrderEndpoints.register(server);
         DeliveryEndpoints.register(server);
         CollectEndpoints.register(server);
-        server.listen(port);
+        server.listen();
         return server;
     }
 
@@ -112,7 +114,7 @@ public final class ApiServer {
      * array of objects); a collection without a seed file starts empty.
      */
     public synchronized List<JsonObject> collection(String name) {
-        return collections.computeIfAbsent(name, ApiServer::loadSeed);
+        return collections.computeIfAbsent(name, this::loadSeed);
     }
 
     /** Issues a fresh token for the user. */
@@ -137,8 +139,7 @@ public final class ApiServer {
         return codes.isEmpty() ? null : Rows.text(codes.get(codes.size() - 1), "smsCode");
     }
 
-    private void listen(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+    private void listen() {
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "standin-api-server");
             thread.setDaemon(true);
@@ -182,12 +183,12 @@ public final class ApiServer {
         }
     }
 
-    private static List<JsonObject> loadSeed(String name) {
+    private List<JsonObject> loadSeed(String name) {
         List<JsonObject> rows = new ArrayList<>();
-        try (InputStream in = openSeed(name)) {
+        try (InputStream in = openSeed(name + ".json")) {
             if (in != null) {
-                Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-                JsonArray array = JsonParser.parseReader(reader).getAsJsonArray();
+                String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(SEED_BASE_URL, baseUrl());
+                JsonArray array = JsonParser.parseString(seed).getAsJsonArray();
                 for (JsonElement element : array) {
                     rows.add(element.getAsJsonObject());
                 }
@@ -198,9 +199,10 @@ public final class ApiServer {
         return rows;
     }
 
-    private static InputStream openSeed(String name) throws IOException {
-        InputStream in = ApiServer.class.getResourceAsStream("seed/" + name + ".json");
-        Path file = Paths.get("stubs/standin/server/seed/" + name + ".json");
+    /** A file of seed/ by its name (null: none). */
+    static InputStream openSeed(String name) throws IOException {
+        InputStream in = ApiServer.class.getResourceAsStream("seed/" + name);
+        Path file = Paths.get("stubs/standin/server/seed/" + name);
         if (in == null && Files.exists(file)) {
             in = Files.newInputStream(file);
         }

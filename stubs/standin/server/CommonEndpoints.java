@@ -5,8 +5,11 @@
 //
 // An uploaded file is kept in memory and its URL is
 // <baseUrl>belbezaApi/uploader/file?id=<n>/<file name>, so the URL ends in the file's name and
-// extension as the app expects. convertPdfToImg answers with a PNG drawn for the stored file: a
-// white page with one grey line per started kilobyte of the file (at least 3, at most 20).
+// extension as the app expects; the app's thumbnail name of it, <name>_240x320.<ext>, answers the
+// stored file itself. The seed's files (seed/placeholder.png, seed/placeholder.pdf) are served the
+// same way as <baseUrl>belbezaApi/uploader/file?id=seed/<file name>, which the seed data writes
+// with "{baseUrl}". convertPdfToImg answers with a PNG drawn for the stored file: a white page with
+// one grey line per started kilobyte of the file (at least 3, at most 20).
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -14,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -86,13 +90,24 @@ public final class CommonEndpoints {
         return Reply.bytes("image/png", page(lines));
     }
 
-    /** The stored file of an id such as "3/report.pdf" (the number before the slash). */
+    /** The stored file of an id such as "3/report.pdf" (the number before the slash), or a seed file ("seed/placeholder.png"). */
     private StoredFile stored(String id) {
         if (id == null) {
             return null;
         }
         int slash = id.indexOf('/');
+        if (id.startsWith("seed/")) {
+            return seedFile(id.substring(slash + 1).replace("_240x320.", "."));
+        }
         return files.get(slash < 0 ? id : id.substring(0, slash));
+    }
+
+    private static StoredFile seedFile(String name) {
+        try (InputStream in = ApiServer.openSeed(name)) {
+            return in == null ? null : new StoredFile(name, contentTypeOf(name), in.readAllBytes());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The named part of a multipart/form-data body, or null. */

@@ -1,12 +1,16 @@
 package com.belbeza.huiguanche.module.delivery.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.belbeza.huiguanche.R;
+import com.belbeza.huiguanche.module.common.activity.CommonPreviewActivity;
 import com.belbeza.huiguanche.module.common.activity.SelectBusinessManagerActivity;
 import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 import com.belbeza.huiguanche.module.vehicle.activity.VehicleSelectActivity;
@@ -22,6 +26,7 @@ import app.delivery.fragment.DeliveryListFragment;
 import standin.server.ApiServer;
 import testsupport.HandOverScreens;
 import testsupport.StandIn;
+import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -299,6 +304,20 @@ public class DeliveryJobsTest {
         // The list stayed open behind: its 待交车 tab reloads without the delivered row.
         int left = count("0");
         StandIn.await(() -> listed.getMAdapter().getItemCount() == Math.min(15, left) && positionOf(listed, "JC202403260003") < 0);
+
+        // The uploaded signature shows in the detail's photo grid (its thumbnail) and, tapped, in the preview.
+        ImageView thumbnail = row(detail.getBinding().cdalvSignAccessory.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic);
+        StandIn.await(() -> showsPhoto(thumbnail));
+        thumbnail.performClick();
+        CommonPreviewActivity preview = screens.next(detail, CommonPreviewActivity.class);
+        ViewDriver.layout(preview.getBinding().rvPhotos);
+        StandIn.await(() -> showsPhoto(preview.getBinding().rvPhotos.getChildAt(0).findViewById(R.id.iv_photo_view)));
+    }
+
+    /** The image view shows a loaded picture, no longer the default_pic placeholder. */
+    private static boolean showsPhoto(ImageView view) {
+        Drawable shown = view.getDrawable();
+        return shown instanceof BitmapDrawable && shown.getConstantState() != view.getContext().getDrawable(R.drawable.default_pic).getConstantState();
     }
 
     @Test

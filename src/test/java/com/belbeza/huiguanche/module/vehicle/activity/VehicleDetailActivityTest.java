@@ -201,6 +201,6 @@ public class VehicleDetailActivityTest {
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfPreviewDownloadActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("查看批单", pdf.getStringExtra("title"));
-        assertEquals("https://files.example/insurance/003-endorsement.pdf", pdf.getStringExtra("url"));
+        assertEquals(StandIn.server().baseUrl() + "belbezaApi/uploader/file?id=seed/placeholder.pdf", pdf.getStringExtra("url"));
     }
 }
