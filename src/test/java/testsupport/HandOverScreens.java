@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.component.BaseListFragment;
+import com.belbeza.huiguanche.component.BaseSearchActivity;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.component.CommonEditTextView;
 import com.google.gson.JsonObject;
@@ -135,6 +136,16 @@ public class HandOverScreens extends ExternalResource {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
         return start(type, parcelled(intent));
+    }
+
+    /** The list's search icon, the text searched for, and the one row found opens its detail. */
+    public <T extends Activity> T openFound(Activity list, Class<? extends BaseSearchActivity<?, ?>> searchType, String text, Class<T> detailType) {
+        list.findViewById(R.id.iv_search).performClick();
+        BaseSearchActivity<?, ?> search = next(list, searchType);
+        search(search, text);
+        StandIn.await(() -> search.mAdapter.getItemCount() == 1);
+        row(search.getBinding().lvSearchList, 0).performClick();
+        return next(search, detailType);
     }
 
     /** The intent as the system hands it to the next activity: written to a parcel and read back. */

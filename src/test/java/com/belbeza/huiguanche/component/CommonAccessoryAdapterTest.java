@@ -52,12 +52,7 @@ public class CommonAccessoryAdapterTest {
             order.add("accessory", accessory);
         }
         OrderListActivity orders = screens.start(OrderListActivity.class);
-        orders.findViewById(R.id.iv_search).performClick();
-        OrderSearchActivity search = screens.next(orders, OrderSearchActivity.class);
-        HandOverScreens.search(search, "DD202405090509");
-        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
-        row(search.getBinding().lvSearchList, 0).performClick();
-        detail = screens.next(search, OrderDetailActivity.class);
+        detail = screens.openFound(orders, OrderSearchActivity.class, "DD202405090509", OrderDetailActivity.class);
         rows = detail.getBinding().cdalvAccessory.findViewById(R.id.rv_accessory);
         StandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }

@@ -89,12 +89,7 @@ public class CollectJobsTest {
     /** The plan as the order detail's 发起收车计划 opens it, the detail opened from the order list's search. */
     private CollectCreateActivity fromOrder(String orderNo) {
         OrderListActivity orders = screens.start(OrderListActivity.class);
-        orders.findViewById(R.id.iv_search).performClick();
-        OrderSearchActivity search = screens.next(orders, OrderSearchActivity.class);
-        HandOverScreens.search(search, orderNo);
-        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
-        row(search.getBinding().lvSearchList, 0).performClick();
-        OrderDetailActivity detail = screens.next(search, OrderDetailActivity.class);
+        OrderDetailActivity detail = screens.openFound(orders, OrderSearchActivity.class, orderNo, OrderDetailActivity.class);
         StandIn.await(() -> "发起收车计划".equals(detail.getBinding().btnBottom.getText().toString()));
         detail.getBinding().btnBottom.performClick();
         return screens.next(detail, CollectCreateActivity.class);

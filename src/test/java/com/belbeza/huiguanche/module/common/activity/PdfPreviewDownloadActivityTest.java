@@ -73,12 +73,7 @@ public class PdfPreviewDownloadActivityTest {
     /** The Work menu's vehicle list, searched for the plate; its detail's 车辆保险; the row's policy button and the document picked. */
     private PdfPreviewDownloadActivity open(String document) {
         VehicleListActivity vehicles = screens.start(VehicleListActivity.class);
-        vehicles.findViewById(R.id.iv_search).performClick();
-        VehicleSearchActivity search = screens.next(vehicles, VehicleSearchActivity.class);
-        HandOverScreens.search(search, "浙AD10001");
-        StandIn.await(() -> search.getMAdapter().getItemCount() == 1);
-        row(search.getBinding().lvSearchList, 0).performClick();
-        VehicleDetailActivity detail = screens.next(search, VehicleDetailActivity.class);
+        VehicleDetailActivity detail = screens.openFound(vehicles, VehicleSearchActivity.class, "浙AD10001", VehicleDetailActivity.class);
         StandIn.await(() -> !detail.mList.isEmpty());
         assertEquals("车辆保险", detail.mList.get(1).getTitle());
         row(detail.getBinding().listVehicleOperate, 1).performClick();
