@@ -33,12 +33,13 @@ public final class BillAdjustSubmitListener implements View.OnClickListener {
                 .getBinding()).cetvAdjustAmount.getInputStr());
         billAdjustActivity.paramReq.setAdjustReason(((ActivityBillAdjustBinding) billAdjustActivity
                 .getBinding()).cetvAdjustReason.getInputStr());
-        // Accessory is set only when pictures exist, so a previous value stays on paramReq when
-        // the list is empty.
+        // Accessory is set when pictures exist and cleared on paramReq when the list is empty.
         if (((ActivityBillAdjustBinding) billAdjustActivity.getBinding()).csupvPic.getPicList().size() > 0) {
             Gson gson = new Gson();
             billAdjustActivity.paramReq.setAccessory(gson.toJson(((ActivityBillAdjustBinding) billAdjustActivity
                     .getBinding()).csupvPic.getPicList()));
+        } else {
+            billAdjustActivity.paramReq.setAccessory(null);
         }
         try {
             if (false) {
