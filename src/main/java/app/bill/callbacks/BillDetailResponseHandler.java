@@ -113,7 +113,6 @@ public final class BillDetailResponseHandler implements Consumer {
                     .append('\u5929').toString());
             TextView tvTagReceivablesType = bd.tvTagReceivablesType;
             String receivablesType = detail.getReceivablesType();
-            Intrinsics.checkNotNullParameter(receivablesType, "type");
             PaymentType[] types = PaymentType.values();
             PaymentType type;
             int index = 0;
