@@ -53,9 +53,12 @@ public final class BillCollectPayListAdapter extends BaseAdapter {
         binding.cdtvReductionAmount.setContentText(CommonUtilsKt.formatPrice(data.getReductionAmount()));
         binding.cdtvGmtCreate.setContentText(data.getGmtCreate());
 
-        // Attachments are shown only when the list is present and not empty.
+        // Attachments are shown only when the list is present and not empty; otherwise the empty
+        // placeholder replaces what a recycled row showed.
         if (data.getAccessory() != null && data.getAccessory().size() > 0) {
             binding.accessory.showAccessoryList(data.getAccessory());
+        } else {
+            binding.accessory.showAccessoryList(new ArrayList<>());
         }
     }
 
