@@ -13,10 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RevokeResultConsumer implements Consumer<BaseResp> {
     public final ControlListAdapter this$0;
     public final int $position;
+    private final Object $item;
 
     public RevokeResultConsumer(ControlListAdapter controlListAdapter, int i) {
         this.this$0 = controlListAdapter;
         this.$position = i;
+        this.$item = controlListAdapter.getMData().get(i);
     }
 
     @Override
@@ -26,10 +28,9 @@ public final class RevokeResultConsumer implements Consumer<BaseResp> {
         Intrinsics.checkNotNullParameter(controlListAdapter, "this$0");
         String message;
         if (Intrinsics.areEqual("success", baseResp.getResult())) {
-            // Uses the position captured at bind time, so the row is looked up by that index when
-            // the response arrives. If the list changed in the meantime, a different row may be
-            // removed.
-            controlListAdapter.getMData().remove(controlListAdapter.getMData().get(i));
+            // Removes the row captured when the request was made, so changes to the list in the
+            // meantime do not affect which row is removed.
+            controlListAdapter.getMData().remove(this.$item);
             // A full refresh is used, so every visible row is rebound and its listeners get
             // current positions.
             controlListAdapter.notifyDataSetChanged();
