@@ -53,9 +53,6 @@ public class ImageLoaderManager
         BaseRequestOptions<RequestOptions> placeholderOptions = new RequestOptions()
                 .placeholder(R.drawable.default_pic)
                 .error(R.drawable.default_pic);
-        // Reads the shared static radius before this call's transformation sets it; the value is
-        // unused.
-        float cornerRadius = RoundedCornersTransformation.radius;
         imageView.getContext();
         RequestOptions options = placeholderOptions
                 .optionalTransform(new RoundedCornersTransformation(radius))

@@ -20,9 +20,9 @@ import java.security.MessageDigest;
 public class RoundedCornersTransformation extends BitmapTransformation
 {
     /**
-     * Static, so every instance shares a single radius and each new instance overwrites it.
+     * Per instance, so each transformation keeps its own radius.
      */
-    public static float radius = 0f;
+    public float radius = 0f;
 
     public RoundedCornersTransformation(int radius) {
         // Converts dp to pixels, e.g. radius 8 at density 2.0 gives 16f.
