@@ -18,7 +18,7 @@ public final class UserInfoErrorConsumer implements io.reactivex.rxjava3.functio
     @Override public final void accept(final Object o) {
         Throwable it = (Throwable) o;
         MutableLiveData<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
-        String message = it.getMessage();
+        String message = it.getMessage() != null ? it.getMessage() : it.toString();
         Intrinsics.checkNotNull(message);
         sVar.postValue(new LDRequestStateBean<>(false, null, message));
     }
