@@ -28,6 +28,9 @@ public final class LocationMoveListener implements AMapLocationListener {
         // The map must be initialised before a fix arrives; otherwise an uninitialized-property
         // error is thrown.
         if (aMap != null) {
+            if (aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())));
             // Stopping after the first fix makes this a one-shot move rather than continuous
             // tracking.
