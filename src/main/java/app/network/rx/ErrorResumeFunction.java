@@ -53,7 +53,11 @@ public final class ErrorResumeFunction<T> implements Function {
             ErrorInfo.errorCode = 1002;
         } else if (((HttpException) throwable).code() == 401) {
             ErrorInfo.errorMessage = "登录信息失效，请重新登录";
+            ErrorInfo.errorCode = ((HttpException) throwable).code();
             EventBus.getDefault().post(new EventBean("tokenInvalid", "go_to_login"));
+        } else {
+            ErrorInfo.errorMessage = "app:未知错误~";
+            ErrorInfo.errorCode = ((HttpException) throwable).code();
         }
 
         // Built from the shared ErrorInfo fields, so concurrent failures can see each other's
