@@ -48,6 +48,9 @@ public class DownloadCallback implements Callback {
         File file = new File(dir, fileName);
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             // 总的字节数
             long total = response.body().contentLength();
 
