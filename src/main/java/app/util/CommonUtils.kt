@@ -101,7 +101,10 @@ fun getFilePathFromUri(context: Context, uri: Uri?): String? {
     if ("file" == uri.scheme) return uri.path
     var name = "file_" + System.currentTimeMillis()
     context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-        if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+        if (it.moveToFirst() && !it.isNull(0)) {
+            val display = it.getString(0).substringAfterLast('/')
+            if (display.isNotEmpty() && display != "." && display != "..") name = display
+        }
     }
     val file = File(context.cacheDir, name)
     val input = context.contentResolver.openInputStream(uri) ?: return null
