@@ -37,11 +37,14 @@ public final class AccessoryPdfOpener extends Lambda implements Function1 {
             // build typed elements.
             Type type = new AccessoryListTypeToken().getType();
             ArrayList<AccessoryBean> dataList = new Gson().fromJson(filterBean.getValue(), type);
+            if (dataList == null || dataList.isEmpty()) {
+                return Unit.INSTANCE;
+            }
             //预览第一个附件
             Context context = adapter.getMContext();
             Intent intent = new Intent(context, PdfPreviewDownloadActivity.class);
             intent.putExtra("title", filterBean.getName());
-            // Only the first attachment is previewed; an empty JSON array makes get(0) throw.
+            // Only the first attachment is previewed; an empty JSON array or null opens nothing.
             intent.putExtra("url", dataList.get(0).getDataImg());
             context.startActivity(intent);
         }
