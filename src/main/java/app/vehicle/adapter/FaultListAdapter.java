@@ -49,9 +49,9 @@ public final class FaultListAdapter extends BaseAdapter {
         //battery_failure电池故障,lighting_appearance_problems灯光外观,
         //wheel_chassis_problems车轮底盘
         String status = resp.getAccidentType();
-        // A null type throws in the switch; an unlisted code keeps the tag text the recycled view
-        // had before.
-        switch (status) {
+        // A null type is handled as an unlisted code; an unlisted code keeps the tag text the
+        // recycled view had before.
+        switch (status == null ? "" : status) {
             case "unable_to_start_the_system":
                 b.tvTagAccidentType.setText("无法启动系统");
                 break;
