@@ -37,9 +37,9 @@ public final class VehicleDetailRepairAdapter extends BaseAdapter {
         binding.tvApproachDate.setText("进厂时间:" + resp.getApproachDate());
         binding.tvCarMaintenanceDate.setText("完工时间:" + resp.getCarMaintenanceDate());
 
-        // A null status throws here. Unmatched codes leave the recycled row's old status text and
+        // A null status is read as empty. Unmatched codes leave the recycled row's old status text and
         // colour in place.
-        switch (resp.getStatus()) {
+        switch (CommonUtilsKt.emptyIfNull(resp.getStatus())) {
             case "0":
                 binding.tvStatus.setText("待进场");
                 binding.tvStatus.setTextColor(ContextCompat.getColor(getMContext(), R.color.text_yellow));
