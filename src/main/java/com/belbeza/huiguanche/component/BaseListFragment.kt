@@ -65,6 +65,8 @@ abstract class BaseListFragment<T,adapterVB: ViewBinding>: BaseFragment(R.layout
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        subscribe?.dispose()
+        subscribe = null
         visible = false
         // Cleared so a visibility change after the view is gone does not touch the binding;
         // onViewCreated sets it again.
