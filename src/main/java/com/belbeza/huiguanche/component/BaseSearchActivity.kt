@@ -43,6 +43,11 @@ abstract class BaseSearchActivity<T,VB: ViewBinding> : BaseActivity() {
         initView()
     }
 
+    override fun onDestroy() {
+        subscribe?.dispose()
+        super.onDestroy()
+    }
+
     private fun initView() {
         mAdapter = getAdapter()
         binding.lvSearchList.setLayoutManager(LinearLayoutManager(this))
