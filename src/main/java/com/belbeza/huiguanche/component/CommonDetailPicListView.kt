@@ -70,14 +70,14 @@ class CommonDetailPicListView : LinearLayout {
             mPicList = picList
             binding.llNoPic.visibility = View.GONE
             binding.rvPic.visibility = View.VISIBLE
-            // Over 10 pictures, only the first 10 are added. For example, 13 pictures show 10
+            // Over 10 pictures, only the first 10 are shown. For example, 13 pictures show 10
             // until show-all is tapped. subList is a view backed by picList.
             if (picList.size > 10){
                 binding.tvShowAll.visibility = View.VISIBLE
-                adapter.addAll(mPicList.subList(0, 10))
+                adapter.setDataList(mPicList.subList(0, 10))
             } else {
                 binding.tvShowAll.visibility = View.GONE
-                adapter.addAll(mPicList)
+                adapter.setDataList(mPicList)
             }
         } else {
             binding.llNoPic.visibility = View.VISIBLE
