@@ -133,11 +133,12 @@ public final class CommonStepView extends LinearLayout {
     }
 
     /**
-     * This constructor skips init, so mContext stays null and the first selectIndex call throws.
+     * This constructor runs init, so mContext is set before the first selectIndex call.
      */
     public CommonStepView(Context context) {
         super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
+        init(context);
     }
 
     public CommonStepView(Context context, AttributeSet attrs) {
