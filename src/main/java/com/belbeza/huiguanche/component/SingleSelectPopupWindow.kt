@@ -89,6 +89,8 @@ class SingleSelectPopupWindow(
 
     fun setList(list: ArrayList<FilterBean>) {
         itemList = list
+        mAdapter.mData = list
+        mAdapter.notifyDataSetChanged()
     }
 
     /**
