@@ -120,7 +120,7 @@ public class FlowLayout extends ViewGroup {
             if (mGravity == CENTER) {
                 left = (width - currentLineWidth) / 2 + getPaddingLeft();
             } else if (mGravity == RIGHT) {
-                left = width - currentLineWidth + getPaddingLeft();
+                left = width - currentLineWidth - getPaddingRight();
             } else {
                 left = getPaddingLeft();
             }
