@@ -36,6 +36,7 @@ import com.belbeza.map.cluster.ClusterManager
 import com.belbeza.map.cluster.ClusterItem
 import com.belbeza.map.cluster.ClusterMarkerCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -97,6 +98,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
                 when (filterParamBean.header) {
                     "在线状态" -> {
                         request.offLineDayStates = null
+                        offlineState = ConnectionStatus.NULL
                         for (filterBean in filterParamBean.filterList) {
                             if (filterBean.selected) {
                                 val value = filterBean.value!!
@@ -290,6 +292,7 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
         super.onDestroy()
         // Unregistering keeps EventBus from holding on to the destroyed activity.
         EventBus.getDefault().unregister(this)
+        listDisposable?.dispose()
         if (clusterManager != null) {
             clusterManager!!.onDestroy()
         }
@@ -297,12 +300,13 @@ class MonitorActivity : BaseVBActivity<ActivityVehicleMonitorBinding>(), Cluster
     }
 
     val request = VehicleListReq()
+    private var listDisposable: Disposable? = null
     fun getList() {
         // The request is serialised to JSON and read back as a map, so each non-null field becomes
         // a query parameter.
         val httpParams = Gson().fromJson(Gson().toJson(request), Map::class.java) as MutableMap<String, String?>
         httpParams["access_token"] = AppHelper.getAccessToken()
-        ApiServiceHolder.instance.api
+        listDisposable = ApiServiceHolder.instance.api
             .selectVehicleListForMonitor(httpParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorHandlerTransformer.instance)
             .subscribe({
