@@ -47,9 +47,9 @@ public final class DangerListAdapter extends BaseAdapter {
 
         //事故类型（DOUBLE 双车事故, SINGLE单车事故, MULTI 多车事故）
         String type = resp.getAccidentType();
-        // A switch on a null string throws, so the response must always carry an accident type; an
-        // unknown code leaves the tag as the recycled row last set it.
-        switch (type) {
+        // A null type is read as empty; an unknown code leaves the tag as the recycled row last set
+        // it.
+        switch (CommonUtilsKt.emptyIfNull(type)) {
             case "SINGLE":
                 b.tvTagAccidentType.setText("单车事故");
                 b.tvTagAccidentType.setTextColor(ContextCompat.getColor(getMContext(), R.color.text_blue));
