@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.databinding.ActivityBillDetailBinding;
 import com.belbeza.huiguanche.module.common.activity.CommonOperateInfoActivity;
 
+import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.bill.BillListFragment;
 import testsupport.StandIn;
@@ -158,6 +163,32 @@ public class BillDetailTest {
         assertEquals("-200.00", text(newest, R.id.tv_adjust_amount));
         assertEquals("租金减免", content(newest, R.id.cdtv_adjust_reason));
         assertEquals("调账附件", adjusts.getMAdapter().getMData().get(0).getAccessory().get(0).getImgName());
+    }
+
+    @Test
+    public void aPictureRemovedAfterAFailedCheckIsNotSubmitted() {
+        BillDetailActivity detail = detail("AB20241013");
+        detail.getBinding().btnBottomLeft.performClick();
+        BillAdjustActivity adjust = screens.next(detail, BillAdjustActivity.class);
+        RecyclerView pictures = adjust.getBinding().csupvPic.findViewById(R.id.rv_pic);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(pictures, 0).findViewById(R.id.iv_pic).performClick();
+        screens.pickPictureInAlbum(adjust);
+        StandIn.await(() -> adjust.getBinding().csupvPic.getPicList().size() == 1);
+        adjust.getBinding().btnBottom.performClick();
+        assertEquals("请选择调整类型", ShadowToast.getTextOfLatestToast());
+
+        row(pictures, 0).findViewById(R.id.iv_remove).performClick();
+        adjust.getBinding().cecvAdjustType.performClick();
+        click(laidOut(adjust.adjustTypePopupWindow.getContentView()), "调减");
+        adjust.getBinding().cetvAdjustAmount.setInputStr("200");
+        adjust.getBinding().cetvAdjustReason.setInputStr("租金减免");
+        adjust.getBinding().btnBottom.performClick();
+        StandIn.await(adjust::isFinishing);
+        List<JsonObject> adjusts = StandIn.server().collection("billAdjusts");
+        JsonObject stored = adjusts.get(adjusts.size() - 1);
+        assertEquals(0, stored.getAsJsonArray("accessory").size());
     }
 
     private static String content(View row, int id) {

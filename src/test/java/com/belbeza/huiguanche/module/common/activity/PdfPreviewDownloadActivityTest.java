@@ -23,11 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.common.AppApi;
 import app.api.common.BitmapDecoder;
 import app.network.ApiServiceHolder;
+import app.support.Downloader;
 import okhttp3.ResponseBody;
 import testsupport.HandOverScreens;
 import testsupport.StandIn;
@@ -35,6 +37,7 @@ import testsupport.ViewDriver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.HandOverScreens.row;
@@ -95,6 +98,23 @@ public class PdfPreviewDownloadActivityTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/insurance.pdf");
         StandIn.await(() -> "下载成功,文件已存入手机内部存储设备根目录下Download文件夹中".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void aFileTheServerCannotFindIsNotSaved() throws Exception {
+        PdfPreviewDownloadActivity activity = open("查看保单");
+        AtomicBoolean asked = new AtomicBoolean();
+        // A reported success keeps its call running (the toast's looper), as an earlier test's may.
+        int running = Downloader.instance == null ? 0 : Downloader.instance.client.dispatcher().runningCallsCount();
+        StandIn.whileReplaced(exchange -> {
+            asked.set(true);
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        }, () -> {
+            activity.getBinding().tvDownload.performClick();
+            StandIn.await(() -> asked.get() && Downloader.instance.client.dispatcher().runningCallsCount() == running);
+        });
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/insurance.pdf").exists());
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbeza.huiguanche.R;
 import com.belbeza.huiguanche.bean.response.VehicleListResp;
 import com.belbeza.huiguanche.component.BaseDetailListActivity;
 import com.belbeza.huiguanche.component.DetailGirdBean;
@@ -187,6 +189,17 @@ public class VehicleDetailActivityTest {
         VehicleDetailInsuranceListActivity none = records(detail("5", "AV1001"), "车辆保险", VehicleDetailInsuranceListActivity.class, 0);
         assertEquals(View.VISIBLE, none.getBinding().listNull.rlNull.getVisibility());
         assertEquals(View.GONE, none.getBinding().rlList.getVisibility());
+    }
+
+    @Test
+    public void aMaintenanceWithoutAStatusIsListed() {
+        JsonObject record = new JsonObject();
+        record.addProperty("deviceId", "LGXCE4CB0P1000001");
+        record.addProperty("carPlateNumber", "浙AD10001");
+        record.addProperty("carMaintenanceType", "1");
+        screens.add(StandIn.server(), "carMaintenances", record);
+        VehicleDetailMaintainListActivity list = records(detail("5", "AV1001"), "保养记录", VehicleDetailMaintainListActivity.class, 1);
+        assertEquals("浙AD10001", ((TextView) HandOverScreens.row(list.getBinding().rlList, 0).findViewById(R.id.tv_plate_number)).getText().toString());
     }
 
     @Test
