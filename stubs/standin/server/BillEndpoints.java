@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Receivable bills area (jobs J45–J51, and the bill list of an order, J33): the bill list with its
+// Receivable bills area (and the bill list of an order): the bill list with its
 // status tabs, filter and search, the detail, void, adjustments, the payment (verification)
 // records, the pay URLs and the share count, and bill creation (seed/bills.json,
 // seed/billAdjusts.json, seed/verifications.json).

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Collect area (jobs J39–J42, and the order screens' collection records and cancel, J28, J30, J33):
+// Collect area (and the order screens' collection records and cancel):
 // selectOrderCollectList, orderCollectCarDetail, createOrderCollectCar, execOrderCollectCar,
 // cancelCollectCar.
 //

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Common area (jobs J52, J76, J78): the employee picker's list (selectBdusersList over the seeded
+// Common area: the employee picker's list (selectBdusersList over the seeded
 // users of the caller's tenant), attachment upload (uploadAttachment, multipart) with the stored
 // files served back by GET, and the PDF-to-image conversion (convertPdfToImg).
 //

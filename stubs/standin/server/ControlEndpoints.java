@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Vehicle control area (jobs J60-J64): selectVehicleControlApplys, selectCarControlApplyDetail,
+// Vehicle control area: selectVehicleControlApplys, selectCarControlApplyDetail,
 // selectVehicleListForVehicleControlApply, addVehicleControlApply, recallVehicleControlApply over
 // the seeded applications (seed/controlApplys.json) and the vehicles of the one fleet
 // (VehicleEndpoints), each user seeing the rows of their tenant.

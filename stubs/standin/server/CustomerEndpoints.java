@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Customer area (jobs J12-J18): selectCustomerList, viewCustomer, addCustomer, editCustomer over
+// Customer area: selectCustomerList, viewCustomer, addCustomer, editCustomer over
 // the seeded customers (seed/customers.json), each user seeing the customers of their tenant.
 //
 // The list pages by pageSize/skipCount, newest first; it filters by customerType and searches

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Delivery area (jobs J35–J38, and the order screens' delivery records and cancel, J27, J33):
+// Delivery area (and the order screens' delivery records and cancel):
 // selectOrderDeliveryList, orderDeliveryCarDetail, execOrderDeliveryCar and cancelDeliveryCar (the
 // deliverer and collector shown on the details come from the home area's selectBdUserByJobCard).
 //

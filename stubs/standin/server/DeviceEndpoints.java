@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Device area (jobs J66-J71): selectDeviceList, selectDeviceTypeList, selectVehicleListForDevice,
+// Device area: selectDeviceList, selectDeviceTypeList, selectVehicleListForDevice,
 // addDevice, selectDeviceDetail, syncLockStatus, deviceUnbind, deleteDevice, updateDevice,
 // selectDeviceBindList over the seeded devices (seed/obvolinDevices.json), makers
 // (seed/obvolinDeviceTypes.json), bind records (seed/obvolinBindRecords.json) and the vehicles of

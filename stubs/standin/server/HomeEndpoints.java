@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Home area (jobs J5, J6, J9, J11, N3): the signed-in user's own info (selectBdUserByJobCard without a
+// Home area: the signed-in user's own info (selectBdUserByJobCard without a
 // jobCard; with one, that user of the same tenant), the user's Work menu (selectBdUserResourceList:
 // the rows of seed/menus.json that seed/userResources.json grants the user: the groups under
 // resource 6921 and their children), the user as areaOperate sees it (selectBdUser, read for

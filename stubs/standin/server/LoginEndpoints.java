@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Login area (jobs J3, J4, J7, J10, J11): getIdentifyCode, login and logout against the seeded users
+// Login area: getIdentifyCode, login and logout against the seeded users
 // (seed/users.json); the password change (updateUserPasswordIdentify, updateUserPassword); the SMS
 // and image codes (messageCode, imageCode) and the account write-off (checkMessageCode, writeOff).
 //

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Map monitor area (jobs J57, J59): the vehicles on the map and the real-time data of one device.
+// Map monitor area: the vehicles on the map and the real-time data of one device.
 //
 // The map shows the tenant's vehicles that have a monitoring device bound (deviceStatus "1", which
 // binding and unbinding a device change), the same rows as the vehicle list (VehicleEndpoints),

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Order area (jobs J19-J34, J43, J44): the order list, detail, creation and actions, the end date
+// Order area: the order list, detail, creation and actions, the end date
 // of a term, the accounting periods of a receivable, and the vehicle changes of an order
 // (seed/orders.json, seed/orderChanges.json), each user seeing the orders of their tenant. The
 // delivery and collection areas serve the cancelling of a delivery or collection, and the user of

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Vehicle area (jobs J53–J58): the vehicle list with its status tabs, filters and search, the
+// Vehicle area: the vehicle list with its status tabs, filters and search, the
 // vehicle detail, and the record lists of a vehicle (insurance, annual audits, claims and faults,
 // maintenance and repairs, the working log, the control log, violations).
 //

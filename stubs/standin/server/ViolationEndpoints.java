@@ -1,8 +1,8 @@
 // Stand-in for the app's API server, used by the tests and the start command.
-// Traffic violation area (jobs J73-J75): selectTrafficViolations, violationQuantityStatistic and
+// Traffic violation area: selectTrafficViolations, violationQuantityStatistic and
 // queryTrafficViolationRealtime over the seeded violations (seed/trafficViolations.json) and query
 // quotas (seed/violationQuotas.json), each user seeing those of their tenant. The list also serves
-// the vehicle detail's violations (J56: its plate as keywords).
+// the vehicle detail's violations (its plate as keywords).
 //
 // The list filters by status (0 to handle, 1 handled) and by violationTime between startTime and
 // endTime, searches plate and customer by keywords (or keyWords), pages by pageSize/skipCount,

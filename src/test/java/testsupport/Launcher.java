@@ -32,7 +32,7 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /** The rules agreed earlier (J2), so the splash goes on by the token. */
+    /** The rules agreed earlier, so the splash goes on by the token. */
     public static void rulesAccepted() {
         MmkvCacheKt.putValue("checkRule", Boolean.TRUE);
     }

@@ -29,7 +29,7 @@ import testsupport.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** N1: the app's ApiService with its error mapping, against the stand-in server. */
+/** The app's ApiService with its error mapping, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceErrorTest {
     private final List<EventBean<?>> events = new ArrayList<>();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J79: the copy buttons and the call buttons of the detail screens. */
+/** The copy buttons and the call buttons of the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CopyAndDialTest {
     private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();

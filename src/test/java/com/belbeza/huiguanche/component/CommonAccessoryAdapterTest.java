@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.HandOverScreens.row;
 
-/** J76: an attachment list (CommonDetailAccessoryListView, here the order detail's) opens photos in the preview and PDFs in the web view. */
+/** An attachment list (CommonDetailAccessoryListView, here the order detail's) opens photos in the preview and PDFs in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonAccessoryAdapterTest {
     private static final String FILES = "https://files.example/voucher/";

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78: pick photos and files for upload (CommonSelectUploadPicView, CommonSelectUploadAccessoryView). */
+/** Pick photos and files for upload (CommonSelectUploadPicView, CommonSelectUploadAccessoryView). */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSelectUploadPicViewTest {
     private static final int PICK_CODE = 1001;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N7: items within the radius on screen form one cluster; zooming regroups them. */
+/** Items within the radius on screen form one cluster; zooming regroups them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClusterManagerTest {
     private AMap map;

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launcher is the splash; it routes by the rules flag and the token, then finishes. */
+/** The launcher is the splash; it routes by the rules flag and the token, then finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

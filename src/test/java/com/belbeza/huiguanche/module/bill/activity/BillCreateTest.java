@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51 create a receivable bill, and its success screen. */
+/** Create a receivable bill, and its success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BillCreateTest {
     @Rule

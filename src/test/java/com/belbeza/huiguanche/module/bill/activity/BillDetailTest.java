@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47 the bill detail, its records and voiding it; J48 adjusting it. */
+/** The bill detail, its records and voiding it; adjusting it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailTest {
     @Rule

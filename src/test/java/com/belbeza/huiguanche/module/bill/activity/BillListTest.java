@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45 browse and filter the bills, J46 search them. */
+/** Browse and filter the bills, search them. */
 @RunWith(RobolectricTestRunner.class)
 public class BillListTest {
     @Rule

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 collect by a QR code, J50 collect by a WeChat share. */
+/** Collect by a QR code, collect by a WeChat share. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPayTest {
     /** The certificate the WeChat app is signed with, as the WeChat SDK checks it. */

@@ -42,7 +42,7 @@ import static testsupport.HandOverScreens.row;
 import static testsupport.HandOverScreens.text;
 import static testsupport.HandOverScreens.toast;
 
-/** Collections of cars (J39–J42), from the Work menu's plain Intents to the list and the plan, and from the order detail to the plan. */
+/** Collections of cars, from the Work menu's plain Intents to the list and the plan, and from the order detail to the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobsTest {
     @Rule
@@ -110,7 +110,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j39_browseTabsPagesFilterAndRowButtons() {
+    public void browseTabsPagesFilterAndRowButtons() {
         CollectListActivity activity = list();
         assertEquals("订单收车", text(activity.getBinding().title, R.id.tv_title));
         ViewPager pager = activity.getBinding().vpList;
@@ -157,7 +157,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j39_searchSendsItsOwnFieldNames() {
+    public void searchSendsItsOwnFieldNames() {
         CollectListActivity activity = list();
         activity.findViewById(R.id.iv_search).performClick();
         CollectSearchActivity search = screens.next(activity, CollectSearchActivity.class);
@@ -172,7 +172,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j40_planFromAnInRentalOrderFixesTheDateOfAnExpiry() {
+    public void planFromAnInRentalOrderFixesTheDateOfAnExpiry() {
         screens.addOrder(server, "DD202405010501", "IN_RENTAL");
         CollectCreateActivity create = fromOrder("DD202405010501");
         ActivityCollectCreateBinding b = create.getBinding();
@@ -205,7 +205,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j40_planFromTheWorkMenuPicksTheVehicleAndItsDate() {
+    public void planFromTheWorkMenuPicksTheVehicleAndItsDate() {
         screens.addOrder(server, "DD202405030503", "IN_RENTAL");
         CollectCreateActivity create = screens.start(CollectCreateActivity.class);
         ActivityCollectCreateBinding b = create.getBinding();
@@ -236,7 +236,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j40_aPlanOnAnOrderNotInRentalIsRefused() {
+    public void aPlanOnAnOrderNotInRentalIsRefused() {
         JsonObject order = screens.addOrder(server, "DD202405020502", "IN_RENTAL");
         CollectCreateActivity create = fromOrder("DD202405020502");
         // Meanwhile another user plans its collection: the order leaves rental.
@@ -255,7 +255,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j41_detailOfACollectedCar() {
+    public void detailOfACollectedCar() {
         CollectDetailActivity detail = detail(1, "SC202402070021");
         ActivityCollectDetailBinding b = detail.getBinding();
         assertEquals("已收车", b.tvStatus.getText().toString());
@@ -285,7 +285,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j41_cancelACollectionPutsItsOrderBackInRental() {
+    public void cancelACollectionPutsItsOrderBackInRental() {
         screens.addOrder(server, "DD202401240004", "TO_COLLECT");
         CollectDetailActivity detail = detail(0, "SC202402240004");
         assertEquals(View.VISIBLE, detail.getBinding().rlBottom.getVisibility());
@@ -299,7 +299,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void j42_performACollectionLeavesItsOrderToSettle() throws Exception {
+    public void performACollectionLeavesItsOrderToSettle() throws Exception {
         screens.addOrder(server, "DD202401230005", "TO_COLLECT");
         CollectDetailActivity detail = detail(0, "SC202402230005");
         assertTrue(positionOf(listed, "SC202402230005") < 15);

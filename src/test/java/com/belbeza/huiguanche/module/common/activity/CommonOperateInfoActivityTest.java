@@ -15,7 +15,7 @@ import app.ui.listener.OperateBean;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J77: the operation info of a record, opened through CommonOperateInfoActivity.start. */
+/** The operation info of a record, opened through CommonOperateInfoActivity.start. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonOperateInfoActivityTest {
     private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();

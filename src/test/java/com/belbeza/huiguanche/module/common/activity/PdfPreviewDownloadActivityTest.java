@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.HandOverScreens.row;
 
-/** J76: the attachment screen of a PDF (download to Download/, save as a picture to the gallery), as a vehicle's insurance list opens it. */
+/** The attachment screen of a PDF (download to Download/, save as a picture to the gallery), as a vehicle's insurance list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfPreviewDownloadActivityTest {
     @Rule

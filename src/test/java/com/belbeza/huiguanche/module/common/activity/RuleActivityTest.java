@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the rules on first start: the two agreement links, agree, decline. */
+/** The rules on first start: the two agreement links, agree, decline. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleActivityTest {
     private RuleActivity rules;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52 and the search rules of BaseSearchActivity, on the employee picker. */
+/** The search rules of BaseSearchActivity, on the employee picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBusinessManagerActivityTest {
     @Rule

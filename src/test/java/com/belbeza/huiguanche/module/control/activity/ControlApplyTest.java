@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J60–J65: control applications, from the list that the Work menu's 控车申请 opens. */
+/** Control applications, from the list that the Work menu's 控车申请 opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlApplyTest {
     @Rule
@@ -52,7 +52,7 @@ public class ControlApplyTest {
     }
 
     @Test
-    public void j60_tabsPageFilterAndRevokeFromTheList() {
+    public void tabsPageFilterAndRevokeFromTheList() {
         ControlListActivity list = screens.start(ControlListActivity.class);
         assertEquals(6, list.getBinding().vpList.getAdapter().getCount());
         ControlListFragment all = fragment(list, "");
@@ -87,7 +87,7 @@ public class ControlApplyTest {
     }
 
     @Test
-    public void j61_searchByPlate() {
+    public void searchByPlate() {
         ControlListActivity list = screens.start(ControlListActivity.class);
         list.getBinding().title.findViewById(com.belbeza.huiguanche.R.id.iv_search).performClick();
         ControlSearchActivity search = screens.next(list, ControlSearchActivity.class);
@@ -101,7 +101,7 @@ public class ControlApplyTest {
     }
 
     @Test
-    public void j62_applyToLockVehicles() {
+    public void applyToLockVehicles() {
         ControlLockActivity lock = lockScreen();
         ControlSelectActivity picker = openPicker(lock);
         assertEquals("lock", picker.getIntent().getStringExtra("lockStatus"));
@@ -128,7 +128,7 @@ public class ControlApplyTest {
     }
 
     @Test
-    public void j63_applyToUnlockVehicles() {
+    public void applyToUnlockVehicles() {
         ControlListActivity list = screens.start(ControlListActivity.class);
         list.getBinding().fab.performClick();
         ViewDriver.click(ViewDriver.popup().getContentView(), "解锁");
@@ -178,7 +178,7 @@ public class ControlApplyTest {
     }
 
     @Test
-    public void j64_detailShowsTheBlocksOfItsStatusAndRevokesAWaitingOne() {
+    public void detailShowsTheBlocksOfItsStatusAndRevokesAWaitingOne() {
         ControlListActivity list = screens.start(ControlListActivity.class);
         ControlListFragment all = fragment(list, "");
         ControlDetailActivity approved = detail(all, "KC2025050007");
@@ -205,7 +205,7 @@ public class ControlApplyTest {
     }
 
     @Test
-    public void j65_describeCopiesTheAddressAndDials() {
+    public void describeCopiesTheAddressAndDials() {
         ControlLockActivity lock = lockScreen();
         lock.getBinding().icControlDesc.performClick();
         ControlDescribeActivity describe = screens.next(lock, ControlDescribeActivity.class);

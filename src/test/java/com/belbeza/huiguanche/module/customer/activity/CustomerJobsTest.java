@@ -41,7 +41,7 @@ import static testsupport.ViewDriver.enter;
 import static testsupport.ViewDriver.shown;
 import static testsupport.ViewDriver.tap;
 
-/** J12–J18: the customer screens, from the Work menu's intents, against the stand-in server. */
+/** The customer screens, from the Work menu's intents, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
     @Rule

@@ -38,7 +38,7 @@ import static testsupport.HandOverScreens.row;
 import static testsupport.HandOverScreens.text;
 import static testsupport.HandOverScreens.toast;
 
-/** Deliveries of cars (J35–J38), from the Work menu's plain Intent to the list. */
+/** Deliveries of cars, from the Work menu's plain Intent to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest {
     @Rule
@@ -100,7 +100,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j35_browseTabsPagesAndRowButtons() {
+    public void browseTabsPagesAndRowButtons() {
         DeliveryListActivity activity = list();
         assertEquals("订单交车", text(activity.getBinding().title, R.id.tv_title));
         ViewPager pager = activity.getBinding().vpList;
@@ -142,7 +142,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j35_filterByDeliveryTime() {
+    public void filterByDeliveryTime() {
         DeliveryListActivity activity = list();
         DeliveryListFragment delivered = tab(activity, 1);
         StandIn.await(() -> delivered.getMAdapter().getItemCount() > 2);
@@ -162,7 +162,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j36_searchByOrderPlateOrCustomer() {
+    public void searchByOrderPlateOrCustomer() {
         DeliveryListActivity activity = list();
         activity.findViewById(R.id.iv_search).performClick();
         DeliverySearchActivity search = screens.next(activity, DeliverySearchActivity.class);
@@ -185,7 +185,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j37_detailOfADeliveredCar() {
+    public void detailOfADeliveredCar() {
         DeliveryDetailActivity detail = detail(1, "JC202403070022");
         com.belbeza.huiguanche.databinding.ActivityDeliveryDetailBinding b = detail.getBinding();
         assertEquals("已交车", b.tvStatus.getText().toString());
@@ -219,7 +219,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j37_cancelADeliverySendsItsOrderBackToBeSubmitted() {
+    public void cancelADeliverySendsItsOrderBackToBeSubmitted() {
         screens.addOrder(server, "DD202403270002", "TO_DELIVERY");
         DeliveryDetailActivity detail = detail(0, "JC202403270002");
         assertEquals("待交车", detail.getBinding().tvStatus.getText().toString());
@@ -238,7 +238,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j38_performADeliveryPutsItsOrderInRental() throws Exception {
+    public void performADeliveryPutsItsOrderInRental() throws Exception {
         screens.addOrder(server, "DD202403260003", "TO_DELIVERY");
         DeliveryDetailActivity detail = detail(0, "JC202403260003");
         assertTrue(positionOf(listed, "JC202403260003") < 15);

@@ -25,7 +25,7 @@ import testsupport.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 About: version, update check (N3), the agreements, the permission settings (N4). */
+/** About: version, update check, the agreements, the permission settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     private ApiServer server;

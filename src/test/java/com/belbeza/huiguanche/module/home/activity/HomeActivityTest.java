@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 home tabs and user info, J6 the Work menu, J7 log out, J8 customer service; HTTP 401 leads to login. */
+/** Home tabs and user info, the Work menu, log out, customer service; HTTP 401 leads to login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private ApiServer server;
@@ -162,7 +162,7 @@ public class HomeActivityTest {
         assertEquals(m + "monitor.activity.MonitorActivity", Launcher.next(home).getClass().getName());
     }
 
-    /** A fresh install from the launcher: the rules agreed, the login form filled and sent (J1–J4). */
+    /** A fresh install from the launcher: the rules agreed, the login form filled and sent. */
     private HomeActivity walkToHome() {
         MmkvCacheKt.putValue("checkRule", Boolean.FALSE);
         RuleActivity rules = (RuleActivity) Launcher.firstScreen();

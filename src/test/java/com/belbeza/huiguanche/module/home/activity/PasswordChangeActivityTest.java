@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 change the password: the code and its countdown, the checks in their order; success logs out. */
+/** Change the password: the code and its countdown, the checks in their order; success logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeActivityTest {
     private ApiServer server;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 write off the account: the admin refusal, the notice and its tick, the SMS and image-code dialogs. */
+/** Write off the account: the admin refusal, the notice and its tick, the SMS and image-code dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffActivityTest {
     private ApiServer server;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 get the login code, J4 log in; the checks in their order, the countdown, the password eye. */
+/** Get the login code, log in; the checks in their order, the countdown, the password eye. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private ApiServer server;

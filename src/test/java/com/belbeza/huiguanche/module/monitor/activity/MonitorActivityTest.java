@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J59 the map monitor (entry, clusters, popup, filter, search, navigation); J57 one vehicle on the map. */
+/** The map monitor (entry, clusters, popup, filter, search, navigation); one vehicle on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorActivityTest {
     @Rule

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J66–J72: devices, from the list that the Work menu's 设备管理 opens. */
+/** Devices, from the list that the Work menu's 设备管理 opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ObvolinDeviceTest {
     @Rule
@@ -57,7 +57,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j66_tabsPageAndRowActions() {
+    public void tabsPageAndRowActions() {
         ObvolinListActivity list = listScreen();
         assertEquals(5, list.getBinding().vpList.getAdapter().getCount());
         ObvolinListFragment all = fragment(list, 0);
@@ -85,7 +85,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j67_searchByDeviceNumberSimVinOrPlate() {
+    public void searchByDeviceNumberSimVinOrPlate() {
         ObvolinListActivity list = listScreen();
         list.getBinding().title.findViewById(R.id.iv_search).performClick();
         ObvolinSearchActivity search = screens.next(list, ObvolinSearchActivity.class);
@@ -99,7 +99,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j68_addADeviceByScanningAndLinkAVehicle() {
+    public void addADeviceByScanningAndLinkAVehicle() {
         ObvolinListActivity list = listScreen();
         ObvolinListFragment all = fragment(list, 0);
         StandIn.await(() -> all.getMAdapter().getItemCount() > 0);
@@ -140,7 +140,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j69_detailCopiesRefreshesUnbindsAndDeletes() {
+    public void detailCopiesRefreshesUnbindsAndDeletes() {
         ObvolinListActivity list = listScreen();
         ObvolinDetailActivity detail = detail(list, "868010000000010");
         assertEquals("设备号：868010000000010", detail.getBinding().tvEquipmentNumber.getText().toString());
@@ -179,7 +179,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void n2_aDeviceDeletedInItsDetailLeavesTheList() {
+    public void aDeviceDeletedInItsDetailLeavesTheList() {
         // A device without bind history, the newest of the tenant: the first row of 全部.
         JsonObject added = new JsonObject();
         added.addProperty("aoDeviceId", "8999");
@@ -204,7 +204,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j70_editFollowsTheBindHistory() {
+    public void editFollowsTheBindHistory() {
         ObvolinListActivity list = listScreen();
         ObvolinEditActivity bound = edit(list, "868010000000003");
         StandIn.await(() -> bound.req.getAoDeviceId() != null);
@@ -236,7 +236,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j71_bindRecordsTwentyAPage() {
+    public void bindRecordsTwentyAPage() {
         ObvolinListActivity list = listScreen();
         row(list, "868010000000002").btnChangeBindRecord.performClick();
         ObvolinChangeBindRecordActivity records = screens.next(list, ObvolinChangeBindRecordActivity.class);
@@ -251,7 +251,7 @@ public class ObvolinDeviceTest {
     }
 
     @Test
-    public void j72_describeCopiesTheAddressAndDials() {
+    public void describeCopiesTheAddressAndDials() {
         ObvolinListActivity list = listScreen();
         list.getBinding().hint.performClick();
         DevicesDescribeActivity describe = screens.next(list, DevicesDescribeActivity.class);

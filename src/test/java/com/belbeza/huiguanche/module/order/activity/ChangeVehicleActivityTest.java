@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43 change the vehicle of an order in rental (J29 from the detail, J34 from the Work menu); J44 the change records. */
+/** Change the vehicle of an order in rental (from the detail, from the Work menu); the change records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeVehicleActivityTest {
     @Rule
@@ -89,7 +89,7 @@ public class ChangeVehicleActivityTest {
         view.cecvChangeTime.performClick();
         pickDate(2024, 7, 2);
         view.cetvChangeReason.setInputStr("原车需要保养");
-        // A photo (J78), the album permission granted by the system.
+        // A photo, the album permission granted by the system.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pictures = view.csupvChange.findViewById(R.id.rv_pic);
@@ -196,7 +196,7 @@ public class ChangeVehicleActivityTest {
         throw new AssertionError(orderNo);
     }
 
-    /** Picks a stock vehicle in the vehicle picker (J58) that the change screen opens. */
+    /** Picks a stock vehicle in the vehicle picker that the change screen opens. */
     private void pickVehicle(ChangeVehicleActivity activity, String plate) {
         activity.getBinding().cecvNewVehicle.performClick();
         VehicleSelectActivity picker = app.next(activity, VehicleSelectActivity.class);

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21–J23: creating an order in three steps, its receivables, the success screen. */
+/** Creating an order in three steps, its receivables, the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCreateTest {
     @Rule
@@ -174,7 +174,7 @@ public class OrderCreateTest {
     @Test
     public void theStepsCreateTheOrderWhichTheSuccessScreenExecutesAndShows() {
         OrderCreateFirstActivity first = firstStep();
-        // An attachment (J78): a file from the system's document picker, uploaded.
+        // An attachment: a file from the system's document picker, uploaded.
         first.getBinding().csuavAccessory.findViewById(R.id.ll_add_accessory).performClick();
         click(popup(), "从文件选择");
         OrderTestSupport.hostHandsBackFile(first, "租赁合同.pdf", "租赁合同".getBytes());

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 the order detail and the actions its status offers: J25–J32. */
+/** The order detail and the actions its status offers. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @Rule
@@ -141,7 +141,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void theRecordListsOfAnOrderShowItsBillsDeliveriesAndCollections() {
-        // A bill that the bill area made for the order (J51).
+        // A bill that the bill area made for the order.
         Map<String, String> fields = new HashMap<>();
         fields.put("access_token", AppHelper.getAccessToken());
         fields.put("orderNo", "DD202406121003");

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 browse and filter the orders, J20 search them, J34 pick an order (as the bill screen presets the picker). */
+/** Browse and filter the orders, search them, pick an order (as the bill screen presets the picker). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     @Rule

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55 vehicle detail; J56 the record lists of a vehicle. */
+/** Vehicle detail; the record lists of a vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailActivityTest {
     @Rule
@@ -112,7 +112,7 @@ public class VehicleDetailActivityTest {
         assertEquals(List.of("违章记录", "车辆保险", "年审记录", "出险记录", "故障记录", "保养记录", "维修记录", "运行日志",
                 "控车日志", "操作信息"), grid(activity));
         assertEquals(View.VISIBLE, binding.btnBottom.getVisibility());
-        // 操作信息 (J77): the last operator as 修改人, beside the times.
+        // 操作信息: the last operator as 修改人, beside the times.
         click(binding.listVehicleOperate, 9);
         OperateBean info = (OperateBean) shadowOf(activity).getNextStartedActivity().getSerializableExtra("OperateInfo");
         assertEquals("张伟", info.modifyOperatorName);

@@ -31,7 +31,7 @@ import static testsupport.ViewDriver.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53 browse, filter; J54 search; J58 pick a vehicle. */
+/** Browse, filter; search; pick a vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleListActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import static testsupport.ViewDriver.enter;
 import static testsupport.ViewDriver.shown;
 import static testsupport.ViewDriver.tap;
 
-/** J73–J75: the violation screens, from the Work tab's violation tile, against the stand-in server. */
+/** The violation screens, from the Work tab's violation tile, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationJobsTest {
     @Rule
