@@ -1,22 +1,22 @@
 package app.home.settings;
 
 /**
- * Menu entry giving its icon, title and position through the interface accessors.
+ * Tab entry giving its title and its selected and unselected icons through the interface accessors.
  */
 public final class MenuItem implements com.flyco.tablayout.listener.CustomTabEntity {
    public String title;
-   public int iconRes;
-   public int position;
+   public int selectedIconRes;
+   public int unselectedIconRes;
 
-   public MenuItem(String title, int iconRes, int position) {
+   public MenuItem(String title, int selectedIconRes, int unselectedIconRes) {
       this.title = title;
-      this.iconRes = iconRes;
-      this.position = position;
+      this.selectedIconRes = selectedIconRes;
+      this.unselectedIconRes = unselectedIconRes;
    }
 
    @Override
    public int getTabSelectedIcon() {
-      return iconRes;
+      return selectedIconRes;
    }
 
    @Override
@@ -26,6 +26,6 @@ public final class MenuItem implements com.flyco.tablayout.listener.CustomTabEnt
 
    @Override
    public int getTabUnselectedIcon() {
-      return position;
+      return unselectedIconRes;
    }
 }
