@@ -16,7 +16,6 @@ public final class ListLoadErrorHandler implements Consumer {
     public final void accept(Object obj) {
         BaseListFragment fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
-        int defaultValue = BillListFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ends the refresh with a failure flag and hands the throwable to the shared helper.
         ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, throwable);

@@ -18,7 +18,6 @@ public final class ListLoadSuccessHandler implements Consumer {
     public final void accept(Object obj) {
         BaseListFragment fragment = this.fragment;
         BaseListResp resp = (BaseListResp) obj;
-        int defaultValue = BillListFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The spinner is stopped on every response, including failed ones, so a failure never
         // leaves it spinning.

@@ -53,7 +53,6 @@ public class ImageLoaderManager
         BaseRequestOptions<RequestOptions> placeholderOptions = new RequestOptions()
                 .placeholder(R.drawable.default_pic)
                 .error(R.drawable.default_pic);
-        imageView.getContext();
         RequestOptions options = placeholderOptions
                 .optionalTransform(new RoundedCornersTransformation(radius))
                 .diskCacheStrategy(DiskCacheStrategy.DATA);

@@ -28,7 +28,6 @@ public final class AccessoryUploadResponseHandler implements Consumer {
         int i = requestCode;
         BillAdjustActivity billAdjustActivity = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i2 = BillAdjustActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(billAdjustActivity, "this$0");
         if (resp.isSuccess()) {
             // A successful response with any other request code is ignored.

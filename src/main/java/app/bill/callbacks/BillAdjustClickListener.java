@@ -28,7 +28,6 @@ public final class BillAdjustClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BillDetailActivity billDetailActivity = this.activity;
         BillDetailResp resp = this.data;
-        int i = BillDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(resp, "$data");
         // The bill code is read from the activity field, not from the response; the field must

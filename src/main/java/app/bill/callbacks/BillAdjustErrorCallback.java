@@ -24,7 +24,6 @@ public final class BillAdjustErrorCallback implements Consumer {
         BillAdjustActivity billAdjustActivity = this.activity;
         // The incoming object must be a Throwable, otherwise this cast throws ClassCastException.
         Throwable it = (Throwable) obj;
-        int i = BillAdjustActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(billAdjustActivity, "this$0");
         billAdjustActivity.showToast(it.getMessage());
     }

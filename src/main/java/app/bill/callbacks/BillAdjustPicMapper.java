@@ -1,7 +1,5 @@
 package app.bill.callbacks;
 
-import com.belbeza.huiguanche.module.bill.activity.BillAdjustActivity;
-
 import app.api.common.AppApi;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
@@ -26,7 +24,6 @@ public final class BillAdjustPicMapper implements Function<Parcelable, Observabl
     @Override
     public final Observable<BaseResp<String>> apply(Parcelable obj) {
         Photo it = (Photo) obj;
-        int i = BillAdjustActivity.DEFAULT_FLAG;
         // A new AppApi is created for each file.
         AppApi appApi = new AppApi();
         String str = it.path;

@@ -27,7 +27,6 @@ public final class BillAdjustSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BillAdjustActivity billAdjustActivity = this.activity;
-        int i = BillAdjustActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(billAdjustActivity, "this$0");
         billAdjustActivity.paramReq.setAdjustAmount(((ActivityBillAdjustBinding) billAdjustActivity
                 .getBinding()).cetvAdjustAmount.getInputStr());

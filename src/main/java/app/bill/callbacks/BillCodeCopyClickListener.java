@@ -28,7 +28,6 @@ public final class BillCodeCopyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BillDetailResp resp = this.data;
         BillDetailActivity billDetailActivity = this.activity;
-        int i = BillDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(resp, "$data");
         Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         CommonUtilsKt.copyToClipboard(resp.getBillCode(), billDetailActivity);

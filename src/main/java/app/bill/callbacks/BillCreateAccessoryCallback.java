@@ -25,8 +25,6 @@ public final class BillCreateAccessoryCallback implements Consumer {
         BillCreateActivity activity = this.activity;
         String str = this.filePath;
         BaseResp baseResp = (BaseResp) obj;
-        // Reads the activity's static field; the value itself is not used here.
-        int i2 = BillCreateActivity.defaultIndex;
         // Throws NullPointerException if the callback was built without an activity or a file
         // path.
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -23,8 +23,6 @@ public final class BillCreateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BillCreateActivity activity = this.activity;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The amount is copied into the request before validation, so the check below sees the
         // current input.

@@ -21,8 +21,6 @@ public final class BillCreateSuccessCallback implements Consumer {
     public final void accept(Object obj) {
         BillCreateSuccessActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (baseResp.isSuccess()) {
             WechatPayPopupWindow wechatPayPopupWindow = activity.titleBar;

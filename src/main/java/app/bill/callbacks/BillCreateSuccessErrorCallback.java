@@ -19,7 +19,6 @@ public final class BillCreateSuccessErrorCallback implements Consumer {
     public final void accept(Object obj) {
         BillCreateSuccessActivity activity = this.activity;
         Throwable th = (Throwable) obj;
-        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showToast(th.getMessage());
     }

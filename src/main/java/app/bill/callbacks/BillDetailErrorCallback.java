@@ -22,7 +22,6 @@ public final class BillDetailErrorCallback implements Consumer {
     public final void accept(Object obj) {
         BillDetailActivity billDetailActivity = this.activity;
         Throwable it = (Throwable) obj;
-        int i = BillDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         billDetailActivity.showToast(it.getMessage());
     }

@@ -38,7 +38,6 @@ public final class BillDetailResponseHandler implements Consumer {
     public final void accept(Object obj) {
         BillDetailActivity billDetailActivity = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i = BillDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         if (resp.isSuccess()) {
             BillDetailResp detail = (BillDetailResp) resp.getData();

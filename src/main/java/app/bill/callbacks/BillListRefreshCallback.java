@@ -2,7 +2,6 @@ package app.bill.callbacks;
 
 import com.belbeza.huiguanche.bean.EventBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
-import com.belbeza.huiguanche.module.bill.activity.BillPayActivity;
 import app.util.CommonUtilsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -20,7 +19,6 @@ public final class BillListRefreshCallback implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseResp baseResp = (BaseResp) obj;
-        int i2 = BillPayActivity.DEFAULT_VALUE;
         if (baseResp.isSuccess()) {
             // Any subscriber to "billListRefreshEvent" reloads; the "refresh" payload is fixed.
             EventBus.getDefault().post(new EventBean("billListRefreshEvent", "refresh"));

@@ -29,7 +29,6 @@ public final class BillPayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BillDetailActivity billDetailActivity = this.activity;
         BillDetailResp resp = this.data;
-        int i = BillDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(resp, "$data");
         String billNo = resp.getBillCode();

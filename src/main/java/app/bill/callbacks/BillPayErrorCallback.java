@@ -19,8 +19,6 @@ public final class BillPayErrorCallback implements Consumer {
     public final void accept(Object obj) {
         BillPayActivity activity = this.activity;
         Throwable th = (Throwable) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillPayActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The throwable's message may be null, so the toast text can be empty.
         activity.showToast(th.getMessage());

@@ -31,8 +31,6 @@ public final class BillPayResultCallback implements Consumer {
         BillPayActivity activity = this.activity;
         String str = this.billNo;
         BaseResp baseResp = (BaseResp) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillPayActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$billNo");
         // Only a successful response reaches the popup and the follow-up request.

@@ -27,8 +27,6 @@ public final class BillPaySubmitClickListener implements View.OnClickListener {
         BillCreateSuccessActivity activity = this.activity;
         String str = this.billNo;
         String str2 = this.payAmount;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$billNo");
         Intrinsics.checkNotNullParameter(str2, "$payAmount");

@@ -1,7 +1,5 @@
 package app.bill.callbacks;
 
-import com.belbeza.huiguanche.module.bill.activity.BillSearchActivity;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -18,8 +16,6 @@ public final class BillSearchFailCallback implements Consumer {
     public final void accept(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.failCallback;
         Throwable th = (Throwable) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillSearchActivity.defaultIndex;
         // The throwable is passed to the fail callback unchanged.
         app.util3.ViewUtils.invokeWithError(function1, "$fail", th);
     }

@@ -1,7 +1,6 @@
 package app.bill.callbacks;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.bill.activity.BillSearchActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -19,8 +18,6 @@ public final class BillSearchSuccessCallback implements Consumer {
     public final void accept(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.successCallback;
         BaseListResp baseListResp = (BaseListResp) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillSearchActivity.defaultIndex;
         // The whole list response goes to the success callback, including unsuccessful ones.
         app.util3.ViewUtils.invokeWithData(function1, "$success", baseListResp);
     }

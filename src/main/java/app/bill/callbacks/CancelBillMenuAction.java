@@ -34,7 +34,6 @@ public final class CancelBillMenuAction extends Lambda implements Function1 {
         if (Intrinsics.areEqual("\u4f5c\u5e9f\u8d26\u5355", bean.getTitle())) {
             BillDetailActivity billDetailActivity = this.activity;
             String code = this.data.getBillCode();
-            int i = BillDetailActivity.DEFAULT_VALUE;
 
             Objects.requireNonNull(billDetailActivity);
 

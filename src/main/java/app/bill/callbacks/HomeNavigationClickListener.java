@@ -22,8 +22,6 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(activity, "context");
         // No flags are set, so HomeActivity is stacked on top and this page is not finished.

@@ -22,8 +22,6 @@ public final class PayButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BillPayActivity activity = this.activity;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillPayActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Null and "" both count as empty; whitespace-only input passes this check.
         if (TextUtils.isEmpty(((ActivityBillPayBinding) activity.getBinding()).cetvPay.getInputStr())) {

@@ -26,8 +26,6 @@ public final class PayConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BillPayActivity activity = this.activity;
         String str = this.billNo;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillPayActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$billNo");
         // Whitespace-only input is not caught here.

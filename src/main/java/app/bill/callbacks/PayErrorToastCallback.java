@@ -1,6 +1,5 @@
 package app.bill.callbacks;
 
-import com.belbeza.huiguanche.module.bill.activity.BillPayActivity;
 import app.util.CommonUtilsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -17,7 +16,6 @@ public final class PayErrorToastCallback implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        int i2 = BillPayActivity.DEFAULT_VALUE;
         // A global toast is used because no activity is held; a null message gives an empty toast.
         CommonUtilsKt.showGlobalToast(th.getMessage());
     }

@@ -30,7 +30,6 @@ public final class PayQrcodeAlbumClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PayQrcodeActivity payQrcodeActivity = this.activity;
         String url = this.payUrl;
-        int i = PayQrcodeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(payQrcodeActivity, "this$0");
         // The dialog is built before the request so the permission listener can show it, for
         // example when access is refused.

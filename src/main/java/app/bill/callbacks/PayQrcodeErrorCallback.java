@@ -22,7 +22,6 @@ public final class PayQrcodeErrorCallback implements Consumer {
     public final void accept(Object obj) {
         PayQrcodeActivity payQrcodeActivity = this.activity;
         Throwable it = (Throwable) obj;
-        int i = PayQrcodeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(payQrcodeActivity, "this$0");
         payQrcodeActivity.showToast(it.getMessage());
     }

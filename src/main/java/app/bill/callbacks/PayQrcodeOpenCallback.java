@@ -29,8 +29,6 @@ public final class PayQrcodeOpenCallback implements Consumer {
         String str = this.billNo;
         String str2 = this.payAmount;
         BaseResp baseResp = (BaseResp) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$billNo");
         Intrinsics.checkNotNullParameter(str2, "$payAmount");

@@ -22,8 +22,6 @@ public final class PayQrcodeResultCallback implements Consumer {
     public final void accept(Object obj) {
         PayQrcodeActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = PayQrcodeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (baseResp.isSuccess()) {
             // Reloads any subscribed bill list; this activity itself is not refreshed.

@@ -21,7 +21,6 @@ public final class PayTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BillCreateActivity activity = this.activity;
-        int i2 = BillCreateActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The popup is assigned by the activity; it must exist before this listener can fire.
         SingleSelectPopupWindow singleSelectPopupWindow = activity.typePopup;

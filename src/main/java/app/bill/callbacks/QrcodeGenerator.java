@@ -31,8 +31,6 @@ public final class QrcodeGenerator implements Runnable {
         Bitmap bitmap;
         String str = this.content;
         PayQrcodeActivity activity = this.activity;
-        // Reads the activity's static field; the value is not used.
-        int i2 = PayQrcodeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(str, "$content");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(activity, "context");

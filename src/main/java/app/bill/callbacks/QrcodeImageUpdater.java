@@ -23,8 +23,6 @@ public final class QrcodeImageUpdater implements Runnable {
     public final void run() {
         PayQrcodeActivity activity = this.activity;
         Bitmap bitmap = this.bitmap;
-        // Reads the activity's static field; the value is not used.
-        int i2 = PayQrcodeActivity.DEFAULT_VALUE;
         // Must run on the UI thread; the bitmap may be null after a failed encode, which clears
         // the image.
         Intrinsics.checkNotNullParameter(activity, "this$0");

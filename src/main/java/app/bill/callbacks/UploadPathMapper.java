@@ -1,6 +1,5 @@
 package app.bill.callbacks;
 
-import com.belbeza.huiguanche.module.bill.activity.BillCreateActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.api.common.AppApi;
 
@@ -19,8 +18,6 @@ public final class UploadPathMapper implements Function<Parcelable, Observable<B
     @Override
     public final Observable<BaseResp<String>> apply(Parcelable obj) {
         Photo selectedFile = (Photo) obj;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateActivity.defaultIndex;
         // Each selected file gets its own AppApi instance and its own upload request.
         AppApi appApi = new AppApi();
         String str = selectedFile.path;

@@ -21,8 +21,6 @@ public final class WechatPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BillCreateSuccessActivity activity = this.activity;
-        // Reads the activity's static field; the value is not used.
-        int i2 = BillCreateSuccessActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         WechatPayPopupWindow wechatPayPopupWindow = activity.titleBar;
         if (wechatPayPopupWindow != null) {

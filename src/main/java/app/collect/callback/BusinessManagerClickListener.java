@@ -18,7 +18,6 @@ public final class BusinessManagerClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(context, "context");
         // The picker is opened with startActivity, so no result comes back through this listener.

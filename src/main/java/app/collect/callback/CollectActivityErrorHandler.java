@@ -16,7 +16,6 @@ public final class CollectActivityErrorHandler implements Consumer {
     public final void accept(Object obj) {
         BaseVBActivity activity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The message is taken as is from the throwable, so it may be null.
         activity.showToast(throwable.getMessage());

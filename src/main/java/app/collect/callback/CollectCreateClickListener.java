@@ -21,7 +21,6 @@ public final class CollectCreateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectCreateActivity activity = this.activity;
-        int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.collectCreateReq.setCollectMemo(((ActivityCollectCreateBinding) activity.getBinding()).cetvMemo.getInputStr());
         try {

@@ -19,7 +19,6 @@ public final class CollectDetailLoadHandler implements Consumer {
     public final void accept(Object obj) {
         BaseVBActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (resp.isSuccess()) {
             Object data = resp.getData();

@@ -37,7 +37,6 @@ public final class CollectDetailRightClickListener implements CommonAlertDialog.
     public void rightClick() {
         CollectDetailActivity collectDetailActivity = this.activity;
         String collectCode = this.resp.getCollectCode();
-        int defaultValue = CollectDetailActivity.DEFAULT_VALUE;
         Objects.requireNonNull(collectDetailActivity);
         // A null collect code fails here, before any request is sent.
         Intrinsics.checkNotNullParameter(collectCode, "collectCode");

@@ -1,7 +1,5 @@
 package app.collect.callback;
 
-import com.belbeza.huiguanche.module.collect.activity.CollectActivity;
-
 import app.api.common.AppApi;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
@@ -16,7 +14,6 @@ public final class CollectPathMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Photo media = (Photo) obj;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         // A new API object is made for each file.
         AppApi api = new AppApi();
         String path = media.path;

@@ -23,7 +23,6 @@ public final class CollectSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectActivity activity = this.activity;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The fields are copied before validation, so the request keeps the latest input even if a
         // check fails.

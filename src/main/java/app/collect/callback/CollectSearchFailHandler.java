@@ -1,7 +1,5 @@
 package app.collect.callback;
 
-import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
-
 import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +18,6 @@ public final class CollectSearchFailHandler implements Consumer {
     public final void accept(Object obj) {
         Function1 fail = this.fail;
         Throwable throwable = (Throwable) obj;
-        int defaultValue = CollectSearchActivity.DEFAULT_VALUE;
         // The throwable is passed through to the callback unchanged.
         ViewUtils.invokeWithError(fail, "$fail", throwable);
     }

@@ -1,7 +1,6 @@
 package app.collect.callback;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.collect.activity.CollectSearchActivity;
 
 import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -21,7 +20,6 @@ public final class CollectSearchSuccessHandler implements Consumer {
     public final void accept(Object obj) {
         Function1 success = this.success;
         BaseListResp resp = (BaseListResp) obj;
-        int defaultValue = CollectSearchActivity.DEFAULT_VALUE;
         // The response is forwarded unchanged; this class does not check the success flag.
         ViewUtils.invokeWithData(success, "$success", resp);
     }

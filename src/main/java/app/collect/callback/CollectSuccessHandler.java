@@ -18,7 +18,6 @@ public final class CollectSuccessHandler implements Consumer {
     public final void accept(Object obj) {
         CollectActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (resp.isSuccess()) {
             // On success a refresh event is posted before the screen finishes, so list screens can

@@ -28,7 +28,6 @@ public final class CollectUploadResultHandler implements Consumer {
         int requestCode = this.requestCode;
         BaseVBActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // On failure the server message is toasted and no picture is added.
         if (resp.isSuccess()) {

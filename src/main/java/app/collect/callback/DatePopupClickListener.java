@@ -17,7 +17,6 @@ public final class DatePopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectActivity activity = this.activity;
-        int defaultValue = CollectActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The popup must be set up before a click; if it is still null, the code below throws.
         CommonDatePopupWindow datePopupWindow = activity.datePopupWindow;

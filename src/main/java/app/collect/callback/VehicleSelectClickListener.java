@@ -19,7 +19,6 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        int defaultValue = CollectCreateActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();

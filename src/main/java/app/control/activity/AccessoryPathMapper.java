@@ -1,7 +1,5 @@
 package app.control.activity;
 
-import com.belbeza.huiguanche.module.control.activity.ControlUnlockActivity;
-
 import app.api.common.AppApi;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import io.reactivex.rxjava3.functions.Function;
@@ -17,7 +15,6 @@ public final class AccessoryPathMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Photo mediaItem = (Photo) obj;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         AppApi appApi = new AppApi();
         String str = mediaItem.path;
         // Fails fast if the picked item has no path, before any upload starts.

@@ -16,8 +16,6 @@ public final class ContactServiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // This read of the static field has no effect on the result.
-        int ignored = ControlDescribeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The address is a fixed literal, so changing it means editing this line.
         CommonUtilsKt.copyToClipboard("support@company.example", activity);

@@ -23,7 +23,6 @@ public final class ControlDetailObserver implements Consumer {
     @Override
     public final void accept(Object response) {
         BaseResp resp = (BaseResp)response;
-        int ignored = ControlDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (resp.isSuccess()) {
             Object data = resp.getData();

@@ -18,7 +18,6 @@ public final class DescribeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ControlUnlockActivity unlockActivity = activity;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         Intrinsics.checkNotNullParameter(unlockActivity, "context");
         // Opens the describe screen on top of the unlock screen; the unlock screen stays on the

@@ -17,7 +17,6 @@ public final class DescribeNavigateClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int ignored = ControlLockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Context context= activity;
         Intrinsics.checkNotNullParameter(context, "context");

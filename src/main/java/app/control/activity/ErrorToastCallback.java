@@ -4,8 +4,6 @@ import app.util.CommonUtilsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import com.belbeza.huiguanche.module.control.activity.ControlDetailActivity;
-
 /**
  * Stateless singleton that shows a throwable's message as a global toast.
  */
@@ -15,7 +13,6 @@ public final class ErrorToastCallback implements Consumer {
     @Override
     public final void accept(Object error) {
         Throwable throwable = (Throwable)error;
-        int ignored = ControlDetailActivity.DEFAULT_VALUE;
         // A global toast is used, so no activity reference is kept.
         CommonUtilsKt.showGlobalToast(throwable.getMessage());
     }

@@ -16,7 +16,6 @@ public final class HotlineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ignored = ControlDescribeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The number is passed to dialPhone as a literal; changing it means editing this line.
         AppHelper.dialPhone("400-100-2000", activity);

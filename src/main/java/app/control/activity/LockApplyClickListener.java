@@ -27,7 +27,6 @@ public final class LockApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ignored = ControlLockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Ref.ObjectRef<String> devices = new Ref.ObjectRef<>();
         // The value starts as "" so that checkNotEmpty rejects an empty vehicle list.

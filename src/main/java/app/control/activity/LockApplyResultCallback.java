@@ -19,7 +19,6 @@ public final class LockApplyResultCallback implements Consumer {
     @Override
     public final void accept(Object response) {
         BaseResp resp = (BaseResp)response;
-        int ignored = ControlLockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Intrinsics.areEqual(resp.getResult(), "success")) {
             activity.showToast("锁车申请成功");

@@ -29,7 +29,6 @@ public final class LockConfirmListener implements CommonAlertDialog.DialogClickL
         // The device list is read at click time, so it holds whatever value the ObjectRef has when
         // the dialog is confirmed.
         String devices = selectedDevices.element;
-        int ignored = ControlLockActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         // The list built by LockApplyClickListener ends with a comma; trimEnd is applied to it
         // together with ',' before it is sent.

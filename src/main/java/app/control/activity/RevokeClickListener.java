@@ -17,7 +17,6 @@ public final class RevokeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ignored = ControlDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The detail passed in at construction goes to ApplyConfirmListener, which handles the
         // right button.

@@ -22,7 +22,6 @@ public final class RevokeSuccessCallback implements Consumer {
     @Override
     public final void accept(Object response) {
         BaseResp resp = (BaseResp)response;
-        int ignored = ControlDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(applyCode, "$applyCode");
         // This checks the result field and not isSuccess.

@@ -1,7 +1,5 @@
 package app.control.activity;
 
-import com.belbeza.huiguanche.module.control.activity.ControlSearchActivity;
-
 import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +16,6 @@ public final class SearchErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         Function1 callback = this.callback;
         final Throwable th = (Throwable) obj;
-        int i = ControlSearchActivity.INITIAL_VALUE;
         // Forwards the failure to the callback captured at construction; the "$fail" label names
         // that captured value and changes nothing about the throwable passed on.
         ViewUtils.invokeWithError(callback, "$fail", th);

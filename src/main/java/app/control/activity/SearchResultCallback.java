@@ -1,7 +1,6 @@
 package app.control.activity;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.control.activity.ControlSearchActivity;
 
 import app.util3.ViewUtils;
 
@@ -19,7 +18,6 @@ public final class SearchResultCallback implements Consumer {
     public final void accept(Object response) {
         Function1 success = callback;
         BaseListResp resp = (BaseListResp)response;
-        int ignored = ControlSearchActivity.INITIAL_VALUE;
         // The label "$success" is handed to invokeCallback together with the callback and the
         // response.
         ViewUtils.invokeWithData(success, "$success", resp);

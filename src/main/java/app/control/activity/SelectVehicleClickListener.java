@@ -19,7 +19,6 @@ public final class SelectVehicleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ignored = ControlLockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The selection flag is reset before the picker opens.
         activity.vehicleSelected = false;

@@ -17,7 +17,6 @@ public final class SelectVehicleClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ControlUnlockActivity activity = this.activity;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Cleared before leaving for the selection screen, which works out what is picked on
         // return.

@@ -15,8 +15,6 @@ public final class ShowErrorCallback implements Consumer {
     @Override
     public final void accept(Object error) {
         Throwable throwable = (Throwable)error;
-        // This read of the static field has no effect on the result.
-        int ignored = ControlDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showToast(throwable.getMessage());
     }

@@ -16,7 +16,6 @@ public final class UnlockErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         ControlUnlockActivity unlockActivity = activity;
         Throwable th = (Throwable) obj;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Shows only the throwable message; a throwable without one yields a toast with no text.
         unlockActivity.showToast(th.getMessage());

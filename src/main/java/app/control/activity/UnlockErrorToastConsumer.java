@@ -16,7 +16,6 @@ public final class UnlockErrorToastConsumer implements Consumer {
     public final void accept(Object obj) {
         ControlUnlockActivity unlockActivity = activity;
         Throwable th = (Throwable) obj;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Same handling as UnlockErrorConsumer: the message of the failure goes straight to a
         // toast and the screen stays open.

@@ -19,7 +19,6 @@ public final class UnlockPhotoConsumer implements Consumer {
     public final void accept(Object obj) {
         ControlUnlockActivity unlockActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Only a successful upload adds a picture; the response data is taken as the stored path
         // of the photo. On failure the server message is shown and the accessory list stays

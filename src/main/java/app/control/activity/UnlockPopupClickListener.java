@@ -18,7 +18,6 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ControlUnlockActivity unlockActivity = activity;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         SingleSelectPopupWindow singleSelectPopupWindow = unlockActivity.applyReasonWindow;
         // The reason popup is created elsewhere in the activity; a click before that throws

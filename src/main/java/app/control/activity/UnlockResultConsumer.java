@@ -19,7 +19,6 @@ public final class UnlockResultConsumer implements Consumer {
     public final void accept(Object obj) {
         ControlUnlockActivity unlockActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unlockActivity, "this$0");
         // Success is read from the result field equal to "success", not isSuccess.
         if (Intrinsics.areEqual(baseResp.getResult(), "success")) {

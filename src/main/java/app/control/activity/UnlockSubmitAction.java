@@ -27,7 +27,6 @@ public final class UnlockSubmitAction extends Lambda implements Function0 {
     public Object invoke() {
         ControlUnlockActivity unlockActivity = this.activity;
         String devices = this.selectedDevices.element;
-        int ignored = ControlUnlockActivity.DEFAULT_VALUE;
         String accessory;
         // With no pictures, accessory stays null, so ControlApi leaves the accessory key out.
         if (((ActivityControlUnlockBinding)unlockActivity.getBinding()).csuavAccessory.getPicList().size() > 0) {

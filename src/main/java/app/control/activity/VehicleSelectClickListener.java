@@ -31,7 +31,6 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ControlUnlockActivity activity = this.activity;
-        int i = ControlUnlockActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Held in a reference holder so the confirm callback reads the same list built here.
         final ObjectRef deviceIds = new ObjectRef<>();

@@ -13,7 +13,6 @@ public final class CreateErrorConsumer implements io.reactivex.rxjava3.functions
     public final void accept(Object obj) {
         BaseVBActivity baseVBActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int initialValue = CustomerCreateActivity.INITIAL_VALUE;
         baseVBActivity.showToast(throwable.getMessage());
     }
 

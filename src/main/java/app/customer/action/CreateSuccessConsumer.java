@@ -15,7 +15,6 @@ public final class CreateSuccessConsumer implements io.reactivex.rxjava3.functio
     public final void accept(Object obj) {
         CustomerCreateActivity customerCreateActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int initialValue = CustomerCreateActivity.INITIAL_VALUE;
         if (baseResp.isSuccess()) {
             customerCreateActivity.showToast("新增成功");
             // Posted before finish() so listeners that refresh on this event see it while the

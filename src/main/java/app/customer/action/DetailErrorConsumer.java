@@ -13,7 +13,6 @@ public final class DetailErrorConsumer implements io.reactivex.rxjava3.functions
     public final void accept(Object obj) {
         BaseVBActivity baseVBActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int defaultPartyState = CustomerDetailActivity.DEFAULT_PARTY_STATE;
         baseVBActivity.showToast(throwable.getMessage());
     }
 

@@ -22,7 +22,6 @@ public final class DetailLoadConsumer implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         CustomerDetailActivity customerDetailActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultPartyState = CustomerDetailActivity.DEFAULT_PARTY_STATE;
         if (baseResp.isSuccess()) {
             final CustomerDetailResp customerDetailResp = (CustomerDetailResp) baseResp.getData();
             // Fails fast when a successful response carries no data rather than filling the screen

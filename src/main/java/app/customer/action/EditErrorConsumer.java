@@ -13,7 +13,6 @@ public final class EditErrorConsumer implements io.reactivex.rxjava3.functions.C
     public final void accept(Object obj) {
         BaseVBActivity baseVBActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int initialValue = CustomerEditActivity.INITIAL_VALUE;
         baseVBActivity.showToast(throwable.getMessage());
     }
 

@@ -22,7 +22,6 @@ public final class EditSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CustomerEditActivity customerEditActivity = this.activity;
         CustomerDetailResp customerDetailResp = this.detail;
-        int initialValue = CustomerEditActivity.INITIAL_VALUE;
         ActivityCustomerEditBinding binding = customerEditActivity.getBinding();
         customerEditActivity.customerReq.setCertificateNumber(binding.customerEditInfo.cetvCertificateNumber.getInputStr());
         customerEditActivity.customerReq.setAddress(binding.customerEditInfo.cetvAddress.getInputStr());

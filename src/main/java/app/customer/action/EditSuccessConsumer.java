@@ -14,7 +14,6 @@ public final class EditSuccessConsumer implements io.reactivex.rxjava3.functions
     public final void accept(Object obj) {
         CustomerEditActivity customerEditActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int initialValue = CustomerEditActivity.INITIAL_VALUE;
         // An unsuccessful response is ignored here: no message and the screen stays open.
         if (baseResp.isSuccess()) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean<>("customerEditSuccessEvent", "refresh"));

@@ -19,7 +19,6 @@ public final class OpenEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         CustomerDetailResp customerDetailResp = this.detail;
-        int defaultPartyState = CustomerDetailActivity.DEFAULT_PARTY_STATE;
         Intent intent = new Intent();
         // The edit screen reads its data from the "customerDetail" extra, so the key must match on
         // both sides.

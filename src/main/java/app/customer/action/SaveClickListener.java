@@ -20,7 +20,6 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CustomerCreateActivity customerCreateActivity = this.activity;
-        int initialValue = CustomerCreateActivity.INITIAL_VALUE;
         CustomerReq customerReq = customerCreateActivity.customerReq;
         // Fields are copied before validation, so the request holds the latest input even when a
         // check fails and nothing is sent.

@@ -1,7 +1,5 @@
 package app.customer.action;
 
-import com.belbeza.huiguanche.module.customer.activity.CustomerSearchActivity;
-
 import app.util3.ViewUtils;
 
 /**
@@ -14,7 +12,6 @@ public final class SearchFailConsumer implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.onFail;
         Throwable throwable = (Throwable) obj;
-        int initialValue = CustomerSearchActivity.INITIAL_VALUE;
         ViewUtils.invokeWithError(function1, "$fail", throwable);
     }
 

@@ -1,7 +1,6 @@
 package app.customer.action;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.customer.activity.CustomerSearchActivity;
 
 import app.util3.ViewUtils;
 
@@ -15,7 +14,6 @@ public final class SearchSuccessConsumer implements io.reactivex.rxjava3.functio
     public final void accept(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.onSuccess;
         BaseListResp baseListResp = (BaseListResp) obj;
-        int initialValue = CustomerSearchActivity.INITIAL_VALUE;
         ViewUtils.invokeWithData(function1, "$success", baseListResp);
     }
 

@@ -14,7 +14,6 @@ public final class TypePopupClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CustomerCreateActivity customerCreateActivity = this.activity;
-        int initialValue = CustomerCreateActivity.INITIAL_VALUE;
         SingleSelectPopupWindow singleSelectPopupWindow = customerCreateActivity.singleSelectPopupWindow;
         // The picker is anchored below the save button, not below the type field.
         singleSelectPopupWindow.showAsDropDown(customerCreateActivity.getBinding().btnSave);

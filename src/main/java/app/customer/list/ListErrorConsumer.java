@@ -14,7 +14,6 @@ public final class ListErrorConsumer implements io.reactivex.rxjava3.functions.C
     public final void accept(Object obj) {
         BaseListFragment baseListFragment = this.outer;
         Throwable throwable = (Throwable) obj;
-        int defaultStatus = ControlListFragment.defaultStatus;
         ViewUtils.stopRefreshWithError(baseListFragment.getBinding().list, false, throwable);
     }
 

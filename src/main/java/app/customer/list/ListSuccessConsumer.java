@@ -16,7 +16,6 @@ public final class ListSuccessConsumer implements io.reactivex.rxjava3.functions
     public final void accept(Object obj) {
         BaseListFragment baseListFragment = this.outer;
         BaseListResp baseListResp = (BaseListResp) obj;
-        int defaultStatus = ControlListFragment.defaultStatus;
         // The spinner stops on every response, including unsuccessful ones, so a failed page never
         // leaves the list stuck refreshing.
         baseListFragment.getBinding().list.setRefreshing(false);

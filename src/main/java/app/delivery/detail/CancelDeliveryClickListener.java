@@ -24,7 +24,6 @@ public final class CancelDeliveryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeliveryDetailActivity deliveryDetailActivity = this.activity;
         DeliveryDetailResp deliveryDetailResp = this.detail;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(deliveryDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(deliveryDetailResp, "$detailResp");
         // Nothing is cancelled here. Only the dialog's click listener acts on the choice, with the

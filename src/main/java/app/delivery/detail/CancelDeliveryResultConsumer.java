@@ -27,7 +27,6 @@ public final class CancelDeliveryResultConsumer implements Consumer {
         DeliveryDetailActivity detailActivity = this.activity;
         String deliveryCode = this.deliveryCode;
         BaseResp baseResp = (BaseResp) obj;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         Intrinsics.checkNotNullParameter(deliveryCode, "$deliveryCode");
         // When the cancel succeeds, it shows a toast, posts a refresh event for other delivery

@@ -26,7 +26,6 @@ public final class CopyOrderNoListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeliveryDetailResp detailResp = this.detail;
         DeliveryDetailActivity deliveryDetailActivity = this.activity;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
         Intrinsics.checkNotNullParameter(deliveryDetailActivity, "this$0");
         // The order number is read from the detail at click time, not at construction, so it

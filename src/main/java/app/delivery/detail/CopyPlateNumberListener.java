@@ -25,7 +25,6 @@ public final class CopyPlateNumberListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityDeliveryDetailBinding activityDeliveryDetailBinding = this.binding;
         DeliveryDetailActivity detailActivity = this.activity;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(activityDeliveryDetailBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         // It copies the text the view currently shows, not a field of the response, so it always

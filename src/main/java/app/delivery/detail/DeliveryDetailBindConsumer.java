@@ -44,7 +44,6 @@ public final class DeliveryDetailBindConsumer implements Consumer {
         boolean showBottom;
         DeliveryDetailActivity detailActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         if (baseResp.isSuccess()) {
             Object data = baseResp.getData();

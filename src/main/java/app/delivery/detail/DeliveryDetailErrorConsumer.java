@@ -21,7 +21,6 @@ public final class DeliveryDetailErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseVBActivity detailActivity = this.activity;
         Throwable error = (Throwable) obj;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         // If the throwable has no message, getMessage() returns null and that is passed to
         // showToast.

@@ -22,7 +22,6 @@ public final class DeliveryDetailErrorHandler implements Consumer {
     public final void accept(Object obj) {
         BaseVBActivity detailActivity = this.activity;
         Throwable error = (Throwable) obj;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         // This handler gives no other feedback or retry, so the toast is the only sign the request
         // failed.

@@ -1,7 +1,5 @@
 package app.delivery.detail;
 
-import com.belbeza.huiguanche.module.delivery.activity.DeliverySearchActivity;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +20,6 @@ public final class DeliverySearchFailConsumer implements Consumer {
     public final void accept(Object obj) {
         Function1 fail = this.callback;
         Throwable e = (Throwable) obj;
-        int i = DeliverySearchActivity.DEFAULT_INDEX;
         // The "$fail" string is the parameter name ViewUtils uses in its null check.
         ViewUtils.invokeWithError(fail, "$fail", e);
     }

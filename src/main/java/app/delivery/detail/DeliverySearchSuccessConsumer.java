@@ -1,7 +1,6 @@
 package app.delivery.detail;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.delivery.activity.DeliverySearchActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -23,7 +22,6 @@ public final class DeliverySearchSuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         Function1 success = this.callback;
         BaseListResp resp = (BaseListResp) obj;
-        int i = DeliverySearchActivity.DEFAULT_INDEX;
         // The "$success" string is the parameter name ViewUtils uses in its null check of the
         // callback.
         ViewUtils.invokeWithData(success, "$success", resp);

@@ -4,7 +4,6 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.bean.response.UserInfoResp;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.databinding.ActivityDeliveryDetailBinding;
-import com.belbeza.huiguanche.module.delivery.activity.DeliveryDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -24,7 +23,6 @@ public final class DeliveryUserInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         ActivityDeliveryDetailBinding activityDeliveryDetailBinding = this.binding;
         BaseResp baseResp = (BaseResp) obj;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(activityDeliveryDetailBinding, "$this_apply");
         // A failed reply is ignored silently, so the field keeps whatever it showed before.
         if (baseResp.isSuccess()) {

@@ -1,7 +1,5 @@
 package app.delivery.detail;
 
-import com.belbeza.huiguanche.module.delivery.activity.DeliveryDetailActivity;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -15,6 +13,5 @@ public final class IgnoreErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         // The error is cast but never used.
         Throwable error = (Throwable) obj;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
     }
 }

@@ -27,7 +27,6 @@ public final class OpenDeliveryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         DeliveryDetailResp detailResp = this.detail;
-        int i = DeliveryDetailActivity.DEFAULT_DELIVERY_STATE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
         String deliveryCode = detailResp.getDeliveryCode();

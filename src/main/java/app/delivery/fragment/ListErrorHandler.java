@@ -15,7 +15,6 @@ public final class ListErrorHandler implements io.reactivex.rxjava3.functions.Co
 	public final void accept(Object o) {
 		BaseListFragment fragment = this.fragment;
 		Throwable throwable = (Throwable) o;
-		int defaultValue = DeliveryListFragment.DEFAULT_VALUE;
 		// False is passed with the throwable so the list shows its error view for this failure.
 		ViewUtils.stopRefreshWithError(fragment.getBinding().list, false, throwable);
 	}

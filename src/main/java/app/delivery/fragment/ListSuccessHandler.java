@@ -17,7 +17,6 @@ public final class ListSuccessHandler implements io.reactivex.rxjava3.functions.
 	public final void accept(Object o) {
 		BaseListFragment fragment = this.fragment;
 		BaseListResp resp = (BaseListResp) o;
-		int defaultValue = DeliveryListFragment.DEFAULT_VALUE;
 		// Refreshing stops first so the spinner ends on both success and failure.
 		fragment.getBinding().list.setRefreshing(false);
 		if (resp.isSuccess()) {

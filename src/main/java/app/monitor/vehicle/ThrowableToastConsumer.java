@@ -14,7 +14,6 @@ public final class ThrowableToastConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        int i = MonitorVehicleDetailPopup.DEFAULT_CODE;
         // A Throwable with no message passes null to the toast helper.
         CommonUtilsKt.showGlobalToast(throwable.getMessage());
     }

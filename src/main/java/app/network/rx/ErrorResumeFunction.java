@@ -34,15 +34,12 @@ public final class ErrorResumeFunction<T> implements Function {
         throwable.printStackTrace();
 
         if (throwable instanceof SocketTimeoutException || throwable instanceof ConnectException) {
-            throwable.getMessage();
             ErrorInfo.errorMessage = "网络连接异常";
             ErrorInfo.errorCode = 1004;
         } else if (throwable instanceof ParseException || throwable instanceof JSONException || throwable instanceof JsonParseException) {
-            throwable.getMessage();
             ErrorInfo.errorMessage = "数据解析异常";
             ErrorInfo.errorCode = 1003;
         } else if (throwable instanceof UnknownHostException) {
-            throwable.getMessage();
             ErrorInfo.errorMessage = "网络连接异常";
             ErrorInfo.errorCode = 1004;
         } else if (throwable instanceof IllegalArgumentException) {

@@ -27,7 +27,6 @@ public final class CopyDeviceCodeListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		ObvolinDetailResp detailResp = this.detailResp;
 		ObvolinDetailActivity activity = this.activity;
-		int i = ObvolinDetailActivity.defaultValue;
 		Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Copies the value from the response that bound this listener, so it matches what was

@@ -27,7 +27,6 @@ public final class CopySimListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		ObvolinDetailResp detailResp = this.detailResp;
 		ObvolinDetailActivity activity = this.activity;
-		int i = ObvolinDetailActivity.defaultValue;
 		Intrinsics.checkNotNullParameter(detailResp, "$detailResp");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Uses the detail from the last load that bound this listener.

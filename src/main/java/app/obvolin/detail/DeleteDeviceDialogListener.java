@@ -43,7 +43,6 @@ public final class DeleteDeviceDialogListener implements CommonAlertDialog.Dialo
 		// device that was shown when the menu opened.
 		String deviceCode = detailResp.getDeviceCode();
 		String deviceType = detailResp.getDeviceType();
-		int i = ObvolinDetailActivity.defaultValue;
 		Objects.requireNonNull(activity);
 		// A detail missing either value fails here, before any request is sent.
 		Intrinsics.checkNotNullParameter(deviceCode, "deviceCode");

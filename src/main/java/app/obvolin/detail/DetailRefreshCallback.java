@@ -23,7 +23,6 @@ public final class DetailRefreshCallback implements Consumer {
     public final void accept(Object it) {
         ObvolinDetailActivity activity = this.activity;
         BaseResp resp = (BaseResp) it;
-        int i = ObvolinDetailActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Intrinsics.areEqual(resp.getResult(), "success")) {
             // Uses the activity's own code and type rather than a response, so both must already

@@ -35,7 +35,6 @@ public final class DetailResponseCallback implements Consumer {
 		boolean showSuccessToast = this.showSuccessToast;
 		ObvolinDetailActivity activity = this.activity;
 		BaseResp<ObvolinDetailResp> resp = (BaseResp) it;
-		int i = ObvolinDetailActivity.defaultValue;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		if (resp.isSuccess()) {
 			// The toast is shown only for reloads after an action, not for the first load.

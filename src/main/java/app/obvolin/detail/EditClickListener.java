@@ -23,7 +23,6 @@ public final class EditClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		ObvolinDetailActivity activity = this.activity;
-		int i = ObvolinDetailActivity.defaultValue;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		String deviceCode = activity.deviceCode;
 		// Both fields are set up later rather than in the constructor, so a click before they are

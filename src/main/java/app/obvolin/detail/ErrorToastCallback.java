@@ -22,7 +22,6 @@ public final class ErrorToastCallback implements Consumer {
 	public final void accept(Object it) {
 		BaseVBActivity activity = this.activity;
 		Throwable throwable = (Throwable) it;
-		int i = ObvolinEditActivity.defaultValue;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// The message may be null; the toast receives it unchanged.
 		activity.showToast(throwable.getMessage());

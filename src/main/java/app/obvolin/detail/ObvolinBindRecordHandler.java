@@ -17,7 +17,6 @@ public final class ObvolinBindRecordHandler implements io.reactivex.rxjava3.func
 	public final void accept(Object o) {
 		BaseDetailListActivity activity = this.activity;
 		BaseListResp resp = (BaseListResp) o;
-		int defaultIndex = ObvolinChangeBindRecordActivity.DEFAULT_INDEX;
 		if (resp.isSuccess()) {
 			activity.getMAdapter().addAll(resp.getData());
 		} else {

@@ -14,7 +14,6 @@ public final class ObvolinCreateErrorHandler implements io.reactivex.rxjava3.fun
 	public final void accept(Object o) {
 		BaseVBActivity activity = this.activity;
 		Throwable it = (Throwable) o;
-		int defaultIndex = ObvolinCreateActivity.DEFAULT_INDEX;
 		// The toast shows whatever getMessage returns, which may be null.
 		activity.showToast(it.getMessage());
 

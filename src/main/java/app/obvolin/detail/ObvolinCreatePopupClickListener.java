@@ -16,7 +16,6 @@ public final class ObvolinCreatePopupClickListener implements View.OnClickListen
 	@Override
 	public final void onClick(View view) {
 		ObvolinCreateActivity activity = this.activity;
-		int defaultIndex = ObvolinCreateActivity.DEFAULT_INDEX;
 		// This listener is set only after the popup is assigned.
 		SingleSelectPopupWindow popup = activity.selectPopupWindow;
 

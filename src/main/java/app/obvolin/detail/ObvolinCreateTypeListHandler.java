@@ -20,7 +20,6 @@ public final class ObvolinCreateTypeListHandler implements io.reactivex.rxjava3.
 	public final void accept(Object o) {
 		ObvolinCreateActivity activity = this.activity;
 		BaseListResp resp = (BaseListResp) o;
-		int defaultIndex = ObvolinCreateActivity.DEFAULT_INDEX;
 		if (resp.isSuccess()) {
 			ArrayList<FilterBean> list = new ArrayList<>();
 

@@ -20,7 +20,6 @@ public final class ObvolinEditDetailHandler implements io.reactivex.rxjava3.func
 	public final void accept(Object o) {
 		ObvolinEditActivity activity = this.activity;
 		BaseResp resp = (BaseResp) o;
-		int defaultValue = ObvolinEditActivity.defaultValue;
 		if (resp.isSuccess()) {
 			Object data = resp.getData();
 			// Data must be present on success; null throws here.

@@ -16,7 +16,6 @@ public final class ObvolinEditPopupClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view) {
 		ObvolinEditActivity activity = this.activity;
-		int defaultValue = ObvolinEditActivity.defaultValue;
 		// This listener is set only after the popup has been created.
 		SingleSelectPopupWindow popup = activity.selectPopup;
 

@@ -17,7 +17,6 @@ public final class ObvolinEditResultHandler implements io.reactivex.rxjava3.func
 	public final void accept(Object o) {
 		ObvolinEditActivity activity = this.activity;
 		BaseResp resp = (BaseResp) o;
-		int defaultValue = ObvolinEditActivity.defaultValue;
 		// Success is the result string "success", not isSuccess; on success it posts a refresh
 		// event and closes the screen.
 		if (Intrinsics.areEqual(resp.getResult(), "success")) {

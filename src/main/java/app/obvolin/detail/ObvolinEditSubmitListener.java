@@ -21,7 +21,6 @@ public final class ObvolinEditSubmitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		ObvolinEditActivity activity = this.activity;
-		int defaultValue = ObvolinEditActivity.defaultValue;
 		ObvolinReq req = activity.req;
 		// Both inputs are copied into the request before validation, so they stay on the request
 		// even when validation fails.

@@ -17,7 +17,6 @@ public final class ObvolinSelectClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		ObvolinEditActivity activity = this.activity;
-		int defaultValue = ObvolinEditActivity.defaultValue;
 		// An empty or null device type blocks navigation and asks the user to pick a manufacturer
 		// first.
 		if (!TextUtils.isEmpty(activity.req.getDeviceType())) {

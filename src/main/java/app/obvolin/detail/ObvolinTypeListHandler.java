@@ -20,7 +20,6 @@ public final class ObvolinTypeListHandler implements io.reactivex.rxjava3.functi
 	public final void accept(Object o) {
 		ObvolinEditActivity activity = this.activity;
 		BaseListResp resp = (BaseListResp) o;
-		int defaultValue = ObvolinEditActivity.defaultValue;
 		if (resp.isSuccess()) {
 			ArrayList<FilterBean> list = new ArrayList<>();
 

@@ -1,7 +1,5 @@
 package app.obvolin.detail;
 
-import com.belbeza.huiguanche.module.obvolin.activity.ObvolinChangeBindRecordActivity;
-
 import app.util.CommonUtilsKt;
 
 /**
@@ -14,7 +12,6 @@ public final class ToastErrorHandler implements io.reactivex.rxjava3.functions.C
 	@Override
 	public final void accept(Object o) {
 		Throwable it = (Throwable) o;
-		int defaultIndex = ObvolinChangeBindRecordActivity.DEFAULT_INDEX;
 		// The toast shows whatever getMessage returns, which may be null.
 		CommonUtilsKt.showGlobalToast(it.getMessage());
 

@@ -30,7 +30,6 @@ public final class UnbindResultCallback implements Consumer {
 	@Override
 	public final void accept(Object it) {
 		BaseResp resp = (BaseResp) it;
-		int i = ObvolinDetailActivity.defaultValue;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullParameter(deviceCode, "$deviceCode");
 		Intrinsics.checkNotNullParameter(deviceType, "$deviceType");

@@ -31,7 +31,6 @@ public final class CancelOrderDialogListener implements CommonAlertDialog.Dialog
 
     @Override
     public void rightClick() {
-        int i = OrderDetailActivity.DEFAULT_VALUE;
         // The access token is read at click time, not when the listener is built.
         ApiServiceHolder.instance.getApi().finishOrderSettlement(MapsKt.mapOf(new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("orderNo", orderNo)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

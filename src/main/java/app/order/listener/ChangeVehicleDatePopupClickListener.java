@@ -20,7 +20,6 @@ public final class ChangeVehicleDatePopupClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         ChangeVehicleActivity changeVehicleActivity = this.activity;
-        int defaultValue = ChangeVehicleActivity.defaultValue;
         Intrinsics.checkNotNullParameter(changeVehicleActivity, "this$0");
         CommonDatePopupWindow commonDatePopupWindow = changeVehicleActivity.changeDateWindow;
         // The picker must be created before a click arrives; if it is still unset this throws

@@ -1,7 +1,5 @@
 package app.order.listener;
 
-import com.belbeza.huiguanche.module.order.activity.ChangeVehicleActivity;
-
 import app.api.common.AppApi;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -19,7 +17,6 @@ public final class ChangeVehicleFilePathMapper implements Function {
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        int defaultValue = ChangeVehicleActivity.defaultValue;
         AppApi api = new AppApi();
         String str = ((Photo) obj).path;
         // The path must be non-null, otherwise this check throws before the upload starts.

@@ -26,7 +26,6 @@ public final class ChangeVehicleSubmitClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         ChangeVehicleActivity changeVehicleActivity = this.activity;
-        int defaultValue = ChangeVehicleActivity.defaultValue;
         Intrinsics.checkNotNullParameter(changeVehicleActivity, "this$0");
         // The accessory field is set only when photos exist. With none, changeReq keeps its
         // earlier accessory value.

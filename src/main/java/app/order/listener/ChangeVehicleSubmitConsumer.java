@@ -25,7 +25,6 @@ public final class ChangeVehicleSubmitConsumer implements Consumer {
     public final void accept(Object obj) {
         ChangeVehicleActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultValue = ChangeVehicleActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (baseResp.isSuccess()) {
             activity.showToast("已提交换车");

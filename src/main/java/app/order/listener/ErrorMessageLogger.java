@@ -1,7 +1,5 @@
 package app.order.listener;
 
-import com.belbeza.huiguanche.module.order.activity.OrderDetailBillListActivity;
-
 import app.util.CommonUtilsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,7 +12,6 @@ public final class ErrorMessageLogger implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        int i = OrderDetailBillListActivity.firstPageIndex;
         // The global toast is used so the message shows without an activity reference.
         CommonUtilsKt.showGlobalToast(error.getMessage());
     }

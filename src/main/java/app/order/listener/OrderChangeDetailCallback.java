@@ -24,7 +24,6 @@ public final class OrderChangeDetailCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderDetailChangeActivity this$0 = this.activity;
         BaseResp<ChangeDetailResp> response = (BaseResp) obj;
-        int i = OrderDetailChangeActivity.DEFAULT_VALUE;
         if (response.isSuccess()) {
             ChangeDetailResp detail = response.getData();
             String status = detail.getStatus();

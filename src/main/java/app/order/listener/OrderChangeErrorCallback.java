@@ -18,7 +18,6 @@ public final class OrderChangeErrorCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderDetailChangeActivity this$0 = this.activity;
         Throwable th = (Throwable) obj;
-        int i = OrderDetailChangeActivity.DEFAULT_VALUE;
         // The empty state is set first, so the screen no longer shows stale data when the toast
         // appears.
         this$0.showEmptyState(true);

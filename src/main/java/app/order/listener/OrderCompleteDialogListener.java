@@ -40,7 +40,6 @@ public final class OrderCompleteDialogListener implements CommonAlertDialog.Dial
     public void rightClick() {
         OrderDetailActivity orderDetailActivity = this.activity;
         String orderNo = this.orderDetailResp.getOrderNo();
-        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
         Objects.requireNonNull(orderDetailActivity);
         Intrinsics.checkNotNullParameter(orderNo, "orderNo");
         // Request parameters are the current access token and this order's number.

@@ -22,7 +22,6 @@ public final class OrderCreateAccessoryConsumer implements Consumer {
     public final void accept(Object obj) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         if (baseResp.isSuccess()) {
             // On success the response data is taken as the stored file reference and added as an

@@ -18,7 +18,6 @@ public final class OrderCreateErrorCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderCreateFirstActivity this$0 = this.activity;
         Throwable error = (Throwable) obj;
-        int i = OrderCreateFirstActivity.INITIAL_VALUE;
         // Nothing else is reset here, so the form keeps what the user entered.
         this$0.showToast(error.getMessage());
     }

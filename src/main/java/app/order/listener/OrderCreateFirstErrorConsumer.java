@@ -21,7 +21,6 @@ public final class OrderCreateFirstErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         orderCreateFirstActivity.showToast(throwable.getMessage());
     }

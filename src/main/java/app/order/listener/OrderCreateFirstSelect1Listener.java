@@ -19,7 +19,6 @@ public final class OrderCreateFirstSelect1Listener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
-        int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         // Same flow as the "36" option; only the code string differs.
         orderCreateFirstActivity.queryFee("1");

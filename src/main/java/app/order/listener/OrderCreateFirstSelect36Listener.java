@@ -19,7 +19,6 @@ public final class OrderCreateFirstSelect36Listener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
-        int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         // The code is passed as a string, matching what the fee query takes.
         orderCreateFirstActivity.queryFee("36");

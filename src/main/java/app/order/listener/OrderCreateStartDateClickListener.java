@@ -20,7 +20,6 @@ public final class OrderCreateStartDateClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         OrderCreateFirstActivity orderCreateFirstActivity = this.activity;
-        int initialValue = OrderCreateFirstActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(orderCreateFirstActivity, "this$0");
         CommonDatePopupWindow commonDatePopupWindow = orderCreateFirstActivity.orderStartDatePopup;
         // The picker must be set up before a click arrives; if it is still unset this throws

@@ -24,7 +24,6 @@ public final class OrderDetailCancelConsumer implements Consumer {
     public final void accept(Object obj) {
         OrderDetailActivity orderDetailActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
         if (baseResp.isSuccess()) {
             orderDetailActivity.showToast("取消交车成功");

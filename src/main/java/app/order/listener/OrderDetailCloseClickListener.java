@@ -24,7 +24,6 @@ public final class OrderDetailCloseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         OrderDetailActivity orderDetailActivity = this.activity;
         OrderDetailResp orderDetailResp = this.orderDetailResp;
-        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(orderDetailResp, "$orderDetailResp");
         // Here the right button is the confirm choice, unlike the void dialog where the left

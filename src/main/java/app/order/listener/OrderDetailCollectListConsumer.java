@@ -24,7 +24,6 @@ public final class OrderDetailCollectListConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseDetailListActivity baseDetailListActivity = this.activity;
         BaseListResp baseListResp = (BaseListResp) obj;
-        int firstPageIndex = OrderDetailCollectListActivity.firstPageIndex;
         Intrinsics.checkNotNullParameter(baseDetailListActivity, "this$0");
         if (baseListResp.isSuccess()) {
             // Adds to the existing items instead of replacing them, so earlier pages stay visible.

@@ -1,7 +1,5 @@
 package app.order.listener;
 
-import com.belbeza.huiguanche.module.order.activity.OrderDetailCollectListActivity;
-
 import app.util.CommonUtilsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -16,7 +14,6 @@ public final class OrderDetailCollectListErrorConsumer implements Consumer {
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        int firstPageIndex = OrderDetailCollectListActivity.firstPageIndex;
         CommonUtilsKt.showGlobalToast(throwable.getMessage());
     }
 }

@@ -24,7 +24,6 @@ public final class OrderDetailDeliveryListConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseDetailListActivity baseDetailListActivity = this.activity;
         BaseListResp baseListResp = (BaseListResp) obj;
-        int firstPageIndex = OrderDetailDeliveryListActivity.firstPageIndex;
         Intrinsics.checkNotNullParameter(baseDetailListActivity, "this$0");
         if (baseListResp.isSuccess()) {
             // Adds to the existing items so that earlier pages are kept.

@@ -18,7 +18,6 @@ public final class OrderDetailErrorCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderDetailActivity this$0 = this.activity;
         Throwable it = (Throwable) obj;
-        int i = OrderDetailActivity.DEFAULT_VALUE;
         // The message may be null; the toast receives it as is.
         this$0.showToast(it.getMessage());
     }

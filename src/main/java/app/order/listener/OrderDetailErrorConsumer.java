@@ -21,7 +21,6 @@ public final class OrderDetailErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         OrderDetailActivity orderDetailActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
         ViewUtils.showErrorToast(orderDetailActivity, "this$0", throwable);
     }
 }

@@ -18,7 +18,6 @@ public final class OrderDetailFailureCallback2 implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderDetailActivity this$0 = this.activity;
         Throwable it = (Throwable) obj;
-        int i = OrderDetailActivity.DEFAULT_VALUE;
         // Shows the throwable's message as given, which may be null.
         this$0.showToast(it.getMessage());
     }

@@ -42,7 +42,6 @@ public final class OrderDetailLoadCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderDetailActivity this$0 = this.activity;
         BaseResp<OrderDetailResp> response = (BaseResp) obj;
-        int i = OrderDetailActivity.DEFAULT_VALUE;
         if (response.isSuccess()) {
             final OrderDetailResp orderDetail = response.getData();
             DetailGirdAdapter detailGirdAdapter = this$0.adapter;

@@ -4,7 +4,6 @@ import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.bean.response.UserInfoResp;
 import com.belbeza.huiguanche.component.CommonDetailTextView;
 import com.belbeza.huiguanche.databinding.ActivityOrderDetailBinding;
-import com.belbeza.huiguanche.module.order.activity.OrderDetailActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -24,7 +23,6 @@ public final class OrderDetailManagerConsumer implements Consumer {
     public final void accept(Object obj) {
         ActivityOrderDetailBinding activityOrderDetailBinding = this.binding;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activityOrderDetailBinding, "$this_apply");
         // On failure the row is left unchanged and no message is shown.
         if (baseResp.isSuccess()) {

@@ -34,7 +34,6 @@ public final class OrderDetailMenuClickAction extends Lambda implements Function
         if (Intrinsics.areEqual("作废订单", menuBean.getTitle())) {
             OrderDetailActivity orderDetailActivity = this.activity;
             String orderNo = this.resp.getOrderNo();
-            int defaultValue = OrderDetailActivity.DEFAULT_VALUE;
             Objects.requireNonNull(orderDetailActivity);
             // Asks for confirmation before voiding. The left button is the confirm choice here, so
             // CloseOrderDialogListener gets the order number.

@@ -25,7 +25,6 @@ public final class OrderEndDateCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         final OrderCreateFirstActivity this$0 = this.activity;
         BaseResp<OrderDateResp> getabnormalendtime = (BaseResp) obj;
-        int i = OrderCreateFirstActivity.INITIAL_VALUE;
         if (getabnormalendtime.isSuccess()) {
             OrderCreateReq orderCreateReq = this$0.request;
             OrderDateResp data = getabnormalendtime.getData();

@@ -19,7 +19,6 @@ public final class PaymentDayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         final OrderCreateFirstActivity this$0 = this.activity;
-        int i = OrderCreateFirstActivity.INITIAL_VALUE;
         SingleSelectPopupWindow singleSelectPopupWindow = this$0.paymentDayPopup;
         // The popup is anchored to rlBottom, so that view must be laid out before the click.
         singleSelectPopupWindow.showAsDropDown(((ActivityOrderCreateFirstBinding) this$0.getBinding()).rlBottom);

@@ -21,7 +21,6 @@ public final class VehicleListErrorHandler implements Consumer {
         public final void accept(Object result) {
         VehicleListFragment fragment = this.fragment;
         Throwable it = (Throwable) result;
-        int initialPage = VehicleListFragment.initialPage;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The false flag is passed through unchanged to ViewUtils.handleRefreshError.
         ViewUtils.stopRefreshWithError(fragment.getBinding().list,false,it);

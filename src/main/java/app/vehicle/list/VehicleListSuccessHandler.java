@@ -23,7 +23,6 @@ public final class VehicleListSuccessHandler implements Consumer {
         public final void accept(Object result) {
         VehicleListFragment fragment = this.fragment;
         BaseListResp it = (BaseListResp) result;
-            int initialPage = VehicleListFragment.initialPage;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Refreshing stops before the success check, so the spinner ends even when the response
         // reports failure.

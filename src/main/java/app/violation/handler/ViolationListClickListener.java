@@ -25,7 +25,6 @@ public final class ViolationListClickListener implements View.OnClickListener {
 @Override
         public final void onClick(View v) {
         Activity activity = this.activity;
-            int initialTab = ViolationListActivity.initialTab;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The same activity is checked a second time under the name used for the Intent
             // context.

@@ -22,7 +22,6 @@ public final class ViolationListErrorHandler implements Consumer {
         public final void accept(Object result) {
         ViolationListActivity activity = this.activity;
         Throwable it = (Throwable) result;
-            int initialTab = ViolationListActivity.initialTab;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The toast shows the throwable's message, which may be null for exceptions created
             // without one.

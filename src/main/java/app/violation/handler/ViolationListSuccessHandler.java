@@ -26,7 +26,6 @@ public final class ViolationListSuccessHandler implements Consumer {
         public final void accept(Object result) {
         ViolationListActivity activity = this.activity;
         BaseResp it = (BaseResp) result;
-            int initialTab = ViolationListActivity.initialTab;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // On a failed response the label keeps its earlier text and no message is shown.
             if (it.isSuccess()) {

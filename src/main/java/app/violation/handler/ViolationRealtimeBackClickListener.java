@@ -22,7 +22,6 @@ public final class ViolationRealtimeBackClickListener implements View.OnClickLis
 @Override
         public final void onClick(View it) {
         ViolationRealtimeActivity activity = this.activity;
-            int defaultState = ViolationRealtimeActivity.defaultState;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
         }

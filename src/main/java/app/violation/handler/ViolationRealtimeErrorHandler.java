@@ -23,7 +23,6 @@ public final class ViolationRealtimeErrorHandler implements Consumer {
         public final void accept(Object result) {
         ViolationRealtimeActivity activity = this.activity;
         Throwable it = (Throwable) result;
-            int defaultState = ViolationRealtimeActivity.defaultState;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.showToast(it.getMessage());
         }

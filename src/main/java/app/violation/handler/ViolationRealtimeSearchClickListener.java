@@ -33,7 +33,6 @@ public final class ViolationRealtimeSearchClickListener implements View.OnClickL
 @Override
         public final void onClick(View it) {
         ViolationRealtimeActivity activity = this.activity;
-            int defaultState = ViolationRealtimeActivity.defaultState;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // An empty box shows a prompt instead of sending a request, so the service never gets
             // a blank plate number.

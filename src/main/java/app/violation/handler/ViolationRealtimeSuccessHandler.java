@@ -28,7 +28,6 @@ public final class ViolationRealtimeSuccessHandler implements Consumer {
         public final void accept(Object result) {
         ViolationRealtimeActivity activity = this.activity;
         BaseListResp it = (BaseListResp) result;
-            int defaultState = ViolationRealtimeActivity.defaultState;
             Intrinsics.checkNotNullParameter(activity, "this$0");
            ((ActivityViolationRealtimeBinding) activity.getBinding()).rlBottom.setVisibility(View.GONE);
             ((ActivityViolationRealtimeBinding) activity.getBinding()).tvCount.setVisibility(View.GONE);

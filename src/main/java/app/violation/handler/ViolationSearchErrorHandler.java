@@ -1,7 +1,5 @@
 package app.violation.handler;
 
-import com.belbeza.huiguanche.module.violation.activity.ViolationSearchActivity;
-
 import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +21,6 @@ public final class ViolationSearchErrorHandler implements Consumer {
         public final void accept(Object result) {
         Function1 fail = this.fail;
         Throwable it = (Throwable) result;
-            int defaultPageIndex = ViolationSearchActivity.defaultPageIndex;
             // The "$fail" name is what ViewUtils.invokeFail uses when checking the callback.
             ViewUtils.invokeWithError(fail, "$fail", it);
         }

@@ -1,7 +1,6 @@
 package app.violation.handler;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.violation.activity.ViolationSearchActivity;
 
 import app.util3.ViewUtils;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -24,7 +23,6 @@ public final class ViolationSearchSuccessHandler implements Consumer {
         public final void accept(Object result) {
         Function1 success = this.success;
         BaseListResp it = (BaseListResp) result;
-            int defaultPageIndex = ViolationSearchActivity.defaultPageIndex;
             // The "$success" name is what ViewUtils.invokeSuccess uses when checking the callback.
             ViewUtils.invokeWithData(success, "$success", it);
         }

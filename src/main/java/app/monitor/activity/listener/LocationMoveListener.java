@@ -21,7 +21,6 @@ public final class LocationMoveListener implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation aMapLocation) {
         MonitorActivity monitorActivity = this.activity;
         AMapLocationClient aMapLocationClient = this.locationClient;
-        int i = MonitorActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(monitorActivity, "this$0");
         Intrinsics.checkNotNullParameter(aMapLocationClient, "$locationClientSingle");
         AMap aMap = monitorActivity.aMap;

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.util2.AppHelper;
-
 import com.belbeza.huiguanche.component.CommonAlertDialog;
 import com.belbeza.huiguanche.component.PermissionHomeAlertDialog;
 import com.belbeza.huiguanche.module.monitor.activity.MonitorActivity;
@@ -43,7 +41,6 @@ public final class LocationPermissionCallback implements com.hjq.permissions.OnP
         // A partial grant shows the retry dialog instead of opening the monitor.
         if (allGranted) {
             Context context = this.activity;
-            int i = AppHelper.NONE;
             Intrinsics.checkNotNullParameter(context, "context");
             // system location is switched off when location_mode is 0
             int locationEnabled = 0;

@@ -17,7 +17,6 @@ public final class MonitorErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         MonitorActivity monitorActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int i = MonitorActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(monitorActivity, "this$0");
         // A Throwable without a message passes null to showToast.
         monitorActivity.showToast(throwable.getMessage());

@@ -26,7 +26,6 @@ public final class MonitorListLoadConsumer implements Consumer {
     public final void accept(Object obj) {
         MonitorActivity monitorActivity = this.activity;
         BaseListResp baseListResp = (BaseListResp) obj;
-        int i = MonitorActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(monitorActivity, "this$0");
         if (baseListResp.isSuccess()) {
             ClusterManager clusterManager = monitorActivity.clusterManager;

@@ -1,7 +1,5 @@
 package app.monitor.activity.listener;
 
-import com.belbeza.huiguanche.module.monitor.activity.MonitorSearchActivity;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +13,6 @@ public final class SearchFailConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        int i = MonitorSearchActivity.defaultIndex;
         // The callback receives the throwable itself, not only its message.
         app.util3.ViewUtils.invokeWithError(this.onFail, "$fail", throwable);
     }

@@ -1,7 +1,6 @@
 package app.monitor.activity.listener;
 
 import com.belbeza.huiguanche.bean.response.BaseListResp;
-import com.belbeza.huiguanche.module.monitor.activity.MonitorSearchActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -16,7 +15,6 @@ public final class SearchSuccessConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseListResp baseListResp = (BaseListResp) obj;
-        int i = MonitorSearchActivity.defaultIndex;
         // The helper is handed the callback and the response; the callback must not be null.
         app.util3.ViewUtils.invokeWithData(this.onSuccess, "$success", baseListResp);
     }

@@ -19,7 +19,6 @@ public final class VehicleMarkerClickListener implements AMap.OnMarkerClickListe
     @Override
     public final boolean onMarkerClick(Marker marker) {
         MonitorVehicleActivity monitorVehicleActivity = this.activity;
-        int i = MonitorVehicleActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(monitorVehicleActivity, "this$0");
         MonitorVehicleDetailPopup monitorVehicleDetailPopup = monitorVehicleActivity.presenter;
         if (monitorVehicleDetailPopup != null) {

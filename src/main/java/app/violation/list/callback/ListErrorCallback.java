@@ -21,7 +21,6 @@ public final class ListErrorCallback implements Consumer {
     public final void accept(Object obj) {
         BaseListFragment baseListFragment = this.fragment;
         Throwable it = (Throwable) obj;
-        int listId = ViolationListFragment.listId;
         Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
         // The false argument ends the refreshing state, so the spinner does not stay on after a
         // failed request.

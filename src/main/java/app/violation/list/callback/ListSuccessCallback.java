@@ -24,7 +24,6 @@ public final class ListSuccessCallback implements Consumer {
     public final void accept(Object obj) {
         BaseListFragment baseListFragment = this.fragment;
         BaseListResp baselistresp = (BaseListResp) obj;
-        int listId = ViolationListFragment.listId;
         Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
         // Refresh is stopped first, so it ends on both the success and the failure branch below.
         baseListFragment.getBinding().list.setRefreshing(false);
