@@ -50,7 +50,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                         }
                         // The record code is set only by a successful verification code request,
                         // so this blocks submitting before a code was requested.
-                        CommonUtilsKt.checkNotEmpty(this$0.phoneNumber, "请获取验证码");
+                        CommonUtilsKt.checkNotEmpty(this$0.recordCode, "请获取验证码");
                     } catch (MessageException e) {
                         this$0.showToast(e.getMessage());
                         return;
@@ -66,7 +66,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                             // The password is sent untrimmed, as typed, even though the comparison
                             // above used trimmed text.
                             String password = ((ActivityPasswordChangeBinding) this$0.getBinding()).etPassword.getText().toString();
-                            String recordCode = this$0.phoneNumber;
+                            String recordCode = this$0.recordCode;
                             // Type is always "2" here; user id falls back to an empty string when
                             // none is cached.
                             Map reqParams = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("access_token", AppHelper.getAccessToken()), new Pair<>("bdUsersId", MmkvCacheKt.getString("userID", "")), new Pair<>("type", "2"), new Pair<>("identifyCode", identifyCode), new Pair<>("recordCode", recordCode), new Pair<>("password", password)});

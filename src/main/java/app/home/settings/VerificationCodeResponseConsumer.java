@@ -21,7 +21,7 @@ public final class VerificationCodeResponseConsumer implements Consumer {
             String data = (String) it.getData();
             // This value must be set before submit, since the change request checks it is not
             // empty.
-            this$0.phoneNumber = data;
+            this$0.recordCode = data;
             ((ActivityPasswordChangeBinding) this$0.getBinding()).tvObtainVerification.setEnabled(false);
             // The timer is kept on the activity so it can be reached later while running.
             PasswordChangeCountdownTimer passwordChangeCountdownTimer = new PasswordChangeCountdownTimer(this$0);

@@ -1,5 +1,6 @@
 package app.login.ui;
 
+import android.text.InputType;
 import android.view.View;
 
 import com.belbeza.huiguanche.R;
@@ -15,10 +16,10 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
 
     @Override public final void onClick(final View view) {
         if (activity.agreementAccepted) {
-            activity.getBinding().etLoginPassword.setInputType(129);
+            activity.getBinding().etLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.getBinding().ivLoginSeePassword.setImageResource(R.drawable.ic_login_closeeye);
         } else {
-            activity.getBinding().etLoginPassword.setInputType(144);
+            activity.getBinding().etLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             activity.getBinding().ivLoginSeePassword.setImageResource(R.drawable.ic_login_openeye);
         }
         activity.agreementAccepted = !activity.agreementAccepted;

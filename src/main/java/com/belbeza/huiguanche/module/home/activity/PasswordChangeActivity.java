@@ -17,11 +17,11 @@ import app.util2.AppHelper;
  */
 public final class PasswordChangeActivity extends BaseVBActivity<ActivityPasswordChangeBinding> {
     // The record code of the last SMS code sent
-    public String phoneNumber;
+    public String recordCode;
     // Whether the confirmation field shows its text
-    public boolean passwordVisible;
+    public boolean confirmPasswordVisible;
     // Whether the new password field shows its text
-    public boolean obtainingCode;
+    public boolean passwordVisible;
     public PasswordChangeCountdownTimer countDownTimer;
 
     @Override

@@ -124,9 +124,9 @@ public class PasswordChangeActivityTest {
 
     private void requestCode() {
         ui.tvObtainVerification.performClick();
-        StandIn.await(() -> change.phoneNumber != null);
+        StandIn.await(() -> change.recordCode != null);
         assertEquals(View.VISIBLE, ui.tvRecordCode.getVisibility());
-        assertEquals("请输入接收到的验证码（编号" + change.phoneNumber + ")", ui.tvRecordCode.getText().toString());
+        assertEquals("请输入接收到的验证码（编号" + change.recordCode + ")", ui.tvRecordCode.getText().toString());
         assertFalse(ui.tvObtainVerification.isEnabled());
     }
 }
