@@ -1,7 +1,5 @@
 package app.login.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.belbeza.huiguanche.bean.LDRequestStateBean;
 import com.belbeza.huiguanche.bean.response.BaseResp;
 import com.belbeza.huiguanche.bean.response.UserInfoResp;
@@ -28,10 +26,9 @@ public final class UserInfoConsumer implements io.reactivex.rxjava3.functions.Co
             mmkvCacheKt.putValue("userID", bdUsersId);
             viewModel.userInfoLiveData.postValue(new LDRequestStateBean<>(true, it.getData(), null));
         } else {
-            MutableLiveData<LDRequestStateBean<UserInfoResp>> sVar = viewModel.userInfoLiveData;
             String msg = it.getMsg();
             Intrinsics.checkNotNull(msg);
-            sVar.postValue(new LDRequestStateBean<>(false, null, msg));
+            viewModel.userInfoLiveData.postValue(new LDRequestStateBean<>(false, null, msg));
         }
     }
 }
