@@ -38,7 +38,6 @@ public final class BillDetailResponseHandler implements Consumer {
     public final void accept(Object obj) {
         BillDetailActivity billDetailActivity = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i = BillDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(billDetailActivity, "this$0");
         if (resp.isSuccess()) {
             BillDetailResp detail = (BillDetailResp) resp.getData();
@@ -113,7 +112,6 @@ public final class BillDetailResponseHandler implements Consumer {
                     .append('\u5929').toString());
             TextView tvTagReceivablesType = bd.tvTagReceivablesType;
             String receivablesType = detail.getReceivablesType();
-            Intrinsics.checkNotNullParameter(receivablesType, "type");
             PaymentType[] types = PaymentType.values();
             PaymentType type;
             int index = 0;

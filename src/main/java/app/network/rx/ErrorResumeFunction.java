@@ -34,15 +34,12 @@ public final class ErrorResumeFunction<T> implements Function {
         throwable.printStackTrace();
 
         if (throwable instanceof SocketTimeoutException || throwable instanceof ConnectException) {
-            throwable.getMessage();
             ErrorInfo.errorMessage = "网络连接异常";
             ErrorInfo.errorCode = 1004;
         } else if (throwable instanceof ParseException || throwable instanceof JSONException || throwable instanceof JsonParseException) {
-            throwable.getMessage();
             ErrorInfo.errorMessage = "数据解析异常";
             ErrorInfo.errorCode = 1003;
         } else if (throwable instanceof UnknownHostException) {
-            throwable.getMessage();
             ErrorInfo.errorMessage = "网络连接异常";
             ErrorInfo.errorCode = 1004;
         } else if (throwable instanceof IllegalArgumentException) {
@@ -53,7 +50,11 @@ public final class ErrorResumeFunction<T> implements Function {
             ErrorInfo.errorCode = 1002;
         } else if (((HttpException) throwable).code() == 401) {
             ErrorInfo.errorMessage = "登录信息失效，请重新登录";
+            ErrorInfo.errorCode = ((HttpException) throwable).code();
             EventBus.getDefault().post(new EventBean("tokenInvalid", "go_to_login"));
+        } else {
+            ErrorInfo.errorMessage = "app:未知错误~";
+            ErrorInfo.errorCode = ((HttpException) throwable).code();
         }
 
         // Built from the shared ErrorInfo fields, so concurrent failures can see each other's

@@ -21,13 +21,15 @@ public final class LocationMoveListener implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation aMapLocation) {
         MonitorActivity monitorActivity = this.activity;
         AMapLocationClient aMapLocationClient = this.locationClient;
-        int i = MonitorActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(monitorActivity, "this$0");
         Intrinsics.checkNotNullParameter(aMapLocationClient, "$locationClientSingle");
         AMap aMap = monitorActivity.aMap;
         // The map must be initialised before a fix arrives; otherwise an uninitialized-property
         // error is thrown.
         if (aMap != null) {
+            if (aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())));
             // Stopping after the first fix makes this a one-shot move rather than continuous
             // tracking.

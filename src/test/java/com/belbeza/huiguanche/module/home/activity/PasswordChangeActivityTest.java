@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 change the password: the code and its countdown, the checks in their order; success logs out. */
+/** Change the password: the code and its countdown, the checks in their order; success logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeActivityTest {
     private ApiServer server;
@@ -124,9 +124,9 @@ public class PasswordChangeActivityTest {
 
     private void requestCode() {
         ui.tvObtainVerification.performClick();
-        StandIn.await(() -> change.phoneNumber != null);
+        StandIn.await(() -> change.recordCode != null);
         assertEquals(View.VISIBLE, ui.tvRecordCode.getVisibility());
-        assertEquals("请输入接收到的验证码（编号" + change.phoneNumber + ")", ui.tvRecordCode.getText().toString());
+        assertEquals("请输入接收到的验证码（编号" + change.recordCode + ")", ui.tvRecordCode.getText().toString());
         assertFalse(ui.tvObtainVerification.isEnabled());
     }
 }
