@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 import app.enums.FaultStatus;
+import app.util.CommonUtilsKt;
 
 /**
  * 车辆详情-故障
@@ -49,9 +50,9 @@ public final class FaultListAdapter extends BaseAdapter {
         //battery_failure电池故障,lighting_appearance_problems灯光外观,
         //wheel_chassis_problems车轮底盘
         String status = resp.getAccidentType();
-        // A null type is handled as an unlisted code; an unlisted code keeps the tag text the
-        // recycled view had before.
-        switch (status == null ? "" : status) {
+        // A null type is read as empty; an unlisted code keeps the tag text the recycled view had
+        // before.
+        switch (CommonUtilsKt.emptyIfNull(status)) {
             case "unable_to_start_the_system":
                 b.tvTagAccidentType.setText("无法启动系统");
                 break;

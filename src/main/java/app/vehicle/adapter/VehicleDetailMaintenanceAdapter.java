@@ -38,10 +38,9 @@ public final class VehicleDetailMaintenanceAdapter extends BaseAdapter {
                 "要求保养日期:" + CommonUtilsKt.shortenToTen(resp.getRequireMaintenanceDate()));
         binding.tvCarMaintenanceMile.setText("要求保养里程:" + resp.getCarMaintenanceMile() + "km");
 
-        // A null status is treated like an unknown code. An unknown
-        // code leaves tvStatus untouched, so a recycled row keeps the previous row's text and
-        // colour.
-        switch (resp.getStatus() == null ? "" : resp.getStatus()) {
+        // A null status is read as empty. An unknown code leaves tvStatus untouched, so a recycled
+        // row keeps the previous row's text and colour.
+        switch (CommonUtilsKt.emptyIfNull(resp.getStatus())) {
             case "0":
                 binding.tvStatus.setText("待进场");
                 binding.tvStatus.setTextColor(ContextCompat.getColor(getMContext(), R.color.text_yellow));

@@ -37,8 +37,8 @@ public final class VehicleDetailRepairAdapter extends BaseAdapter {
         binding.tvApproachDate.setText("进厂时间:" + resp.getApproachDate());
         binding.tvCarMaintenanceDate.setText("完工时间:" + resp.getCarMaintenanceDate());
 
-        // A null status is read as empty. Unmatched codes leave the recycled row's old status text and
-        // colour in place.
+        // A null status is read as empty. Unmatched codes leave the recycled row's old status text
+        // and colour in place.
         switch (CommonUtilsKt.emptyIfNull(resp.getStatus())) {
             case "0":
                 binding.tvStatus.setText("待进场");
