@@ -37,13 +37,8 @@ public final class BillAdjustListAdapter extends BaseAdapter {
         binding.tvAdjustAmount.setTextColor(
                 ContextCompat.getColor(getMContext(),
                         "ADD".equals(data.getAdjustType()) ? R.color.gray_3 : R.color.text_red));
-        // Attachments are shown only when the list is non-null and has at least one entry; otherwise
-        // the empty placeholder replaces what a recycled row showed.
-        if (data.getAccessory() != null && data.getAccessory().size() > 0) {
-            binding.accessory.showAccessoryList(data.getAccessory());
-        } else {
-            binding.accessory.showAccessoryList(new ArrayList<>());
-        }
+        // A missing list shows the empty placeholder, which replaces what a recycled row showed.
+        binding.accessory.showAccessoryList(data.getAccessory() != null ? data.getAccessory() : new ArrayList<>());
         binding.cdtvAdjustReason.setContentText(data.getAdjustReason());
         binding.cdtvGmtModified.setContentText(data.getGmtModified());
         binding.cdtvModifyOperatorName.setContentText(data.getCreateOperatorName());

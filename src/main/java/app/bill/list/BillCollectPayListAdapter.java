@@ -53,13 +53,8 @@ public final class BillCollectPayListAdapter extends BaseAdapter {
         binding.cdtvReductionAmount.setContentText(CommonUtilsKt.formatPrice(data.getReductionAmount()));
         binding.cdtvGmtCreate.setContentText(data.getGmtCreate());
 
-        // Attachments are shown only when the list is present and not empty; otherwise the empty
-        // placeholder replaces what a recycled row showed.
-        if (data.getAccessory() != null && data.getAccessory().size() > 0) {
-            binding.accessory.showAccessoryList(data.getAccessory());
-        } else {
-            binding.accessory.showAccessoryList(new ArrayList<>());
-        }
+        // A missing list shows the empty placeholder, which replaces what a recycled row showed.
+        binding.accessory.showAccessoryList(data.getAccessory() != null ? data.getAccessory() : new ArrayList<>());
     }
 
     public BillCollectPayListAdapter(Context mContext, ArrayList<BillCollectPayListResp> dataList) {
