@@ -24,7 +24,6 @@ public final class RevokeResultConsumer implements Consumer<BaseResp> {
     @Override
     public final void accept(BaseResp baseResp) {
         ControlListAdapter controlListAdapter = this.this$0;
-        int i = this.$position;
         Intrinsics.checkNotNullParameter(controlListAdapter, "this$0");
         String message;
         if (Intrinsics.areEqual("success", baseResp.getResult())) {
