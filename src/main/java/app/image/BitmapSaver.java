@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -35,14 +34,8 @@ public final class BitmapSaver
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "rw");
                 // JPEG at quality 90; the stream opened here is never closed in this method.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
-                    // Looper.loop() blocks this thread until its looper quits, so the onComplete
-                    // call below is not reached while the loop runs.
-                    Looper.prepare();
                     emitter.onNext("保存成功");
-                    Looper.loop();
                 } else {
-                    Looper.prepare();
-                    Looper.loop();
                     throw new FileNotFoundException();
                 }
             } else {

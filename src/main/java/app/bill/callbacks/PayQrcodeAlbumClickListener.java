@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayQrcodeAlbumClickListener implements View.OnClickListener {
     private final PayQrcodeActivity activity;
-    private final String payUrl;
+    private final String amount;
 
     /**
-     * The pay URL is captured here and handed to the permission listener, so it is used only after
-     * album access is granted.
+     * The bill amount is captured here and handed to the permission listener, so it is printed on
+     * the saved pay code only after album access is granted.
      */
-    public PayQrcodeAlbumClickListener(PayQrcodeActivity activity, String payUrl) {
+    public PayQrcodeAlbumClickListener(PayQrcodeActivity activity, String amount) {
         this.activity = activity;
-        this.payUrl = payUrl;
+        this.amount = amount;
     }
 
     @Override
     public final void onClick(View v) {
         PayQrcodeActivity payQrcodeActivity = this.activity;
-        String url = this.payUrl;
+        String amount = this.amount;
         Intrinsics.checkNotNullParameter(payQrcodeActivity, "this$0");
         // The dialog is built before the request so the permission listener can show it, for
         // example when access is refused.
@@ -38,6 +38,6 @@ public final class PayQrcodeAlbumClickListener implements View.OnClickListener {
         XXPermissions permissionHelper = XXPermissions.with(payQrcodeActivity);
         // Only the ALBUM permission group is requested.
         permissionHelper.permission(new String[][]{PermissionGroups.ALBUM});
-        permissionHelper.request(new PayQrcodePermissionListener(payQrcodeActivity, url, permissionHomeAlertDialog));
+        permissionHelper.request(new PayQrcodePermissionListener(payQrcodeActivity, amount, permissionHomeAlertDialog));
     }
 }

@@ -23,7 +23,7 @@ public final class LoginSuccessConsumer implements io.reactivex.rxjava3.function
             MmkvCacheKt mmkvCacheKt = MmkvCacheKt.instance;
             mmkvCacheKt.putValue("accessToken", it.getData());
             mmkvCacheKt.putValue("loginName", activity.getBinding().etLoginUsername.getText().toString());
-            mmkvCacheKt.putValue("loginPassword", activity.getBinding().etLoginPassword.getText().toString());
+            MmkvCacheKt.remove("loginPassword");
             mmkvCacheKt.putValue("tenantFlag", ((ActivityLoginBinding) activity.getBinding()).etLoginTenantFlag.getText().toString());
             activity.startActivity(new Intent(activity, HomeActivity.class));
             activity.finish();

@@ -45,7 +45,7 @@ public final class DetailResponseCallback implements Consumer {
 			// A successful response must carry data; a null body throws here.
 			Intrinsics.checkNotNull(detailResp);
 			ActivityObvolinDetailBinding binding = activity.getBinding();
-			activity.unusedText = detailResp.getDeviceId();
+			activity.deviceId = detailResp.getDeviceId();
 			String onlineStatus = detailResp.getOnlineStatus();
 			// Online status "0" and "1" show the indicator with a label; any other value,
 			// including null, hides it and leaves the old label text.

@@ -19,7 +19,7 @@ class ObvolinDetailClickListener(private val activity: ObvolinDetailActivity) : 
         val req = ObvolinReq()
         req.deviceCode = activity.deviceCode
         req.deviceType = activity.deviceType
-        req.deviceId = activity.unusedText
+        req.deviceId = activity.deviceId
         val params = Gson().fromJson(Gson().toJson(req),
             MutableMap::class.java) as MutableMap<String, String?>
         params["access_token"] = AppHelper.getAccessToken()

@@ -1,7 +1,5 @@
 package app.ui.listener;
 
-import android.os.Looper;
-
 import com.belbeza.huiguanche.module.common.activity.PdfPreviewDownloadActivity;
 
 import java.io.File;
@@ -20,11 +18,8 @@ public final class PdfDownloadCallback implements Downloader.DownloadListener {
 
     @Override
     public void onSuccess(File file) {
-        // called off the main thread, so a looper is needed for the toast
-        Looper.prepare();
-        this.activity.showToast("下载成功,文件已存入手机内部存储设备根目录下Download文件夹中");
-        // loop() keeps handling messages on this thread, so the toast can be shown.
-        Looper.loop();
+        // called off the main thread, so the toast is posted to the main thread
+        this.activity.runOnUiThread(() -> this.activity.showToast("下载成功,文件已存入手机内部存储设备根目录下Download文件夹中"));
     }
 
     @Override

@@ -20,8 +20,8 @@ import app.login.ui.VerificationCountDownTimer;
 import app.support.MmkvCacheKt;
 
 /**
- * Login with user name, password, enterprise id and the SMS code; the data of the last login is
- * filled in again.
+ * Login with user name, password, enterprise id and the SMS code; the user name and enterprise id
+ * of the last login are filled in again.
  */
 public final class LoginActivity extends BaseVBActivity<ActivityLoginBinding> {
     // Whether the password is shown in clear text
@@ -53,7 +53,6 @@ public final class LoginActivity extends BaseVBActivity<ActivityLoginBinding> {
             }
         });
         getBinding().etLoginUsername.setText(MmkvCacheKt.getString("loginName", ""));
-        getBinding().etLoginPassword.setText(MmkvCacheKt.getString("loginPassword", ""));
         getBinding().etLoginTenantFlag.setText(MmkvCacheKt.getString("tenantFlag", ""));
 
         getBinding().ivLoginSeePassword.setOnClickListener(new PasswordVisibilityClickListener(this));

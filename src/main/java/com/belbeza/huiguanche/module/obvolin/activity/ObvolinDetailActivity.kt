@@ -29,7 +29,7 @@ class ObvolinDetailActivity : BaseVBActivity<ActivityObvolinDetailBinding>() {
         const val defaultValue = 0
     }
 
-    @JvmField var unusedText: String? = null
+    @JvmField var deviceId: String? = null
     lateinit var deviceCode: String
     lateinit var deviceType: String
     val operateItems: ArrayList<DetailGirdBean> = ArrayList()

@@ -22,7 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+
+import app.image.BitmapSaver;
 
 import standin.server.ApiServer;
 import testsupport.StandIn;
@@ -77,6 +80,9 @@ public class BillPayTest {
         BillScreens.awaitToast("图片已保存到相册");
         ShadowContentResolver resolver = shadowOf(qrcode.getContentResolver());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+        // the saving thread is let go once the picture is written
+        StandIn.await(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().equals(BitmapSaver.class.getName())));
     }
 
     @Test

@@ -98,21 +98,20 @@ public class PdfPreviewDownloadActivityTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/insurance.pdf");
         StandIn.await(() -> "下载成功,文件已存入手机内部存储设备根目录下Download文件夹中".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+        StandIn.await(() -> Downloader.instance.client.dispatcher().runningCallsCount() == 0);
     }
 
     @Test
     public void aFileTheServerCannotFindIsNotSaved() throws Exception {
         PdfPreviewDownloadActivity activity = open("查看保单");
         AtomicBoolean asked = new AtomicBoolean();
-        // A reported success keeps its call running (the toast's looper), as an earlier test's may.
-        int running = Downloader.instance == null ? 0 : Downloader.instance.client.dispatcher().runningCallsCount();
         StandIn.whileReplaced(exchange -> {
             asked.set(true);
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         }, () -> {
             activity.getBinding().tvDownload.performClick();
-            StandIn.await(() -> asked.get() && Downloader.instance.client.dispatcher().runningCallsCount() == running);
+            StandIn.await(() -> asked.get() && Downloader.instance.client.dispatcher().runningCallsCount() == 0);
         });
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/insurance.pdf").exists());
     }

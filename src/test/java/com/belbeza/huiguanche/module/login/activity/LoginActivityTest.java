@@ -80,6 +80,10 @@ public class LoginActivityTest {
         }
         assertEquals("zhangwei", MmkvCacheKt.getString("loginName", ""));
         assertEquals("HC001", MmkvCacheKt.getString("tenantFlag", ""));
+        assertEquals("", MmkvCacheKt.getString("loginPassword", ""));
+        ActivityLoginBinding again = ((LoginActivity) Launcher.open(new Intent(login, LoginActivity.class))).getBinding();
+        assertEquals("zhangwei", again.etLoginUsername.getText().toString());
+        assertEquals("", again.etLoginPassword.getText().toString());
     }
 
     @Test
